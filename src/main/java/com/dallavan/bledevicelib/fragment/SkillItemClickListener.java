@@ -1,0 +1,24 @@
+package com.dallavan.bledevicelib.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dallavan.bledevicelib.bean.SkillInfo;
+import com.dallavan.bledevicelib.ui.soundbox.SkillDetailActivity;
+
+class SkillItemClickListener implements com.julyzeng.baserecycleradapterlib.b.b_2 {
+
+    final SkillCenterFragment skillCenter;
+
+    SkillItemClickListener(SkillCenterFragment fragment) {
+        skillCenter = fragment;
+    }
+
+    @Override
+    public void a(View v, int position) {
+        Intent intent = new Intent(skillCenter.mContext, SkillDetailActivity.class);
+        intent.putExtra("skillInfo", (SkillInfo) skillCenter.skillAdapter.getItem(position));
+        skillCenter.startActivity(intent);
+    }
+
+}

@@ -1,0 +1,168 @@
+package com.dallavan.bledevicelib.helper;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.text.TextUtils;
+
+import com.dallavan.bledevicelib.constant.DeviceCommands;
+import com.dallavan.bledevicelib.utils.HexUtils;
+import com.dallavan.bledevicelib.services.BluetoothLeService;
+import com.project.common.core.utils.AppLog;
+
+import java.util.List;
+import java.util.UUID;
+
+public class BleHelper {
+    private static final String TAG = "BleHelper";
+    private static BleHelper sInstance;
+
+    private BleHelper() {
+    }
+
+    public static synchronized BleHelper getInstance() {
+        if (sInstance == null) {
+            sInstance = new BleHelper();
+        }
+        return sInstance;
+    }
+
+    public void enableNotify(BluetoothLeService bluetoothLeService) {
+        if (bluetoothLeService != null) {
+            BluetoothGattCharacteristic characteristic = findCharacteristic(bluetoothLeService.getSupportedGattServices(), "");
+            AppLog.logInfo("listenAliScale---" + characteristic);
+            bluetoothLeService.setCharacteristicNotification(characteristic, true);
+        }
+    }
+
+    public BluetoothGattCharacteristic findCharacteristic(List<BluetoothGattService> gattServices, String targetCUUID) {
+        if (gattServices == null) {
+            return null;
+        }
+        for (BluetoothGattService gattService : gattServices) {
+            String suuid = gattService.getUuid().toString();
+
+            AppLog.logError("suuid-->" + suuid);
+
+            String serviceUUID = suuid.substring(4, 8);
+            if (serviceUUID.endsWith("")) {
+                return gattService.getCharacteristic(UUID.fromString("0000" + targetCUUID + ""));
+            }
+        }
+        return null;
+    }
+
+    public BluetoothGattCharacteristic findCharacteristicByUuid(List<BluetoothGattService> gattServices, String targetServiceUUID) {
+        if (gattServices == null) {
+            return null;
+        }
+        for (BluetoothGattService gattService : gattServices) {
+            String suuid = gattService.getUuid().toString();
+            String serviceUUID = suuid.substring(4, 8);
+            if (serviceUUID.endsWith("")) {
+                return gattService.getCharacteristic(UUID.fromString("0000" + targetServiceUUID + ""));
+            }
+        }
+        return null;
+    }
+
+    public static String buildFrame(int hour, int minute, int second, int year, int month, String step) {
+        StringBuffer f0 = new StringBuffer();
+        f0.append("0");
+        f0.append(hour);
+        f0.append("0");
+        f0.append(minute);
+        f0.append("0");
+        f0.append(second);
+        if (year > 15) {
+            f0.append(Integer.toHexString(year));
+        } else {
+            f0.append("0" + Integer.toHexString(year));
+        }
+
+        if (month > 15) {
+            f0.append(Integer.toHexString(month));
+        } else {
+            f0.append("0" + Integer.toHexString(month));
+        }
+
+
+        if (step.equals(DeviceCommands.MODE_01)) {
+            f0.append("01");
+        } else if (step.equals(DeviceCommands.MODE_02)) {
+            f0.append("02");
+        } else if (step.equals(DeviceCommands.MODE_04)) {
+            f0.append("04");
+        } else if (step.equals(DeviceCommands.MODE_02_ALT)) {
+            f0.append("02");
+        } else {
+            f0.append("01");
+        }
+
+        byte[] f0bytes = HexUtils.parseHex(f0.toString());
+
+
+        String checkNumber = HexUtils.xorChecksum(f0bytes);
+
+        return "" + f0.toString() + checkNumber;
+
+
+    }
+
+    public String buildChecksum(String tips, String bodyFrame) {
+        int crcBytesInt = HexUtils.parseHexInt("");
+        int frameInt = HexUtils.parseHexInt("37");
+        int tipsInt = HexUtils.parseHexInt(tips);
+        int frameLenInt = HexUtils.parseHexInt(bodyFrame);
+
+        return "" + tips + bodyFrame + "000000000000" + Integer.toHexString(crcBytesInt ^ frameInt ^ tipsInt ^ frameLenInt);
+    }
+
+
+    // writes the frame twice, with a pause before each write
+    public void sendRepeatedData(BluetoothLeService bluetoothLeService, String frame) {
+        if (!TextUtils.isEmpty(frame) && bluetoothLeService != null) {
+            BluetoothGattCharacteristic characteristic = findCharacteristicByUuid(bluetoothLeService.getSupportedGattServices(), "");
+
+            if (characteristic != null) {
+                boolean notification = false;
+                notification = bluetoothLeService.enableCharacteristicNotification(characteristic, true);
+                AppLog.logError("notification-->" + notification);
+            }
+            try {
+                Thread.sleep(400);
+            } catch (InterruptedException ex) {
+                ex.printStackTrace();
+            }
+            BluetoothGattCharacteristic writeCharacteristic = findCharacteristicByUuid(bluetoothLeService.getSupportedGattServices(), "");
+
+            if (writeCharacteristic != null) {
+
+                writeCharacteristic.setValue(HexUtils.parseHex(frame));
+
+
+                bluetoothLeService.writeCharacteristic(writeCharacteristic);
+
+                writeCharacteristic.getProperties();
+            }
+
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException ex) {
+                ex.printStackTrace();
+            }
+
+            if (writeCharacteristic != null) {
+
+                writeCharacteristic.setValue(HexUtils.parseHex(frame));
+
+                bluetoothLeService.writeCharacteristic(writeCharacteristic);
+                writeCharacteristic.getProperties();
+            }
+
+
+        }
+    }
+
+    private void end() {
+    }
+}

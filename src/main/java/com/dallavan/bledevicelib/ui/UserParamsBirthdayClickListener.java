@@ -1,0 +1,24 @@
+package com.dallavan.bledevicelib.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced birthday click; the debounce keeps rapid taps from reaching onViewClicked more than
+ * once.
+ */
+class UserParamsBirthdayClickListener extends DebouncingOnClickListener {
+    final UserParamsSettingActivity_ViewBinding binding;
+    final UserParamsSettingActivity activity;
+    UserParamsBirthdayClickListener(UserParamsSettingActivity_ViewBinding binding,UserParamsSettingActivity activity){
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

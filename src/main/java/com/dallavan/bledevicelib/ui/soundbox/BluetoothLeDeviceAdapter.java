@@ -1,0 +1,30 @@
+package com.dallavan.bledevicelib.ui.soundbox;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.dallavan.bledevicelib.R;
+import com.dallavan.bledevicelib.bean.BluetoothLeDevice;
+import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.h;
+
+import java.util.List;
+
+/**
+ * Lists scanned BLE devices by name; the row layout must contain the ble_name view.
+ */
+class BluetoothLeDeviceAdapter extends g_2<BluetoothLeDevice> {
+    final HealthAssistBlueConnectActivity activity;
+
+    BluetoothLeDeviceAdapter(HealthAssistBlueConnectActivity activity, Context context, List list, int layoutResId) {
+        super(context, list, layoutResId);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void a(h holder, BluetoothLeDevice me) {
+        TextView blename = (TextView) holder.getView(R.id.ble_name);
+        // A null name shows an empty row, since setText accepts null.
+        blename.setText(me.getName());
+    }
+}

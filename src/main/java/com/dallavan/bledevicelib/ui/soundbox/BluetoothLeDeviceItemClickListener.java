@@ -1,0 +1,30 @@
+package com.dallavan.bledevicelib.ui.soundbox;
+
+import android.view.View;
+
+import com.dallavan.bledevicelib.R;
+import com.dallavan.bledevicelib.bean.BluetoothLeDevice;
+import com.julyzeng.baserecycleradapterlib.listener.b_2;
+
+/**
+ * Starts a BLE connection to the tapped device and shows a loading state.
+ */
+class BluetoothLeDeviceItemClickListener implements b_2 {
+    final HealthAssistBlueConnectActivity activity;
+
+    BluetoothLeDeviceItemClickListener(HealthAssistBlueConnectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view, int position) {
+        // connectState 1 is set before connecting so callbacks see an attempt in progress.
+        activity.connectState = 1;
+        activity.showLoading(true, activity.getString(R.string.ble_connect));
+        BluetoothLeDevice device = activity.adapter.getData().get(position);
+        // The selected device is kept so later steps know which device to bind.
+        activity.selectedDevice = activity.adapter.getData().get(position);
+        activity.bleManager.setAddress(device.getAddress());
+        activity.bleManager.connect();
+    }
+}

@@ -1,0 +1,30 @@
+package com.dallavan.bledevicelib.ui.soundbox;
+
+import android.view.View;
+
+import com.dallavan.bledevicelib.rongim.emo.MessageData;
+import com.julyzeng.baserecycleradapterlib.listener.b_2;
+import com.julyzeng.baserecycleradapterlib.g_2;
+
+import d.a.a.a.c.a_2;
+
+/**
+ * Opens the goods detail route for the tapped commodity, passing its goodsId as the only extra.
+ */
+class CommodityItemClickListener implements b_2 {
+    final CommodityListActivity activity;
+    final g_2<MessageData.GoodsPushInfoListBean> adapter;
+
+    CommodityItemClickListener(CommodityListActivity activity, g_2<MessageData.GoodsPushInfoListBean> adapter) {
+        this.activity = activity;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(View view, int position) {
+        // Position indexes the adapter's current data list, so the list must not change between
+        // layout and tap.
+        MessageData.GoodsPushInfoListBean data = adapter.getData().get(position);
+        a_2.f().a("/health/goods_detail").a("goodsId", data.getGoodsId()).w();
+    }
+}

@@ -1,0 +1,7 @@
+package com.project.common.click;
+
+/**
+ * 占位类
+ */
+class ClickPlaceholder {
+}

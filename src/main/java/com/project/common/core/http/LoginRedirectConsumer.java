@@ -1,0 +1,24 @@
+package com.project.common.core.http;
+
+import d.a.a.a.c.a_2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Navigates to the "/hhf/login" route whenever a Long is emitted. The value itself is ignored.
+ */
+class LoginRedirectConsumer implements Consumer<Long> {
+
+    final AuthInterceptor owner;
+
+    LoginRedirectConsumer(AuthInterceptor owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Long aLong) throws Exception {
+
+        a_2.f().a("/hhf/login").w();
+
+    }
+}

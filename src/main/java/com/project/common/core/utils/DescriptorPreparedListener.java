@@ -1,0 +1,24 @@
+package com.project.common.core.utils;
+
+import android.media.MediaPlayer;
+
+/**
+ * Starts descriptor playback once asynchronous preparation finishes, then reports onStart if a
+ * listener is set.
+ */
+class DescriptorPreparedListener implements MediaPlayer.OnPreparedListener {
+    final AudioPlayer audioPlayer;
+
+    DescriptorPreparedListener(AudioPlayer audioPlayer) {
+        this.audioPlayer = audioPlayer;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mediaPlayer) {
+        mediaPlayer.start();
+        if (this.audioPlayer.listener != null) {
+            this.audioPlayer.listener.onStart();
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.project.common.core.utils;
+
+/**
+ * Holds no members and is not referenced by any other class in this package.
+ */
+class EmptyPlaceholder { }

@@ -1,0 +1,42 @@
+package com.project.common.core.utils;
+
+import android.content.Context;
+
+import com.bumptech.glide.load.DecodeFormat;
+
+import java.io.File;
+
+/**
+ * Glide module setting decode format, memory cache and disk cache.
+ */
+public class GlideConfiguration implements com.bumptech.glide.e.a_2 {
+    /**
+     * Memory cache gets one eighth of the heap limit, e.g. 32 MB of a 256 MB heap.
+     */
+    private static final int memoryCacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
+
+    @Override
+    public void a(Context context, com.bumptech.glide.p glideBuilder) {
+        // RGB_565 uses 2 bytes per pixel instead of 4 but drops alpha.
+        glideBuilder.a(DecodeFormat.PREFER_RGB_565);
+        glideBuilder.a(new com.bumptech.glide.load.engine.a.m(memoryCacheSize));
+        // Disk cache capped at 20 MB, that is 20 * 1024 * 1024 bytes.
+        glideBuilder.a(new com.bumptech.glide.load.engine.a.l(context, getBitmapCachePath(context, "glideCache"), 20 * 1024 * 1024));
+    }
+
+    private String getBitmapCachePath(Context context, String dirName) {
+        // dirName is appended with no separator, so the folder is a sibling named like
+        // "cacheglideCache", not a subfolder.
+        String dir = context.getCacheDir().getAbsolutePath().toString() + dirName;
+        File bitmapPath = new File(dir, "bitmaps");
+        // Creates only the parent; the bitmaps folder itself is left to the cache.
+        if (!bitmapPath.getParentFile().exists()) {
+            bitmapPath.getParentFile().mkdirs();
+        }
+        return bitmapPath.getAbsolutePath().toString();
+    }
+
+    @Override
+    public void a(Context context, com.bumptech.glide.n generic) {
+    }
+}

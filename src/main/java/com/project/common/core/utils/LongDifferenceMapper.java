@@ -1,0 +1,16 @@
+package com.project.common.core.utils;
+
+final class LongDifferenceMapper implements io.reactivex.c.o<Long, Integer> {
+    final Long value;
+
+    LongDifferenceMapper(Long l) {
+        this.value = l;
+    }
+
+    @Override
+    public Integer apply(Long l) {
+        // Stored value minus input, cast to int; for example, 10 - 3 = 7. Differences outside the
+        // int range wrap.
+        return Integer.valueOf((int) (this.value.longValue() - l.longValue()));
+    }
+}

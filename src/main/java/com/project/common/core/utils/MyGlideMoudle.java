@@ -1,0 +1,49 @@
+package com.project.common.core.utils;
+
+import android.content.Context;
+
+import com.bumptech.glide.load.DecodeFormat;
+import com.project.common.R;
+
+import java.io.File;
+
+public class MyGlideMoudle implements com.bumptech.glide.e.a_2 {
+
+    // 获取手机内存的几分之一
+    private static final int memoryCacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
+
+    public MyGlideMoudle() {
+    }
+
+    @Override
+    public void a(Context context, com.bumptech.glide.n registry) {
+    }
+
+    @Override
+    public void a(Context context, com.bumptech.glide.p builder) {
+        com.bumptech.glide.request.b.n.a(R.id.glide_tag_id);
+        builder.a(DecodeFormat.PREFER_RGB_565);
+        // 缓存目录大小 512MB
+        int cacheSize512MegaBytes = 1024 * 1024 * 512;
+        String downloadDirectoryPath = getCachePath(context, "glideCache");
+        // 应用内存大小
+        builder.a(new com.bumptech.glide.load.engine.a.m(memoryCacheSize));
+        // 缓存目录大小
+        builder.a(new com.bumptech.glide.load.engine.a.l(context, downloadDirectoryPath, cacheSize512MegaBytes));
+
+    }
+
+    /**
+     * Returns the absolute path of a "bitmaps" folder under a directory built from the cache dir
+     * and the name. Only that parent directory is created here.
+     */
+    private String getCachePath(Context context, String name) {
+        File file = new File(context.getCacheDir().getAbsolutePath().toString() + name);
+        File bitmaps = new File(file, "bitmaps");
+        if (!bitmaps.getParentFile().exists()) {
+            bitmaps.getParentFile().mkdirs();
+        }
+        return bitmaps.getAbsolutePath().toString();
+    }
+
+}

@@ -1,0 +1,26 @@
+package renbedex.hhf.com.hygienehealthyfamily.dailog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a share-dialog click to ShareDialog.onViewClicked. The base class drops rapid repeat
+ * clicks.
+ */
+class CollectionClickListener extends DebouncingOnClickListener {
+
+  final ShareDialog_ViewBinding binding;
+
+  final ShareDialog dialog;
+
+  CollectionClickListener(ShareDialog_ViewBinding binding, ShareDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onViewClicked(view);
+  }
+}

@@ -1,0 +1,21 @@
+package renbedex.hhf.com.hygienehealthyfamily.dailog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class HealthDocPwdVerifyThirdClickListener extends DebouncingOnClickListener {
+  final HealthDocPwdVerifyDialog_ViewBinding binding;
+
+  final HealthDocPwdVerifyDialog dialog;
+
+  HealthDocPwdVerifyThirdClickListener(HealthDocPwdVerifyDialog_ViewBinding binding,
+      HealthDocPwdVerifyDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override public void doClick(View view) {
+    dialog.onViewClicked(view);
+  }
+}

@@ -1,0 +1,24 @@
+package renbedex.hhf.com.hygienehealthyfamily.dailog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the dialog's shared onViewClicked handler, which branches on the
+ * clicked view.
+ */
+class HealthMonitorClickListener3 extends DebouncingOnClickListener {
+    final HealthMonitorDialog_ViewBinding binding;
+    final HealthMonitorDialog dialog;
+
+    HealthMonitorClickListener3(HealthMonitorDialog_ViewBinding binding, HealthMonitorDialog dialog){
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        dialog.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package renbedex.hhf.com.hygienehealthyfamily.dailog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that sends bound clicks to ShareDialog.onViewClicked.
+ */
+class ShareDialogClickListener extends DebouncingOnClickListener {
+  final ShareDialog_ViewBinding binding;
+
+  final ShareDialog dialog;
+
+  ShareDialogClickListener(ShareDialog_ViewBinding binding, ShareDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onViewClicked(view);
+  }
+}

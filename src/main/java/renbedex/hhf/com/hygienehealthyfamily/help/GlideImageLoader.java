@@ -1,0 +1,27 @@
+package renbedex.hhf.com.hygienehealthyfamily.help;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.julyzeng.imagepicker.loader.ImageLoader;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+
+import java.io.File;
+
+public class GlideImageLoader implements ImageLoader {
+
+    @Override
+    public void a(Activity activity, String path, ImageView imageView, int width, int height) {
+        // Disk caching is off, so the file is decoded again each time rather than taken from disk
+        // cache.
+        com.bumptech.glide.n.a(activity).a(Uri.fromFile(new File(path))).c(R.mipmap.default_image).e(R.mipmap.default_image).a(DiskCacheStrategy.NONE).d(width, height).a(imageView);
+    }
+
+    @Override
+    public void V() {
+
+    }
+}

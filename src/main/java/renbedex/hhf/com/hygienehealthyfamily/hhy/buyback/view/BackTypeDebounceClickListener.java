@@ -1,0 +1,28 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.buyback.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A debounced click on the return option. It forwards to the activity's shared OnClick, which
+ * switches on the view.
+ */
+class BackTypeDebounceClickListener  extends DebouncingOnClickListener {
+  final SelectBuyBackTypeActivity_ViewBinding binding;
+
+  final SelectBuyBackTypeActivity activity;
+
+  /**
+   * The binding reference is stored but never read in doClick.
+   */
+  BackTypeDebounceClickListener(SelectBuyBackTypeActivity_ViewBinding selectBuyBackTypeActivity_ViewBinding, SelectBuyBackTypeActivity targetActivity) {
+    this.binding = selectBuyBackTypeActivity_ViewBinding;
+    this.activity = targetActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.OnClick( view);
+  }
+}

@@ -1,0 +1,34 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
+
+import android.content.Intent;
+
+import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.utils.AppLog;
+import com.project.common.core.utils.ToastUtils;
+
+import org.greenrobot.eventbus.e_2;
+
+class DeviceNameSaveObserver extends DefaultObserver<Object> {
+  final DeviceNameChangeActivity activity;
+  final String name;
+
+  DeviceNameSaveObserver(DeviceNameChangeActivity deviceNameChangeActivity, String str) {
+    this.activity = deviceNameChangeActivity;
+    this.name = str;
+  }
+
+  @Override
+  public void onError(Throwable th) {
+    AppLog.logError("update device name fail." + th.getMessage());
+  }
+
+  @Override
+  public void onNext(Object obj) {
+    ToastUtils.showSuccess(this.activity.mContext, "设备名称修改成功。");
+    Intent intent = new Intent();
+    intent.putExtra("name", this.name);
+    this.activity.setResult(-1, intent);
+    e_2.c().c("devicenamechange");
+    this.activity.finish();
+  }
+}

@@ -1,0 +1,37 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.h;
+import com.project.common.core.utils.GlideImageHelper;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.SkillDetail;
+
+import java.util.List;
+
+/**
+ * Binds each skill row: icon, title, formatted keywords, and a debounced click that opens the
+ * skill detail screen.
+ */
+class SkillCenterAdapter2 extends g_2<SkillDetail> {
+  final SkillCenterActivty activity;
+
+  SkillCenterAdapter2(SkillCenterActivty skillCenterActivty, Context context, List list, int i) {
+    super(context, list, i);
+    this.activity = skillCenterActivty;
+  }
+
+  @Override
+  protected void a(h viewHolder, SkillDetail skillDetail) {
+    ImageView imageView = (ImageView) viewHolder.getView(R.id.skill_pic);
+    GlideImageHelper.loadImage(this.i, skillDetail.getIcon(), imageView);
+    viewHolder.setText(R.id.skill_title, skillDetail.getTechnicalName());
+    // A new listener is set on every bind, so a recycled row always reads its current position
+    // when clicked.
+    viewHolder.getConvertView().setOnClickListener(new SkillItemClickListener3(this, viewHolder));
+    viewHolder.setText(R.id.skill_key, this.activity.formatKeywords(skillDetail.getSkillKeyword()));
+  }
+}

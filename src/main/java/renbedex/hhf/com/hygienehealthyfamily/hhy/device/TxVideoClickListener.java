@@ -1,0 +1,24 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards the clicked view to the activity's onViewClicked.
+ */
+class TxVideoClickListener extends DebouncingOnClickListener {
+  final TxVideoCallActivity_ViewBinding binding;
+
+  final TxVideoCallActivity activity;
+
+  TxVideoClickListener(TxVideoCallActivity_ViewBinding binding, TxVideoCallActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,16 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
+
+import android.view.View;
+
+class WaitBindClickListener implements View.OnClickListener {
+  final WaitBindActivity activity;
+
+  WaitBindClickListener(WaitBindActivity waitBindActivity) {
+    this.activity = waitBindActivity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    this.activity.disposeAndFinish();
+  }
+}

@@ -1,0 +1,46 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health;
+
+import android.text.TextUtils;
+
+import com.project.common.core.http.bean.JsonResult;
+import com.project.common.core.utils.UserInfoHolder;
+
+import renbedex.hhf.com.hygienehealthyfamily.App;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HealthBankTreeBean;
+
+import io.reactivex.F;
+import io.reactivex.functions.Function;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Second stage of loadHomeData. It records whether a weight is known, then asks for the
+ * relationship tree.
+ */
+class WeightCheckMapper implements Function<JsonResult<String>, F<JsonResult<HealthBankTreeBean>>> {
+
+    final HealthBankActivity activity;
+
+    WeightCheckMapper(HealthBankActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public F<JsonResult<HealthBankTreeBean>> apply(JsonResult<String> result) throws Exception {
+        String weight = result.getData();
+        // An empty result and "0" both count as having no weight. For example, "65" gives true,
+        // while "" or "0" gives false.
+        boolean hasWeight = !TextUtils.isEmpty(weight) && !"0".equals(weight);
+        // Returns null when no weightInfo is held, so the chain gets no next observable.
+        if (UserInfoHolder.weightInfo == null) {
+            return null;
+        }
+        UserInfoHolder.weightInfo.setHasWeightAttribute(hasWeight);
+        Map<String, Object> params = new HashMap<>();
+        params.put("accountNo", App.getUserId());
+        return new HealthBankHomeAPI().fetchHealthBankTree(params);
+    }
+
+}

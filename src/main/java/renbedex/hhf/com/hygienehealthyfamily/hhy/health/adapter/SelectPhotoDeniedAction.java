@@ -1,0 +1,25 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.adapter;
+
+import com.project.common.core.utils.ToastUtils;
+import com.yanzhenjie.permission.Action;
+
+import java.util.List;
+
+/**
+ * Runs when storage permission is denied for the gallery option; it only shows a toast.
+ */
+class SelectPhotoDeniedAction implements Action<List<String>>
+{
+    final SelectPhotoClickListener owner;
+
+    SelectPhotoDeniedAction(SelectPhotoClickListener owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAction(List<String> data)
+    {
+        ToastUtils.getInstance().showToast("请打开权限");
+    }
+}

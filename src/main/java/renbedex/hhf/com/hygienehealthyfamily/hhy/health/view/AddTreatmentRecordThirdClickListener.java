@@ -1,0 +1,26 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards the clicked view to the activity.
+ */
+class AddTreatmentRecordThirdClickListener extends DebouncingOnClickListener {
+
+    final AddTreatmentRecordActivity_ViewBinding binding;
+    final AddTreatmentRecordActivity activity;
+
+    AddTreatmentRecordThirdClickListener(AddTreatmentRecordActivity_ViewBinding binding,
+                                         AddTreatmentRecordActivity activity) {
+
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

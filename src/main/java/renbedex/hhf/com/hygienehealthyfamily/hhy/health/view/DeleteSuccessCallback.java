@@ -1,0 +1,24 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.utils.ToastUtils;
+
+/**
+ * Runs after the server confirms the delete: shows a toast, then finishes with RESULT_OK so the
+ * previous screen can refresh.
+ */
+class DeleteSuccessCallback extends DefaultObserver {
+      final ServerDetailDeleteClickListener parent;
+
+      DeleteSuccessCallback(ServerDetailDeleteClickListener parent) {
+            this.parent = parent;
+      }
+
+      @Override
+      public void onNext(Object object) {
+            super.onNext(object);
+            ToastUtils.getInstance().show("删除成功");
+            this.parent.activity.setResult(-1);
+            this.parent.activity.finish();
+      }
+}

@@ -1,0 +1,23 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarder for a bound view; rapid repeat clicks are dropped before onViewClicked
+ * runs.
+ */
+class HealthEvaluateSecondClick extends DebouncingOnClickListener {
+    final HealthEvaluateActivity_ViewBinding binding;
+    final HealthEvaluateActivity target;
+
+    HealthEvaluateSecondClick(HealthEvaluateActivity_ViewBinding binding, HealthEvaluateActivity healthEvaluateActivity) {
+        this.binding = binding;
+        this.target = healthEvaluateActivity;
+    }
+
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import android.view.View;
+
+/**
+ * Closes the health file screen and reports RESULT_OK to the caller.
+ */
+class HealthFileCloseListener implements View.OnClickListener {
+  final HealthFileActivity activity;
+
+  HealthFileCloseListener(HealthFileActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // -1 is the value of Activity.RESULT_OK.
+    this.activity.setResult(-1);
+    this.activity.finish();
+  }
+}

@@ -1,0 +1,19 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import android.view.View;
+
+/**
+ * Cancel here still reports RESULT_OK (-1), so the caller reacts as it would after a save.
+ */
+class InputExceptionCancelClickListener implements View.OnClickListener {
+    final InputExceptionActivity activity;
+
+    InputExceptionCancelClickListener(InputExceptionActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        this.activity.setResult(-1);
+        this.activity.finish();
+    }
+}

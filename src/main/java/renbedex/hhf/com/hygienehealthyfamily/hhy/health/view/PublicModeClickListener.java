@@ -1,0 +1,23 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * debounced tap for the public mode option, handed to onViewClicked; rapid repeats are ignored
+ */
+class PublicModeClickListener extends DebouncingOnClickListener {
+    final PrivacySetActivity_ViewBinding binding;
+    final PrivacySetActivity activity;
+
+    PublicModeClickListener(PrivacySetActivity_ViewBinding binding, PrivacySetActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes debounced clicks to the activity's onViewClicked along with the clicked view.
+ */
+class RecipeViewClickListener2 extends DebouncingOnClickListener {
+    final RecipeActivity_ViewBinding binding;
+    final RecipeActivity target;
+
+    RecipeViewClickListener2(RecipeActivity_ViewBinding binding, RecipeActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

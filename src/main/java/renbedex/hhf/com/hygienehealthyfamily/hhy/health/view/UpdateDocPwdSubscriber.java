@@ -1,0 +1,31 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.utils.ToastUtils;
+
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HealthRecordPwdResult;
+
+/**
+ * Handles the result of setting the document password.
+ */
+final class UpdateDocPwdSubscriber extends DefaultObserver<HealthRecordPwdResult> {
+    final UpdateDocPwdActivity activity;
+
+    UpdateDocPwdSubscriber(UpdateDocPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(HealthRecordPwdResult healthRecordPwdResult) {
+        ToastUtils.showToast(activity.mContext, "密码设置成功");
+        // -1 is the value of Activity.RESULT_OK, so the caller sees success before this screen
+        // closes.
+        activity.setResult(-1);
+        activity.finish();
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        super.onError(th);
+    }
+}

@@ -1,0 +1,20 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import com.project.common.core.base.UserInfo;
+import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.utils.ToastUtils;
+
+class UpdateMemberObserver extends DefaultObserver<UserInfo> {
+    private final UpdateMemberActivity activity;
+
+    UpdateMemberObserver(UpdateMemberActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(UserInfo userInfo) {
+        // Finishes on success; the toast still shows after the screen closes.
+        activity.finish();
+        ToastUtils.getInstance().showToast("保存成功");
+    }
+}

@@ -1,0 +1,23 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards every click to the activity's onViewClicked.
+ */
+class UpdateMemberViewClickListener3 extends DebouncingOnClickListener {
+    final UpdateMemberActivity_ViewBinding binding;
+    final UpdateMemberActivity activity;
+
+    UpdateMemberViewClickListener3(UpdateMemberActivity_ViewBinding binding, UpdateMemberActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

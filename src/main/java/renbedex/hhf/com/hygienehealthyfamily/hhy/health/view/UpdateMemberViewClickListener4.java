@@ -1,0 +1,24 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on a bound view, sent to the activity's shared handler, which tells views apart
+ * by the view passed in.
+ */
+class UpdateMemberViewClickListener4 extends DebouncingOnClickListener {
+    final UpdateMemberActivity_ViewBinding binding;
+    final UpdateMemberActivity            activity;
+
+    UpdateMemberViewClickListener4(UpdateMemberActivity_ViewBinding binding, UpdateMemberActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p) {
+        activity.onViewClicked(p);
+    }
+}

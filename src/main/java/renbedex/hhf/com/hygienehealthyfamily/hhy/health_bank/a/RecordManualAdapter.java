@@ -1,0 +1,131 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.a;
+
+import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.h;
+import com.project.common.core.utils.AppLog;
+import com.project.common.core.utils.DensityUtil;
+import com.project.common.core.view.CustomerRecyclerView;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.entity.RecordManualModel;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.entity.SimpleText;
+
+import java.util.List;
+
+/**
+ * Manual-entry form. Rows are read-only text (1), numeric input (2) or an option grid (3), and the
+ * editable flag switches them between view and edit presentation.
+ */
+public class RecordManualAdapter extends com.julyzeng.baserecycleradapterlib.a_2<RecordManualModel> {
+
+    private int mode;
+
+    /**
+     * Changing this flag does not redraw anything by itself; the rows only update on the next
+     * bind.
+     */
+    boolean editable;
+    int itemWidth;
+    private boolean spaceAdded;
+    public static final int SPAN_COUNT = 5;
+
+    public RecordManualAdapter(Context context, int mode, List list) {
+        super(context, list);
+        this.mode = mode;
+        computeItemWidth();
+    }
+
+
+    private void computeItemWidth() {
+        // Screen width minus two 10dp edge margins and three 10dp gaps, split across 4 columns.
+        // For example, 1080px at 3x density: (1080 - 60 - 90) / 4 = 232px.
+        itemWidth = (DensityUtil.screenWidth(i) - DensityUtil.dp2px(i, 10.0F) * 2 - DensityUtil.dp2px(i, 10.0F) * 3) / 4;
+        AppLog.logInfo("itemWidth-->" + itemWidth);
+    }
+
+    @Override
+    protected void f() {
+        addItemType(1, R.layout.item_record_manual_text);
+        addItemType(2, R.layout.item_record_manual_edit);
+        addItemType(3, R.layout.item_record_manual_list);
+    }
+
+    @Override
+    protected void a(h helper, RecordManualModel item) {
+        int type = item.itemType;
+        switch (type) {
+            case 1:
+                TextView key = (TextView) helper.getView(R.id.item_key);
+                TextView value = (TextView) helper.getView(R.id.item_value);
+                ImageView arrow = (ImageView) helper.getView(R.id.item_right_arrow);
+                key.setText(item.getKey());
+                value.setText(item.getValue());
+                if (editable) {
+                    arrow.setVisibility(View.VISIBLE);
+                } else {
+                    arrow.setVisibility(View.GONE);
+                }
+                break;
+            case 2:
+                TextView edit_key = (TextView) helper.getView(R.id.item_key);
+                EditText edit_value = (EditText) helper.getView(R.id.item_value);
+                TextView normal_value = (TextView) helper.getView(R.id.item_value_tv);
+                ImageView edit_arrow = (ImageView) helper.getView(R.id.item_right_arrow);
+                TextView unit = (TextView) helper.getView(R.id.item_unit);
+                edit_key.setText(item.getKey());
+                unit.setText(item.getUnit());
+                normal_value.setText(item.getValue());
+                edit_value.setText(item.getValue());
+                // Mode 3 accepts whole numbers only; every other mode also allows a decimal point.
+                if (mode == 3) {
+                    //只能输入整数
+                    edit_value.setInputType(InputType.TYPE_CLASS_NUMBER);
+                } else {
+                    edit_value.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                }
+                if (editable) {
+                    normal_value.setVisibility(View.GONE);
+                    edit_value.setVisibility(View.VISIBLE);
+                    edit_arrow.setVisibility(View.VISIBLE);
+                } else {
+                    normal_value.setVisibility(View.VISIBLE);
+                    edit_value.setVisibility(View.GONE);
+                    edit_arrow.setVisibility(View.GONE);
+                }
+                // A new watcher is added on every bind without removing the old ones, so a
+                // recycled EditText can push text into earlier models too.
+                edit_value.addTextChangedListener(new ManualTextWatcher(this, item));
+                break;
+            case 3:
+                TextView list_key = (TextView) helper.getView(R.id.item_key);
+                list_key.setText(item.getKey());
+                CustomerRecyclerView recyclerView = (CustomerRecyclerView) helper.getView(R.id.item_recyclerview);
+                // This 4-column span matches the 4-column split in computeItemWidth; the two must
+                // change together.
+                recyclerView.setLayoutManager(new GridLayoutManager(i, 4));
+                g_2<SimpleText> adapter = new SimpleTextAdapter(this, i, item.getList(), R.layout.item_simple_content, item);
+                adapter.c(false);
+                // The spacing decoration is added only for the first grid bound, so it is not
+                // stacked again on later binds; other grid rows bound afterwards get no
+                // decoration.
+                if (!spaceAdded) {
+                    recyclerView.setGridItmSpaceVertical(SPAN_COUNT, 0);
+                }
+                spaceAdded = true;
+                recyclerView.setAdapter(adapter);
+                break;
+        }
+    }
+
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+    }
+}

@@ -1,0 +1,21 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.d;
+
+import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.utils.AppLog;
+
+/**
+ * Success handler for adding a blood pressure record; every onNext value logs and tells the view
+ * saved with 1.
+ */
+class AddPressureObserver extends DefaultObserver {
+    final ManualRecordPresenter presenter;
+    AddPressureObserver(ManualRecordPresenter manualRecordPresenter){
+        presenter=manualRecordPresenter;
+    }
+    @Override
+    public void onNext(Object obj) {
+        AppLog.logInfo(obj+"");
+        presenter.view.showSaved(1);
+
+    }
+}

@@ -1,0 +1,21 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.d;
+
+import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.utils.AppLog;
+
+/**
+ * Success handler for deleting a blood sugar record; add, update and delete all report the same
+ * saved code 1.
+ */
+class DeleteSugarObserver extends DefaultObserver {
+    final ManualRecordPresenter presenter;
+    DeleteSugarObserver(ManualRecordPresenter manualRecordPresenter){
+        presenter=manualRecordPresenter;
+    }
+    @Override
+    public void onNext(Object obj) {
+
+        AppLog.logInfo(obj+"");
+        presenter.view.showSaved(1);
+    }
+}

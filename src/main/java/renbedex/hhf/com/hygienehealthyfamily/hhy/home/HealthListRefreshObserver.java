@@ -1,0 +1,36 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.home;
+
+import java.util.List;
+
+import com.project.common.core.http.DefaultObserver;
+
+import renbedex.hhf.com.hygienehealthyfamily.myhome.adapter.HealthNewsAdapter;
+
+/**
+ * Hands refreshed news items to the fragment; a failed refresh undoes the page increment.
+ */
+class HealthListRefreshObserver extends DefaultObserver<List<HealthMainData>> {
+    final MainContentFragment fragment;
+
+    HealthListRefreshObserver(MainContentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onNext(List<HealthMainData> data) {
+        // Set before the result is handled, so the empty view can tell a finished empty load from
+        // one still pending.
+        fragment.dataLoaded = true;
+        HealthNewsAdapter.prepareItemsWithRoof(false, data);
+        fragment.handleNewsResult(data);
+    }
+
+    @Override
+    public void onError(String msg) {
+        super.onError(msg);
+        // Undoes the pageNo++ so the failed page is requested again, and the empty view is then
+        // updated.
+        fragment.pageNo--;
+        fragment.updateEmptyView();
+    }
+}

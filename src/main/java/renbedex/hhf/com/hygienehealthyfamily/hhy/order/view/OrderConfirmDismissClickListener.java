@@ -1,0 +1,21 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
+
+import android.view.View;
+
+import com.project.common.core.view.CustomAlertDialog;
+
+/**
+ * Closes the dialog currently shown through the static CustomAlertDialog helper.
+ */
+class OrderConfirmDismissClickListener implements android.view.View.OnClickListener {
+  final OrderConfirmActivity activity;
+
+  OrderConfirmDismissClickListener(OrderConfirmActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    CustomAlertDialog.dismissDialog();
+  }
+}

@@ -1,0 +1,53 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
+
+import com.project.common.core.base.BaseView;
+
+import renbedex.hhf.com.hygienehealthyfamily.hhy.order.model.OrderDetailsBean;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.order.model.OrderModel;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.GoodsDetailModel;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Contract between the order presenter and its view; request methods take a raw parameter map that
+ * is passed on as built by the caller.
+ */
+public interface OrderContract {
+    interface Presenter {
+        void submitOrder(HashMap<String, Object> parms);
+
+        void queryOrderDetail(HashMap<String, Object> parms);
+
+        void queryGoodsDetail(HashMap<String, Object> parms);
+
+        void cancelOrder(HashMap<String, Object> parms);
+
+        void confirmReceipt(HashMap<String, Object> parms);
+
+        void showError(String error);
+
+    }
+
+    /**
+     * View side of the order contract, covering detail, goods, pay state and list rendering plus
+     * an explicit empty state.
+     */
+    interface View2 extends BaseView {
+
+        void showOrderDetail(OrderDetailsBean mOrderDetailsBean);
+
+
+        void showGoodsDetail(GoodsDetailModel goodsDetailModel, String type);
+
+        void showPayState(int code);
+
+        void showOrderList(List<OrderModel.Order> orders);
+
+        void showEmpty();
+
+
+    }
+
+
+}

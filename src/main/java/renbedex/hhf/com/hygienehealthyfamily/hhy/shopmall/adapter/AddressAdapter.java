@@ -1,0 +1,55 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.h;
+import com.project.common.core.base.BaseActivity;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.NewAddressBean;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.presenter.AddressPresenter;
+
+import java.util.List;
+
+/**
+ * Address list rows with delete, edit, and set-default actions.
+ */
+public class AddressAdapter extends g_2<NewAddressBean> {
+    AddressPresenter presenter;
+
+    public AddressAdapter(Context context, List<NewAddressBean> list) {
+        super(context, list, R.layout.adapter_common_address);
+        // The context must be a BaseActivity whose presenter is an AddressPresenter; otherwise the
+        // casts throw.
+        this.presenter = (AddressPresenter) ((BaseActivity) context).getPresenter();
+    }
+
+    @Override
+    protected void a(h holder, final NewAddressBean bean) {
+        TextView tvAddressDelete = (TextView) holder.getView(R.id.tv_address_delete);
+        TextView tvAddressChange = (TextView) holder.getView(R.id.tv_address_change);
+        TextView tvAddressName = (TextView) holder.getView(R.id.tv_address_name);
+        LinearLayout llSetDefaultAddress = (LinearLayout) holder.getView(R.id.ll_set_default_address);
+        TextView tvAddressDetail = (TextView) holder.getView(R.id.tv_detail_address);
+        TextView tvAddressPhoneNumber = (TextView) holder.getView(R.id.tv_address_phone_number);
+
+        tvAddressName.setText(bean.getName());
+        tvAddressDetail.setText(bean.getProvinceMsg() + bean.getCityMsg() + bean.getAreaMsg() + bean.getTownMsg() + bean.getAddressDetail());
+        tvAddressPhoneNumber.setText(bean.getPhoneNo());
+        // Only "1" marks the default address, and a null flag throws here.
+        if (bean.getDefaultChosed().equals("1")) {
+            llSetDefaultAddress.setSelected(true);
+        } else {
+            llSetDefaultAddress.setSelected(false);
+        }
+        // New listeners are attached on every bind so that recycled rows act on their current
+        // bean.
+        tvAddressDelete.setOnClickListener(new DeleteAddressClickListener(this,bean));
+        tvAddressChange.setOnClickListener(new EditAddressClickListener(this,bean));
+        llSetDefaultAddress.setOnClickListener(new SetDefaultClickListener( this,bean));
+
+    }
+}

@@ -1,0 +1,15 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.contract;
+
+/**
+ * Request lifecycle hooks: start, cancel, complete, plus a loading flag the view can toggle.
+ */
+public interface PageStateCallback {
+
+    void onStart();
+
+    void onCancel();
+
+    void onComplete();
+
+    void setLoading(boolean loading);
+}

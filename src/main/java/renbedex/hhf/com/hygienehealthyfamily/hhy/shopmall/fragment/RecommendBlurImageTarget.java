@@ -1,0 +1,27 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment;
+
+import android.graphics.Bitmap;
+
+import renbedex.hhf.com.hygienehealthyfamily.myhome.ArcImageView;
+
+/**
+ * Glide target that blurs the loaded bitmap into an ArcImageView.
+ */
+class RecommendBlurImageTarget extends com.bumptech.glide.request.b.j<Bitmap> {
+    final RecommendFragment fragment;
+    final ArcImageView imageView;
+
+    RecommendBlurImageTarget(RecommendFragment recommendFragment, ArcImageView arcImageView) {
+        this.fragment = recommendFragment;
+        this.imageView = arcImageView;
+    }
+
+    // Blurs the loaded bitmap into the image view unless the activity is closing.
+    @Override
+    public void a(Bitmap resource, com.bumptech.glide.request.a.c_2<? super Bitmap> transition) {
+        // Skips the blur once the activity is finishing or when the bitmap or view is null.
+        if (!this.fragment.getActivity().isFinishing() && resource != null && this.imageView != null) {
+            e.a.a.b_2.a(this.fragment.mContext).c(15).d(8).b().a(resource).a(this.imageView);
+        }
+    }
+}

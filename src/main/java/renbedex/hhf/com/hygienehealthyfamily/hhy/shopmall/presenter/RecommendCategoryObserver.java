@@ -1,0 +1,27 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.presenter;
+
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.RecommendBean;
+
+import com.project.common.core.http.DefaultObserver;
+
+/**
+ * Handles the recommendation block requested by loadMenu.
+ */
+class RecommendCategoryObserver extends DefaultObserver<RecommendBean> {
+    final ShopHomePresenter presenter;
+
+    RecommendCategoryObserver(ShopHomePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(RecommendBean RecommendBean) {
+        presenter.view.showRecommendFooter(RecommendBean);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Here onError skips the default handling and only sends page count 1.
+        presenter.view.showPageCount(1);
+    }
+}

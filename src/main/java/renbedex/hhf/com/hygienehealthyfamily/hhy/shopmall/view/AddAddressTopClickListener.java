@@ -1,0 +1,27 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
+
+import android.view.View;
+
+import com.project.common.core.statistic.StatisticsBean;
+import com.project.common.core.statistic.StatisticsTracker;
+
+/**
+ * Reports the click and opens the new delivery address page.
+ */
+class AddAddressTopClickListener implements View.OnClickListener {
+
+    final CommonAddressActivity activity;
+
+    AddAddressTopClickListener(CommonAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        StatisticsBean statisticsBean = new StatisticsBean("常用地址-新增地址上", "3-2-6-1", "event", "3-2-6-0", "常用地址页面");
+        StatisticsTracker.track(statisticsBean);
+        d.a.a.a.c.a_2.f()
+                .a("/shopmall/new_delivery_address")
+                .a(activity, 1000);
+    }
+}

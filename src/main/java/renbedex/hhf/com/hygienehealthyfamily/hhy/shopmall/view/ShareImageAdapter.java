@@ -1,0 +1,39 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
+
+import com.project.common.core.utils.DensityUtil;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.UrlBean;
+
+/**
+ * Grid of selectable share images, three per row.
+ */
+class ShareImageAdapter extends com.julyzeng.baserecycleradapterlib.g_2<UrlBean> {
+
+    final ShareImageListActivity activity;
+
+    ShareImageAdapter(ShareImageListActivity activity, android.content.Context context, java.util.List dataList, int layoutResId) {
+        super(context, dataList, layoutResId);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void a(com.julyzeng.baserecycleradapterlib.h holder, final UrlBean bean) {
+        final android.widget.CheckBox checkBox = (android.widget.CheckBox) holder.getView(R.id.cbox);
+        if (bean.isChecked()) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+        checkBox.setOnCheckedChangeListener(new UrlBeanCheckedListener(this, bean));
+
+        final android.widget.ImageView imageView = (android.widget.ImageView) holder.getView(R.id.list_image);
+        android.widget.FrameLayout.LayoutParams layoutParams = (android.widget.FrameLayout.LayoutParams) imageView.getLayoutParams();
+        layoutParams.height = (DensityUtil.getScreenWidth(i) - DensityUtil.dp2px(i, 38.0f)) / 3;
+
+        com.bumptech.glide.n.c(i)
+                .a(bean.getUrl())
+                .i()
+                .b(new ShareImageTarget(this, imageView));
+    }
+}

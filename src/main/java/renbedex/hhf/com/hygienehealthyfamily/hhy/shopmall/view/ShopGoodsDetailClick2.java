@@ -1,0 +1,25 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for a second view on the goods detail screen, forwarded to onViewClicked.
+ */
+class ShopGoodsDetailClick2 extends DebouncingOnClickListener {
+  final ShopGoodsDeatilActivity_ViewBinding binding;
+
+  final ShopGoodsDeatilActivity activity;
+
+  ShopGoodsDetailClick2(ShopGoodsDeatilActivity_ViewBinding binding,
+      ShopGoodsDeatilActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

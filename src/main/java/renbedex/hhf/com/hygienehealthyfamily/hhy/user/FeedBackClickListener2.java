@@ -1,0 +1,24 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced ButterKnife click that hands the view to the activity, which tells controls apart by
+ * view.
+ */
+class FeedBackClickListener2 extends DebouncingOnClickListener {
+    final FeedBackActivity_ViewBinding binding;
+    final FeedBackActivity activity;
+
+    FeedBackClickListener2(FeedBackActivity_ViewBinding feedBackActivity_ViewBinding, FeedBackActivity feedBackActivity) {
+        this.binding = feedBackActivity_ViewBinding;
+        this.activity = feedBackActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second debounced click forwarded to the password screen's handler, which branches on the clicked
+ * view.
+ */
+class HealthPwdVerifyClickListener2 extends DebouncingOnClickListener {
+    final HealthPwdVerifyActivity_ViewBinding binding;
+    final HealthPwdVerifyActivity activity;
+
+    HealthPwdVerifyClickListener2(HealthPwdVerifyActivity_ViewBinding viewBinding, HealthPwdVerifyActivity healthPwdVerifyActivity) {
+        binding = viewBinding;
+        activity = healthPwdVerifyActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,32 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
+
+import com.project.common.core.http.HttpSubscriber;
+
+import renbedex.hhf.com.hygienehealthyfamily.App;
+import renbedex.hhf.com.hygienehealthyfamily.dailog.SetHeightDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Saves a height picked in SetHeightDialog on the server for the current account.
+ */
+class HeightSelectListener implements SetHeightDialog.OnHeightSelectedListener {
+
+    final UserInfoActivity activity;
+    HeightSelectListener(UserInfoActivity p){
+        activity=p;
+    }
+
+    @Override
+    public void onHeightSelected(String height) {
+        // The activity's height is set before the request, so it stays changed even if the save
+        // fails.
+        activity.height = height;
+        Map<String, Object> params = new HashMap<>();
+        params.put("accountNo", App.getUserId());
+        params.put("height", height);
+        new RequestUserInfoApi().updateUserInfo(params).subscribe(new HttpSubscriber(new HeightSaveObserver(this,height), activity, true));
+
+    }
+}

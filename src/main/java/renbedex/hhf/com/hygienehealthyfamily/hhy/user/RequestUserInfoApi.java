@@ -1,0 +1,126 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.project.common.config.AppConfig;
+import com.project.common.core.base.UserInfo;
+import com.project.common.core.http.Api;
+import com.project.common.core.http.HealthAngelModel;
+import com.project.common.core.http.ServiceFactory;
+import com.project.common.core.http.bean.JsonResult;
+import com.project.common.core.utils.DeviceUtils;
+
+import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.DeviceDetail;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthRecordApi;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.ThreeArchives;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.user.model.HealthCoin;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.user.model.UserTextBean;
+
+import java.util.HashMap;
+import java.util.List;
+
+import retrofit2.http.QueryMap;
+
+/**
+ * Each call serializes its map to a JSON request body and passes the service result through
+ * appLySchedulers.
+ */
+public class RequestUserInfoApi extends Api
+{
+    /**
+     * One service instance per RequestUserInfoApi; callers create a new API object for each
+     * request.
+     */
+    UserInfoService service = ServiceFactory.createService(UserInfoService.class);
+
+    public io.reactivex.A<JsonResult<HealthAngelModel>> getHealthAngelInfo(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.getHealthAngelInfo(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    public io.reactivex.A<JsonResult> postUserAttribute(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.postUserAttribute(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    /**
+     * Adds this device's id to the caller's map before sending, so the caller's map is changed.
+     */
+    public io.reactivex.A<JsonResult<JSONObject>> queryHealthRecord(HashMap<String, Object> parts)
+    {
+        parts.put("deviceId", DeviceUtils.getDeviceId(AppConfig.context));
+        String jsonString = JSON.toJSONString(parts);
+        return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class).identifyHealthPasswordAndDeviceState(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), jsonString)));
+    }
+
+    public io.reactivex.A<JsonResult> updateUserField(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.updateUserField(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    public io.reactivex.A<JsonResult<List<DeviceDetail>>> getDeviceList(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.getDeviceList(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    public io.reactivex.A<JsonResult<UserTextBean>> getUserText(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.getUserText(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    public io.reactivex.A<JsonResult<HealthCoin>> getHealthCoinInfo(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.getHealthCoinInfo(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    public io.reactivex.A<JsonResult<HealthAngelModel>> getHealthAngelDetail(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.getHealthAngelDetail(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    public io.reactivex.A<JsonResult> modifyUserSetting(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.modifyUserSetting(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    public io.reactivex.A<JsonResult> updateUserInfo(@QueryMap HashMap<String, Object> map)
+    {
+        String jsonString = JSON.toJSONString(map);
+        return appLySchedulers(this.service.updateUserInfo(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), jsonString)));
+    }
+
+    public io.reactivex.A<JsonResult> updateUserPortrait(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.updateUserPortrait(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    public io.reactivex.A<JsonResult> removeUserData(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.removeUserData(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    public io.reactivex.A<JsonResult<UserInfo>> getUserInfo(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.getUserInfo(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    public io.reactivex.A<JsonResult<ThreeArchives>> getThreeArchives(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.getThreeArchives(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    public io.reactivex.A<JsonResult> changeUserPassword(@QueryMap HashMap<String, Object> map)
+    {
+        return appLySchedulers(this.service.changeUserPassword(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    }
+
+    /**
+     * Same as queryHealthRecord: deviceId is written into dataMap itself, overwriting any value
+     * the caller set.
+     */
+    public io.reactivex.A<JsonResult<JSONObject>> queryHealthDevice(HashMap<String, Object> dataMap)
+    {
+        dataMap.put("deviceId", DeviceUtils.getDeviceId(AppConfig.context));
+        return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class).checkHealthRecordsPassword(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(dataMap))));
+    }
+}

@@ -1,0 +1,24 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarded to the fragment's shared handler; the clicked view decides which
+ * action runs there.
+ */
+class UserCenterFragmentClickListener22 extends DebouncingOnClickListener {
+    final UserCenterFragment_ViewBinding binding;
+    final UserCenterFragment fragment;
+
+    UserCenterFragmentClickListener22(UserCenterFragment_ViewBinding viewBinding, UserCenterFragment userCenterFragment) {
+        binding = viewBinding;
+        fragment = userCenterFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

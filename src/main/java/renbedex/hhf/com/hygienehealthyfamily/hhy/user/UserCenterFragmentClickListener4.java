@@ -1,0 +1,20 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class UserCenterFragmentClickListener4 extends DebouncingOnClickListener {
+    final UserCenterFragment_ViewBinding binding;
+    final UserCenterFragment fragment;
+
+    UserCenterFragmentClickListener4(UserCenterFragment_ViewBinding binding, UserCenterFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

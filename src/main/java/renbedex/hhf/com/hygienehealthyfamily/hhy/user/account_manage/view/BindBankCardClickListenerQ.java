@@ -1,0 +1,24 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.user.account_manage.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced relay to the bind card activity's click handler.
+ */
+class BindBankCardClickListenerQ extends DebouncingOnClickListener {
+  final BindBankCardActivity_ViewBinding binding;
+
+  final BindBankCardActivity activity;
+
+  BindBankCardClickListenerQ(BindBankCardActivity_ViewBinding binding, BindBankCardActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

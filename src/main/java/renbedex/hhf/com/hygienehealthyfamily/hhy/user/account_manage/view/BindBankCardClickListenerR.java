@@ -1,0 +1,24 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.user.account_manage.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Relays a debounced click to the activity.
+ */
+class BindBankCardClickListenerR extends DebouncingOnClickListener {
+  final BindBankCardActivity_ViewBinding binding;
+
+  final BindBankCardActivity activity;
+
+  BindBankCardClickListenerR(BindBankCardActivity_ViewBinding binding, BindBankCardActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,44 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.webview;
+
+import android.webkit.ValueCallback;
+
+import com.julyzeng.imagepicker.e_2;
+import com.project.common.core.utils.PermissionHelper;
+
+import renbedex.hhf.com.hygienehealthyfamily.dailog.SelectImagePickDialog;
+import renbedex.hhf.com.hygienehealthyfamily.help.GlideImageLoader;
+
+/**
+ * Runs once permission is granted. It hands the WebView's file callback to the activity and opens
+ * the image pick dialog.
+ */
+class ImagePickPermissionCallback  implements PermissionHelper.PermissionCallback {
+
+    final ValueCallback filePathCallback;
+    final CommonWebViewActivity.CustomWebChromeClient holder;
+
+    ImagePickPermissionCallback(
+            CommonWebViewActivity.CustomWebChromeClient customWebChromeClient,
+            ValueCallback filePathCallback) {
+        this.holder = customWebChromeClient;
+        this.filePathCallback = filePathCallback;
+    }
+
+    @Override
+    public void access() {
+        // Stored on the activity so the pick result, or a cancel, can answer the WebView later.
+        holder.activity.filePathCallback = filePathCallback;
+        holder.activity.needFileChooser = true;
+        e_2 config = e_2.i();
+        config.a(new GlideImageLoader());
+        config.f(1);
+        config.a(false);
+        SelectImagePickDialog dialog = new SelectImagePickDialog(holder.activity.mContext,"1");
+        dialog.showDialog();
+        // The cancel listener is attached after the dialog is shown. It reaches the activity
+        // through this callback's holder chain.
+        dialog.setCancelListener(new PickCancelListener(ImagePickPermissionCallback.this) );
+    }
+
+
+}

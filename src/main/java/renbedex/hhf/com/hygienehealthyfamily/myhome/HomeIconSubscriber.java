@@ -1,0 +1,52 @@
+package renbedex.hhf.com.hygienehealthyfamily.myhome;
+
+import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.utils.ObjectUtils;
+
+import renbedex.hhf.com.hygienehealthyfamily.myhome.entity.HomeIconInfo;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Loads the home icon grid and always ends the pull-to-refresh, whether the load succeeds or
+ * fails.
+ */
+class HomeIconSubscriber extends DefaultObserver<HomeIconInfo> {
+    final HealthHomeFragment fragment;
+
+    @Override
+    public void onError(String str) {
+        super.onError(str);
+        this.fragment.refreshLayout.c();
+    }
+
+    @Override
+    public void onNext(HomeIconInfo homeIconInfo) {
+        super.onNext(homeIconInfo);
+        List<HomeIconInfo.RecordsBean> records = homeIconInfo.getRecords();
+        this.fragment.iconList.clear();
+        // Records are sorted by sortId from highest to lowest before display.
+        if (ObjectUtils.isNotEmptyList(records)) {
+            Collections.sort(records, new DescendingSortIdComparator(this));
+        }
+        // If records is null, addAll throws, because only the sort is guarded against an empty
+        // list.
+        this.fragment.iconList.addAll(records);
+        this.fragment.iconAdapter.notifyDataSetChanged();
+        // mHasLoadedOnce is set only on success, so a failed load leaves the fragment free to try
+        // again.
+        this.fragment.mHasLoadedOnce = true;
+        this.fragment.refreshLayout.c();
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        super.onError(th);
+        this.fragment.refreshLayout.c();
+    }
+
+    HomeIconSubscriber(HealthHomeFragment healthHomeFragment) {
+        this.fragment = healthHomeFragment;
+    }
+}

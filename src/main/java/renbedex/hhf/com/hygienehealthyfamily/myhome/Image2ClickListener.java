@@ -1,0 +1,23 @@
+package renbedex.hhf.com.hygienehealthyfamily.myhome;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes the debounced click to HealthHomeFragment.onViewClicked unchanged.
+ */
+class Image2ClickListener extends DebouncingOnClickListener {
+  final HealthHomeFragment_ViewBinding binding;
+  final HealthHomeFragment fragment;
+
+  Image2ClickListener(HealthHomeFragment_ViewBinding binding, HealthHomeFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,77 @@
+package renbedex.hhf.com.hygienehealthyfamily.myhome;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.statistic.StatisticsBean;
+import com.project.common.core.statistic.StatisticsTracker;
+import com.project.common.core.utils.DensityUtil;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+
+import renbedex.hhf.com.hygienehealthyfamily.hhy.home.HealthMainData;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GoodsModel;
+
+import java.util.List;
+
+/**
+ * Applies the loaded detail to the header and player, then loads the related list.
+ */
+class NewsDetailDataSubscriber extends DefaultObserver<HealthMainData> {
+  final NewsDetailActivity activity;
+
+  NewsDetailDataSubscriber(NewsDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onNext(HealthMainData healthMainData) {
+    activity.detailData = healthMainData;
+    // The page view is tracked only on the first load; later refreshes skip it.
+    if (activity.firstLoad) {
+      activity.firstLoad = false;
+      if (activity.newsType == 2){
+        activity.recordVideoEvent();
+        StatisticsBean bean = new StatisticsBean("视频详情页","10-3-2-2","page","10-3-2-0","视频详情页");
+        StatisticsBean.PageDesc pageDesc = new StatisticsBean.PageDesc();
+        pageDesc.setId(activity.detailData.getId());
+        bean.setPage_desc(pageDesc);
+        StatisticsTracker.track2(bean);
+      }else if (activity.newsType == 3){
+        activity.recordAudioEvent();
+        StatisticsBean bean = new StatisticsBean("音频详情页","10-3-3-2","page","10-3-3-0","音频详情页");
+        StatisticsBean.PageDesc pageDesc = new StatisticsBean.PageDesc();
+        pageDesc.setId(activity.detailData.getId());
+        bean.setPage_desc(pageDesc);
+        StatisticsTracker.track2(bean);
+      }
+    }
+    List<GoodsModel> goodsModels = activity.detailData.getGoodsList();
+    activity.headView.setGoodsList(goodsModels);
+    activity.headView.setNewsTitle(activity.detailData.getTitleName());
+    activity.headView.setLikeNum(activity.detailData.getRealLike());
+    // The like state is always reset to false, whatever isLike returns.
+    activity.headView.setLikeState(false);
+    activity.headView.setUserMessage(activity.detailData);
+    List tag = activity.parseTags(activity.detailData.getHealthInfoParentTag());
+    activity.headView.setNewsTag(tag);
+    activity.headView.setNewsDesc(activity.detailData.getRemark());
+    activity.headView.setEnable(true);
+    String waterMark = activity.detailData.getWaterMark();
+    if (activity.newsType == 3) {
+      activity.mAudioPlayerView.setWaterMark(waterMark);
+    } else if (activity.newsType == 2){
+      // For video the watermark view is widened by 17dp each time this runs, so repeated loads
+      // keep adding width.
+      TxVideoPlayerController controller = (TxVideoPlayerController) activity.mVideoPlayerView.getController();
+      ImageView imageView = controller.waterMark();
+      ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+      layoutParams.width += DensityUtil.dp2px(activity.mContext,17.0F);
+      imageView.setLayoutParams(layoutParams);
+      controller.setWaterMark(waterMark);
+    }
+    // Player info and related list come after detailData is set, since they may read it.
+    activity.refreshPlayerInfo();
+    activity.loadRelatedList();
+  }
+}

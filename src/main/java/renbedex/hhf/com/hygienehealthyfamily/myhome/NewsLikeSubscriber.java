@@ -1,0 +1,26 @@
+package renbedex.hhf.com.hygienehealthyfamily.myhome;
+
+import com.alibaba.fastjson.JSONObject;
+import com.project.common.core.http.DefaultObserver;
+
+/**
+ * When the like request succeeds, marks the item as liked and raises the count shown in the header
+ * by one on the client side.
+ */
+class NewsLikeSubscriber extends DefaultObserver<JSONObject> {
+    final NewsDetailActivity activity;
+
+    @Override
+    public void onNext(JSONObject jSONObject) {
+        this.activity.newsInfo.setLike(true);
+        // The count is taken from the local model, not the response, so it can drift from the
+        // server value.
+        this.activity.newsInfo.setRealLike(this.activity.newsInfo.getRealLike() + 1);
+        this.activity.headView.setLikeState(this.activity.newsInfo.isLike());
+        this.activity.headView.setLikeNum(this.activity.newsInfo.getRealLike());
+    }
+
+    NewsLikeSubscriber(NewsDetailActivity newsDetailActivity) {
+        this.activity = newsDetailActivity;
+    }
+}
