@@ -34,7 +34,7 @@ rm -rf $T/classes; cp -r $T/aar-classes $T/classes
 G=$T/gen-src
 rm -rf $G; mkdir -p $G
 sed -n 's#^src/main/java/\([^[:space:]]*\).*#/\1#p' excluded-sources.txt > $T/excluded.rsync
-rsync -a --exclude-from=$T/excluded.rsync --exclude='*.2.java' src/main/java/ $G/
+rsync -a --exclude-from=$T/excluded.rsync src/main/java/ $G/
 for lib in stubs/*/; do
   [ -d "$lib" ] || continue
   [ "$lib" = stubs/server/ ] || rsync -a "$lib" $G/

@@ -11,9 +11,18 @@ class LikeStateRunnable implements Runnable {
     final ShareDialog.ShareModel model;
     final WebViewHolder holder;
 
+    final ShareOperateListener host;
+
     LikeStateRunnable(WebViewHolder holder, ShareDialog.ShareModel model) {
         this.holder = holder;
         this.model = model;
+        this.host = null;
+    }
+
+    LikeStateRunnable(ShareOperateListener host, ShareDialog.ShareModel shareModel) {
+        this.host = host;
+        this.model = shareModel;
+        this.holder = null;
     }
 
     @Override
@@ -22,6 +31,7 @@ class LikeStateRunnable implements Runnable {
         StringBuilder sf = new StringBuilder();
         sf.append("javascript:").append(fun).append("(").append("\"like\"")
                 .append(",").append(model.isLike ? "1" : "2").append(")");
-        holder.activity.webView.loadUrl(sf.toString());
+        CommonWebViewActivity activity = holder != null ? holder.activity : host.activity;
+        activity.webView.loadUrl(sf.toString());
     }
 }
