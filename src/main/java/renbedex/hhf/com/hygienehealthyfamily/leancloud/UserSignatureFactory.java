@@ -15,14 +15,14 @@ public class UserSignatureFactory implements SignatureFactory {
     }
 
     @Override
-    public Signature a(String s, List<String> list) throws SignatureException {
+    public Signature createSignature(String s, List<String> list) throws SignatureException {
         if(userInfo != null){
             Signature sig = new Signature();
             // Assumes getLeanCloudUserSig() is non-null whenever userInfo is set; otherwise this
             // throws NullPointerException.
-            sig.b(userInfo.getLeanCloudUserSig().e());
-            sig.a(userInfo.getLeanCloudUserSig().d());
-            sig.a(userInfo.getLeanCloudUserSig().f());
+            sig.setSignature(userInfo.getLeanCloudUserSig().getSignature());
+            sig.setNonce(userInfo.getLeanCloudUserSig().getNonce());
+            sig.setTimestamp(userInfo.getLeanCloudUserSig().getTimestamp());
             return sig;
         }else {
             return null;
@@ -30,12 +30,12 @@ public class UserSignatureFactory implements SignatureFactory {
     }
 
     @Override
-    public Signature b(String s, String s1, List<String> list, String s2) throws SignatureException {
+    public Signature createConversationSignature(String s, String s1, List<String> list, String s2) throws SignatureException {
         if(userInfo != null){
             Signature sig = new Signature();
-            sig.b(userInfo.getLeanCloudUserSig().e());
-            sig.a(userInfo.getLeanCloudUserSig().d());
-            sig.a(userInfo.getLeanCloudUserSig().f());
+            sig.setSignature(userInfo.getLeanCloudUserSig().getSignature());
+            sig.setNonce(userInfo.getLeanCloudUserSig().getNonce());
+            sig.setTimestamp(userInfo.getLeanCloudUserSig().getTimestamp());
             return sig;
         }else {
             return null;
@@ -43,12 +43,12 @@ public class UserSignatureFactory implements SignatureFactory {
     }
 
     @Override
-    public Signature a(String s, String s1, List<String> list, String s2) throws SignatureException {
+    public Signature createBlacklistSignature(String s, String s1, List<String> list, String s2) throws SignatureException {
         if(userInfo != null){
             Signature sig = new Signature();
-            sig.b(userInfo.getLeanCloudUserSig().e());
-            sig.a(userInfo.getLeanCloudUserSig().d());
-            sig.a(userInfo.getLeanCloudUserSig().f());
+            sig.setSignature(userInfo.getLeanCloudUserSig().getSignature());
+            sig.setNonce(userInfo.getLeanCloudUserSig().getNonce());
+            sig.setTimestamp(userInfo.getLeanCloudUserSig().getTimestamp());
             return sig;
         }else {
             return null;

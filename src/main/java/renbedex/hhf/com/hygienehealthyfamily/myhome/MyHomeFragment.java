@@ -42,7 +42,7 @@ import com.project.common.core.view.ScrollTextView;
 import com.project.common.core.view.refresh.VerticalSwipeRefreshLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
-import route.module.core.api.launcher.RouterBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -731,12 +731,12 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
                 // incomplete profile data (see isUserInfoIncomplete) must be filled in first.
                 if (App.isLoggedIn()) {
                     if (UserInfoHolder.weightInfo != null && !TextUtils.isEmpty(UserInfoHolder.weightInfo.getHardWareDeviceId())) {
-                        RouterBuilder.getInstance().build("/ble/home").navigation();
+                        ARouter.getInstance().build("/ble/home").navigation();
                     } else {
                         if (isUserInfoIncomplete()) {
                             startActivity(new Intent(mContext, ConfigureInfoActivity.class));
                         } else {
-                            RouterBuilder.getInstance().build("/ble/health_assist").navigation();
+                            ARouter.getInstance().build("/ble/health_assist").navigation();
                         }
                     }
                 } else {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.julyzeng.paylib.wechatpay.PayCallback;
+import com.julyzeng.paylib.wechatpay.WechatPayCallback;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -24,8 +24,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 	 * This static callback outlives any activity instance. It must be set before payment starts,
 	 * or the result is dropped without a toast.
 	 */
-	public static PayCallback payCallback;
-	public static void setPayCallback(PayCallback payCallback) {
+	public static WechatPayCallback payCallback;
+	public static void setPayCallback(WechatPayCallback payCallback) {
 		WXPayEntryActivity.payCallback = payCallback;
 	}
 
@@ -69,7 +69,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		}
 		else if(result == -1) {
 			Toast.makeText(this, "\u652f\u4ed8\u5931\u8d25", Toast.LENGTH_SHORT).show();
-			payCallback.onPayFailure();
+			payCallback.onPayFailed();
 		}
 		else if(result == -2) {
 			Toast.makeText(this, "\u652f\u4ed8\u53d6\u6d88", Toast.LENGTH_SHORT).show();

@@ -19,7 +19,7 @@ import com.project.common.core.utils.UserInfoHolder;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import router.core.base.nav.launcher.RouterBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi;
@@ -182,12 +182,12 @@ public class ChooseDeviceActivity extends BaseActivity {
                 // Users who already have a hardware device id go straight to the BLE home;
                 // everyone else must finish their profile before the health-assist flow.
                 if (userInfo != null && !TextUtils.isEmpty(userInfo.getHardWareDeviceId())) {
-                    RouterBuilder.getInstance().build("/ble/home").navigate();
+                    ARouter.getInstance().build("/ble/home").navigation();
                 } else {
                     if (isProfileIncomplete()) {
                         startActivity(new Intent(mContext, ConfigureInfoActivity.class));
                     } else {
-                        RouterBuilder.getInstance().build("/ble/health_assist").navigate();
+                        ARouter.getInstance().build("/ble/health_assist").navigation();
                     }
                 }
                 // Reached after any of the three navigations, including the profile screen, so

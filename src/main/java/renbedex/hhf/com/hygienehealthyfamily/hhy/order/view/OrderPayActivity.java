@@ -60,7 +60,7 @@ public class OrderPayActivity extends BaseActivity {
         String cserialNum = "wegwgwegw32523fwqgfdsgwe";
         // Channel 1 is given a fixed serial number and the result handler; that handler is only
         // set in initParams, so it must run before this method.
-        com.julyzeng.paylib.c_2.a().a(OrderPayActivity.this, 1, cserialNum, null, handler);
+        com.julyzeng.paylib.PayManager.getInstance().pay(OrderPayActivity.this, 1, cserialNum, null, handler);
     }
 
 
@@ -71,7 +71,7 @@ public class OrderPayActivity extends BaseActivity {
         WechatPayBean wechatPayBean = new WechatPayBean();
         // Channel 2 is given an empty serial, an empty pay bean and no handler, so no result comes
         // back to this screen.
-        com.julyzeng.paylib.c_2.a().a(OrderPayActivity.this, 2, "", wechatPayBean, null);
+        com.julyzeng.paylib.PayManager.getInstance().pay(OrderPayActivity.this, 2, "", wechatPayBean, null);
     }
 
 
