@@ -2,5 +2,5 @@
 package cn.leancloud;
 
 public class LCLogger {
-    public enum Level { OFF, ERROR, WARNING, INFO, DEBUG, VERBOSE, ALL }
+    public enum Level { OFF }
 }

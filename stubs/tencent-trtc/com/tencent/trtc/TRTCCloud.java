@@ -1,7 +1,7 @@
 // Stand-in for Tencent TRTC (com.tencent.trtc.TRTCCloud). No media and no TRTC server: entering a room succeeds when the
 // parameters name a user and a room, leaving it ends it, and the listener set at that moment is told on the
 // main thread (onEnterRoom with the time taken, onError for bad parameters, onExitRoom). The audio and
-// video switches only keep their state.
+// video switches do nothing.
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -12,21 +12,12 @@ import android.os.SystemClock;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class TRTCCloud {
     private static TRTCCloud instance;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private TRTCCloudListener listener;
     private boolean inRoom;
-    private boolean localAudio;
-    private boolean localAudioMuted;
-    private boolean remoteAudioMuted;
-    private boolean frontCamera = true;
-    private TXCloudVideoView localView;
-    private final Map<String, TXCloudVideoView> remoteViews = new HashMap<>();
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (instance == null) {
@@ -66,7 +57,6 @@ public class TRTCCloud {
             return;
         }
         inRoom = false;
-        remoteViews.clear();
         mainHandler.post(() -> {
             if (listener != null) {
                 listener.onExitRoom(0);
@@ -74,49 +64,34 @@ public class TRTCCloud {
         });
     }
 
-    public boolean isInRoom() {
-        return inRoom;
-    }
-
     public void startLocalAudio(int quality) {
-        localAudio = true;
     }
 
     public void stopLocalAudio() {
-        localAudio = false;
     }
 
     public void muteLocalAudio(boolean mute) {
-        localAudioMuted = mute;
     }
 
     public void muteAllRemoteAudio(boolean mute) {
-        remoteAudioMuted = mute;
     }
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
-        this.frontCamera = frontCamera;
-        localView = view;
     }
 
     public void stopLocalPreview() {
-        localView = null;
     }
 
     public void switchCamera() {
-        frontCamera = !frontCamera;
     }
 
     public void startRemoteView(String userId, TXCloudVideoView view) {
-        remoteViews.put(userId, view);
     }
 
     public void stopRemoteView(String userId) {
-        remoteViews.remove(userId);
     }
 
     public void stopAllRemoteView() {
-        remoteViews.clear();
     }
 
     public void enableCustomVideoCapture(int streamType, boolean enable) {
