@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.dallavan.bledevicelib.R;
 import com.dallavan.bledevicelib.bean.SkillGroup;
-import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.project.common.core.utils.GlideImageHelper;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Binds one skill group cell of the two-column health grid.
  */
-class HealthSkillAdapter extends g_2<SkillGroup> {
+class HealthSkillAdapter extends BaseRecyclerAdapter<SkillGroup> {
   final SkillCenterFragment fragment;
 
   HealthSkillAdapter(SkillCenterFragment fragment, Context context, List list, int layoutId) {
@@ -23,7 +23,7 @@ class HealthSkillAdapter extends g_2<SkillGroup> {
   }
 
   @Override
-  protected void a(com.julyzeng.baserecycleradapterlib.h holder, SkillGroup skillGroup) {
+  protected void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, SkillGroup skillGroup) {
     // Null items are skipped. An empty name or image leaves whatever the reused row already shows.
     if(skillGroup == null) {
       return;
@@ -33,7 +33,7 @@ class HealthSkillAdapter extends g_2<SkillGroup> {
     }
     if (!TextUtils.isEmpty(skillGroup.getGroupImg())) {
       ImageView imgView = (ImageView) holder.getView(R.id.skill_health_image_logo);
-      GlideImageHelper.loadImageCacheable(i, skillGroup.getGroupImg(), imgView, true);
+      GlideImageHelper.loadImageCacheable(context, skillGroup.getGroupImg(), imgView, true);
     }
   }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import com.dallavan.bledevicelib.R;
 import com.dallavan.bledevicelib.bean.SkillInfo;
-import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.project.common.core.utils.GlideImageHelper;
 
 import java.util.List;
 
-class MusicSkillAdapter extends g_2<SkillInfo> {
+class MusicSkillAdapter extends BaseRecyclerAdapter<SkillInfo> {
 
   final SkillCenterFragment fragment;
 
@@ -20,9 +20,9 @@ class MusicSkillAdapter extends g_2<SkillInfo> {
   }
 
   @Override
-  protected void a(com.julyzeng.baserecycleradapterlib.h holder, SkillInfo skillInfo) {
+  protected void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, SkillInfo skillInfo) {
     ImageView imageView = (ImageView) holder.getView(R.id.skill_pic);
-    GlideImageHelper.loadImageIfChanged(i, skillInfo.getSkillImg(), imageView);
+    GlideImageHelper.loadImageIfChanged(context, skillInfo.getSkillImg(), imageView);
     holder.setText(R.id.skill_title, skillInfo.getSkillName());
     // A null key list returns after the title, leaving both key texts as the reused row had them.
     if(null == skillInfo.getSkillKeys()){

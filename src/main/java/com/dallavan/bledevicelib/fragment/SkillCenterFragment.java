@@ -14,7 +14,7 @@ import com.dallavan.bledevicelib.R;
 import com.dallavan.bledevicelib.R2;
 import com.dallavan.bledevicelib.bean.SkillGroup;
 import com.dallavan.bledevicelib.bean.SkillInfo;
-import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.project.common.core.base.BaseFragment;
 import com.project.common.core.view.CustomerRecyclerView;
 
@@ -28,8 +28,8 @@ public class SkillCenterFragment extends BaseFragment {
     @BindView(R2.id.skill_music_recyclerview)
     CustomerRecyclerView skillMusicRecyclerview;
 
-    g_2<SkillInfo> musicAdapter;
-    g_2<SkillGroup> healthAdapter;
+    BaseRecyclerAdapter<SkillInfo> musicAdapter;
+    BaseRecyclerAdapter<SkillGroup> healthAdapter;
 
     @Override
     public void defaultRequest() {
@@ -53,10 +53,10 @@ public class SkillCenterFragment extends BaseFragment {
         musicAdapter = new MusicSkillAdapter(this, mContext, null, R.layout.item_skill);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         skillMusicRecyclerview.setLayoutManager(linearLayoutManager);
-        musicAdapter.c(false);
+        musicAdapter.setAutoLoadMore(false);
         skillMusicRecyclerview.setAdapter(musicAdapter);
         skillMusicRecyclerview.setGridItmSpaceVertical(10, 0);
-        musicAdapter.a(new SkillItemClickListener(this));
+        musicAdapter.setOnItemClickListener(new SkillItemClickListener(this));
         // The health grid sits in a header of the music list, so both scroll as one list.
         addHealthHeader();
     }
@@ -76,11 +76,11 @@ public class SkillCenterFragment extends BaseFragment {
         // Health groups show two per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
         healthRecyclerview.setLayoutManager(gridLayoutManager);
-        healthAdapter.c(false);
+        healthAdapter.setAutoLoadMore(false);
         healthRecyclerview.setAdapter(healthAdapter);
         healthRecyclerview.setGridItmSpaceVertical(5, 5);
         // Taps on the grid go to SkillGroupClickListener.
-        healthAdapter.a(new SkillGroupClickListener(this));
+        healthAdapter.setOnItemClickListener(new SkillGroupClickListener(this));
     }
 
     @NonNull

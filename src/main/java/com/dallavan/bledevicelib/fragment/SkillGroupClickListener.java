@@ -6,7 +6,7 @@ import android.view.View;
 import com.dallavan.bledevicelib.bean.SkillGroup;
 import com.dallavan.bledevicelib.ui.soundbox.SkillHealthListActivity;
 
-class SkillGroupClickListener implements com.julyzeng.baserecycleradapterlib.b.b_2 {
+class SkillGroupClickListener implements com.julyzeng.baserecycleradapterlib.listener.ItemClickListener {
   final SkillCenterFragment fragment;
 
   SkillGroupClickListener(SkillCenterFragment fragment) {
@@ -14,7 +14,7 @@ class SkillGroupClickListener implements com.julyzeng.baserecycleradapterlib.b.b
   }
 
   @Override
-  public void a(View view, int position) {
+  public void onItemClick(View view, int position) {
     // The position indexes healthAdapter's data directly. The group's id goes to
     // SkillHealthListActivity as the "groupId" extra.
     SkillGroup group = fragment.healthAdapter.getData().get(position);

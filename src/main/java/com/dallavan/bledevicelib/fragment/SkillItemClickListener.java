@@ -6,7 +6,7 @@ import android.view.View;
 import com.dallavan.bledevicelib.bean.SkillInfo;
 import com.dallavan.bledevicelib.ui.soundbox.SkillDetailActivity;
 
-class SkillItemClickListener implements com.julyzeng.baserecycleradapterlib.b.b_2 {
+class SkillItemClickListener implements com.julyzeng.baserecycleradapterlib.listener.ItemClickListener {
 
     final SkillCenterFragment skillCenter;
 
@@ -15,7 +15,7 @@ class SkillItemClickListener implements com.julyzeng.baserecycleradapterlib.b.b_
     }
 
     @Override
-    public void a(View v, int position) {
+    public void onItemClick(View v, int position) {
         Intent intent = new Intent(skillCenter.mContext, SkillDetailActivity.class);
         intent.putExtra("skillInfo", (SkillInfo) skillCenter.skillAdapter.getItem(position));
         skillCenter.startActivity(intent);

@@ -12,7 +12,7 @@ import java.util.List;
  * Binds one audio entry per row of the music list; the provider reference is kept but not read
  * here.
  */
-class MusicAdapter extends  com.julyzeng.baserecycleradapterlib.g_2<MessageData.AudioPushInfoBean> {
+class MusicAdapter extends  com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<MessageData.AudioPushInfoBean> {
     final ProviderMusicList provider;
     MusicAdapter(ProviderMusicList provider, Context context, List<MessageData.AudioPushInfoBean> mDatas, int layoutId) {
         super(context, mDatas, layoutId);
@@ -20,7 +20,7 @@ class MusicAdapter extends  com.julyzeng.baserecycleradapterlib.g_2<MessageData.
     }
 
     @Override
-    protected void a(com.julyzeng.baserecycleradapterlib.h holder, MessageData.AudioPushInfoBean homeItemBean) {
+    protected void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, MessageData.AudioPushInfoBean homeItemBean) {
         TextView audioTitle= (TextView) holder.getView(R.id.audioTitle);
         TextView artist= (TextView) holder.getView(R.id.artist);
         audioTitle.setText(homeItemBean.getAudioTitle());

@@ -46,11 +46,11 @@ public class ProviderMusicList extends IContainerItemProvider.MessageProvider<Me
 
         research.setText(messageData.getMessage());
         // The adapter is rebuilt on every bind, since recycled views may show a different message.
-        com.julyzeng.baserecycleradapterlib.g_2<MessageData.AudioPushInfoBean> gAdapter = new MusicAdapter(this,v.getContext(), messageData.getAudioPushInfoList(), R.layout.item_recyclerview);
+        com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<MessageData.AudioPushInfoBean> gAdapter = new MusicAdapter(this,v.getContext(), messageData.getAudioPushInfoList(), R.layout.item_recyclerview);
 
         rv.setLayoutManager(new LinearLayoutManager(v.getContext()));
         rv.setAdapter(gAdapter);
-        gAdapter.c(false);
+        gAdapter.setAutoLoadMore(false);
         // A missing audio list leaves the height untouched, so a recycled view keeps its previous
         // height.
         if(messageData.getAudioPushInfoList()==null){return;}

@@ -51,9 +51,9 @@ public class ArticleListActivity extends BaseActivity {
     protected void initData() {
         titleView.setTitleText(getResources().getString(R.string.health_top));
 
-        com.julyzeng.baserecycleradapterlib.g_2 articleAdapter = new ArticleAdapter(this, mContext, articleList, R.layout.item_article_list);
+        com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter articleAdapter = new ArticleAdapter(this, mContext, articleList, R.layout.item_article_list);
         // Called with false on the adapter before it is attached.
-        articleAdapter.c(false);
+        articleAdapter.setAutoLoadMore(false);
 
         articleRecyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         articleRecyclerview.setAdapter(articleAdapter);
@@ -61,7 +61,7 @@ public class ArticleListActivity extends BaseActivity {
         articleRecyclerview.setGridItmSpaceVertical(1, 0);
 
         // Clicks need the adapter as well as the activity to look up the tapped item.
-        articleAdapter.a(new ArticleItemClickListener(this, articleAdapter));
+        articleAdapter.setOnItemClickListener(new ArticleItemClickListener(this, articleAdapter));
 
     }
 

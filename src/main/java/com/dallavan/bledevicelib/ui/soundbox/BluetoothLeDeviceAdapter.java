@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import com.dallavan.bledevicelib.R;
 import com.dallavan.bledevicelib.bean.BluetoothLeDevice;
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 
 import java.util.List;
 
 /**
  * Lists scanned BLE devices by name; the row layout must contain the ble_name view.
  */
-class BluetoothLeDeviceAdapter extends g_2<BluetoothLeDevice> {
+class BluetoothLeDeviceAdapter extends BaseRecyclerAdapter<BluetoothLeDevice> {
     final HealthAssistBlueConnectActivity activity;
 
     BluetoothLeDeviceAdapter(HealthAssistBlueConnectActivity activity, Context context, List list, int layoutResId) {
@@ -22,7 +22,7 @@ class BluetoothLeDeviceAdapter extends g_2<BluetoothLeDevice> {
     }
 
     @Override
-    protected void a(h holder, BluetoothLeDevice me) {
+    protected void convert(BaseViewHolder2 holder, BluetoothLeDevice me) {
         TextView blename = (TextView) holder.getView(R.id.ble_name);
         // A null name shows an empty row, since setText accepts null.
         blename.setText(me.getName());

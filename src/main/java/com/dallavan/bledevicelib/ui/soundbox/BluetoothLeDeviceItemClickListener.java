@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.dallavan.bledevicelib.R;
 import com.dallavan.bledevicelib.bean.BluetoothLeDevice;
-import com.julyzeng.baserecycleradapterlib.listener.b_2;
+import com.julyzeng.baserecycleradapterlib.listener.ItemClickListener;
 
 /**
  * Starts a BLE connection to the tapped device and shows a loading state.
  */
-class BluetoothLeDeviceItemClickListener implements b_2 {
+class BluetoothLeDeviceItemClickListener implements ItemClickListener {
     final HealthAssistBlueConnectActivity activity;
 
     BluetoothLeDeviceItemClickListener(HealthAssistBlueConnectActivity activity) {
@@ -17,7 +17,7 @@ class BluetoothLeDeviceItemClickListener implements b_2 {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         // connectState 1 is set before connecting so callbacks see an attempt in progress.
         activity.connectState = 1;
         activity.showLoading(true, activity.getString(R.string.ble_connect));

@@ -3,25 +3,25 @@ package com.dallavan.bledevicelib.ui.soundbox;
 import android.view.View;
 
 import com.dallavan.bledevicelib.rongim.emo.MessageData;
-import com.julyzeng.baserecycleradapterlib.listener.b_2;
-import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.listener.ItemClickListener;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 
 import d.a.a.a.c.a_2;
 
 /**
  * Opens the goods detail route for the tapped commodity, passing its goodsId as the only extra.
  */
-class CommodityItemClickListener implements b_2 {
+class CommodityItemClickListener implements ItemClickListener {
     final CommodityListActivity activity;
-    final g_2<MessageData.GoodsPushInfoListBean> adapter;
+    final BaseRecyclerAdapter<MessageData.GoodsPushInfoListBean> adapter;
 
-    CommodityItemClickListener(CommodityListActivity activity, g_2<MessageData.GoodsPushInfoListBean> adapter) {
+    CommodityItemClickListener(CommodityListActivity activity, BaseRecyclerAdapter<MessageData.GoodsPushInfoListBean> adapter) {
         this.activity = activity;
         this.adapter = adapter;
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         // Position indexes the adapter's current data list, so the list must not change between
         // layout and tap.
         MessageData.GoodsPushInfoListBean data = adapter.getData().get(position);

@@ -27,13 +27,13 @@ public class CommodityListActivity extends BaseActivity {
         recyclerview.setLayoutManager(new GridLayoutManager(mContext, 2));
 
         // goodsList may be null if the extra was missing.
-        com.julyzeng.baserecycleradapterlib.g_2 commodityAdapter = new CommodityAdapter(this, mContext, goodsList, R.layout.item_commodity_list);
-        commodityAdapter.c(false);
+        com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter commodityAdapter = new CommodityAdapter(this, mContext, goodsList, R.layout.item_commodity_list);
+        commodityAdapter.setAutoLoadMore(false);
         recyclerview.setAdapter(commodityAdapter);
         recyclerview.setGridItmSpaceVertical(5, 5);
 
         // The listener receives the adapter to resolve the tapped item.
-        commodityAdapter.a(new CommodityItemClickListener(this, commodityAdapter));
+        commodityAdapter.setOnItemClickListener(new CommodityItemClickListener(this, commodityAdapter));
     }
 
     @Override

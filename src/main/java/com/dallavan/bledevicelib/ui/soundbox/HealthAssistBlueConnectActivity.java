@@ -80,7 +80,7 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
      */
     private static int sRetryCount;
 
-    com.julyzeng.baserecycleradapterlib.g_2 adapter;
+    com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter adapter;
     static int sCounter;
     /**
      * Values used here: 0 is reset after failed retries, 2 is services discovered, 3 is
@@ -154,10 +154,10 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
     private void initDeviceList() {
         cusRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new BluetoothLeDeviceAdapter(this,mContext, null, R.layout.item_bluelist);
-        adapter.c(false);
+        adapter.setAutoLoadMore(false);
         cusRecyclerView.setAdapter(adapter);
         cusRecyclerView.setGridItmSpaceVertical(10, 0);
-        adapter.a(new BluetoothLeDeviceItemClickListener(this));
+        adapter.setOnItemClickListener(new BluetoothLeDeviceItemClickListener(this));
     }
 
     /**
@@ -179,7 +179,7 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
             }
             if (!isExist) {
                 AppLog.logError("displayLoadingDialog");
-                adapter.a(bluetoothLeDevice);
+                adapter.add(bluetoothLeDevice);
                 noDeviceContainer.setVisibility(View.GONE);
                 toggleLoading(false, null);
             }
@@ -330,7 +330,7 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
             configState = 0;
             sRetryCount = 0;
             toggleLoading(false, null);
-            adapter.d(new ArrayList<>());
+            adapter.setData(new ArrayList<>());
             bluetoothService.close();
             noDeviceContainer.setVisibility(View.VISIBLE);
             checkLocationPermission();

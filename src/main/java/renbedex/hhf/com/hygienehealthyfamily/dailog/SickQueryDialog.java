@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.project.common.core.http.bean.BaseTagBean;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.DensityUtil;
@@ -92,8 +92,8 @@ public class SickQueryDialog extends DialogFragment {
         // Keys are list positions, not tag ids. For example, tags [A, B] with only B's id selected
         // as "x" give {0: "", 1: "x"}.
         HashMap<Integer, String> stringStringHashMap = buildSelectedMap();
-        g_2<BaseTagBean> couponAdapter = new SystemTagAdapter(this, getContext(),tags,R.layout.item_sick_query,stringStringHashMap);
-        couponAdapter.c(false);
+        BaseRecyclerAdapter<BaseTagBean> couponAdapter = new SystemTagAdapter(this, getContext(),tags,R.layout.item_sick_query,stringStringHashMap);
+        couponAdapter.setAutoLoadMore(false);
         couponRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         couponRecyclerView.setAdapter(couponAdapter);
         couponRecyclerView.setGridItmSpaceVertical(5,0);

@@ -3,7 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.help;
 import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 
@@ -50,9 +50,9 @@ public class SwipeDeleteCallback extends SwipeItemTouchHelper.Callback {
                   float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
         // Only holders of type h have the views looked up by id; others are not drawn here.
-        if (viewHolder instanceof h) {
+        if (viewHolder instanceof BaseViewHolder2) {
 
-            h holder = (h) viewHolder;
+            BaseViewHolder2 holder = (BaseViewHolder2) viewHolder;
             if (holder.getView(R.id.tv_del) != null) {
                 final float width = -(float) holder.getView(R.id.tv_del).getWidth();
                 // dX is negative when swiping toward the start, so clamping at minus the delete

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.GlideImageHelper;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 审核列表adapter
  */
-class AddContactsAdapter extends g_2<ApplyContactsModel> {
+class AddContactsAdapter extends BaseRecyclerAdapter<ApplyContactsModel> {
     final AddContactsActivity activity;
 
     AddContactsAdapter(AddContactsActivity activity, Context context, List<ApplyContactsModel> list, int layoutId) {
@@ -31,10 +31,10 @@ class AddContactsAdapter extends g_2<ApplyContactsModel> {
      * other value shows refused.
      */
     @Override
-    protected void a(h holder, final ApplyContactsModel contactsModel) {
+    protected void convert(BaseViewHolder2 holder, final ApplyContactsModel contactsModel) {
         holder.setText(R.id.rc_user_name, contactsModel.getContactUserName());
         holder.setText(R.id.rc_user_phone, contactsModel.getContactUserPhone());
-        GlideImageHelper.loadUserAvatar((Activity) i,
+        GlideImageHelper.loadUserAvatar((Activity) context,
                 contactsModel.getContactPicture(),
                 (ImageView) holder.getView(R.id.iv_user_portrait));
         if ("0".equals(contactsModel.getAgree())) {

@@ -3,8 +3,8 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.GlideImageHelper;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -16,7 +16,7 @@ import java.util.List;
  * Binds each skill row: icon, title, formatted keywords, and a debounced click that opens the
  * skill detail screen.
  */
-class SkillCenterAdapter2 extends g_2<SkillDetail> {
+class SkillCenterAdapter2 extends BaseRecyclerAdapter<SkillDetail> {
   final SkillCenterActivty activity;
 
   SkillCenterAdapter2(SkillCenterActivty skillCenterActivty, Context context, List list, int i) {
@@ -25,7 +25,7 @@ class SkillCenterAdapter2 extends g_2<SkillDetail> {
   }
 
   @Override
-  protected void a(h viewHolder, SkillDetail skillDetail) {
+  protected void convert(BaseViewHolder2 viewHolder, SkillDetail skillDetail) {
     ImageView imageView = (ImageView) viewHolder.getView(R.id.skill_pic);
     GlideImageHelper.loadImage(this.i, skillDetail.getIcon(), imageView);
     viewHolder.setText(R.id.skill_title, skillDetail.getTechnicalName());

@@ -17,8 +17,8 @@ class GoodsDetailClickListener implements View.OnClickListener{
 
     public void onClick(View v) {
         // Opens the detail screen with the adapter's context, passing only the goods id.
-        Intent intent = new Intent(adapter.i, GoodsDetailActivity.class);
+        Intent intent = new Intent(adapter.context, GoodsDetailActivity.class);
         intent.putExtra("goodsId", goods.getGoodsId());
-        adapter.i.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.GlideImageHelper;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Binds one goods row: stock badge, group and coupon labels, price by activity type, and VIP
  * price.
  */
-class GoodsListAdapter extends g_2<GoodsModel> {
+class GoodsListAdapter extends BaseRecyclerAdapter<GoodsModel> {
     final ActivityGoodsListActivity activity;
 
     GoodsListAdapter(ActivityGoodsListActivity activity, Context context, List<GoodsModel> list, int i) {
@@ -33,7 +33,7 @@ class GoodsListAdapter extends g_2<GoodsModel> {
     }
 
     @Override
-    protected void a(h holder, GoodsModel goods) {
+    protected void convert(BaseViewHolder2 holder, GoodsModel goods) {
         ImageView iv_icon = (ImageView) holder.getView(R.id.iv_icon);
         TagTextView tv_content = (TagTextView) holder.getView(R.id.tv_content);
         TextView tv_price = (TextView) holder.getView(R.id.tv_price);
@@ -59,18 +59,18 @@ class GoodsListAdapter extends g_2<GoodsModel> {
         if (goods.getActiveType() == 9) {
             if (goods.getSearchGroupGoodsTagResponseDto() != null){
                 if (goods.getSearchGroupGoodsTagResponseDto().getRecordType() == 1){
-                    TextView text = (TextView) LayoutInflater.from(i).inflate(R.layout.child_paysuccess_label, null);
+                    TextView text = (TextView) LayoutInflater.from(context).inflate(R.layout.child_paysuccess_label, null);
                     text.setText("阶梯团");
                     layout.addView(text);
                     activity.setBackgroundTint(text);
                 }else {
-                    TextView text = (TextView) LayoutInflater.from(i).inflate(R.layout.child_paysuccess_label, null);
+                    TextView text = (TextView) LayoutInflater.from(context).inflate(R.layout.child_paysuccess_label, null);
                     text.setText(goods.getSearchGroupGoodsTagResponseDto().getLadderNumber()+"人团");
                     layout.addView(text);
                     activity.setBackgroundTint(text);
                 }
                 if (goods.getSearchGroupGoodsTagResponseDto().getRecordInvite() == 0){
-                    TextView text = (TextView) LayoutInflater.from(i).inflate(R.layout.child_paysuccess_label, null);
+                    TextView text = (TextView) LayoutInflater.from(context).inflate(R.layout.child_paysuccess_label, null);
                     text.setText("邀新团");
                     layout.addView(text);
                     activity.setBackgroundTint(text);
@@ -137,7 +137,7 @@ class GoodsListAdapter extends g_2<GoodsModel> {
                 tv_oldprice.setTextColor(activity.getResources().getColor(R.color.text_color_333333));
                 break;
         }
-        GlideImageHelper.loadImageIfChanged(i, goods.getPicPath(), iv_icon);
+        GlideImageHelper.loadImageIfChanged(context, goods.getPicPath(), iv_icon);
 
 
         if (goods.getCoupons() != null && goods.getCoupons().size() > 0) {
@@ -147,7 +147,7 @@ class GoodsListAdapter extends g_2<GoodsModel> {
                     break;
                 }
                 CouponModel couponModel = (CouponModel) goods.getCoupons().get(index);
-                TextView text = (TextView) LayoutInflater.from(i).inflate(R.layout.child_paysuccess_label, null);
+                TextView text = (TextView) LayoutInflater.from(context).inflate(R.layout.child_paysuccess_label, null);
                 // Type "0" reads as threshold coupon, e.g. "领券100减20"; any other type shows only
                 // the discount.
                 if ("0".equals(couponModel.getType())) {

@@ -24,7 +24,7 @@ class GoodsListObserver extends DefaultObserver<ActivityGoodsModel> {
     public void onError(Throwable e) {
         // Rolls back pageNo so a later load asks for the failed page again.
         activity.pageNo--;
-        activity.goodsAdapter.b(false);
-        activity.goodsAdapter.b();
+        activity.goodsAdapter.setHasMore(false);
+        activity.goodsAdapter.loadMoreEnd();
     }
 }

@@ -26,7 +26,7 @@ class MarketingGoodsObserver extends DefaultObserver<ActivityGoodsModel> {
     public void onError(Throwable e) {
         // Undoes the page increment so the same page is retried next time, then closes load-more.
         activity.pageNo--;
-        activity.goodsAdapter.b(false);
-        activity.goodsAdapter.b();
+        activity.goodsAdapter.setHasMore(false);
+        activity.goodsAdapter.loadMoreEnd();
     }
 }

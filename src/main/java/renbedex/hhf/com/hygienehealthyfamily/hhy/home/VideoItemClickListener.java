@@ -3,7 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.home;
 import android.content.Intent;
 import android.view.View;
 
-import com.julyzeng.baserecycleradapterlib.listener.b_2;
+import com.julyzeng.baserecycleradapterlib.listener.ItemClickListener;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.video.VideoDetailActivity;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Opens the video detail screen for the tapped row.
  */
-class VideoItemClickListener implements b_2 {
+class VideoItemClickListener implements ItemClickListener {
 
     final VideoListActivity activity;
 
@@ -21,7 +21,7 @@ class VideoItemClickListener implements b_2 {
     }
 
     @Override
-    public void a(View v, int pos) {
+    public void onItemClick(View v, int pos) {
 
         // Rows without a link path are ignored; pos must be a valid index into videos.
         if (activity.videos != null && activity.videos.get(pos).getLinkPath() != null) {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.julyzeng.baserecycleradapterlib.listener.d_2;
-import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.listener.LoadMoreListener;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.julyzeng.baserecycleradapterlib.view.LoadType;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.utils.ObjectUtils;
@@ -27,7 +27,7 @@ import java.util.List;
  * 健康视频列表
  */
 
-public class VideoListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, d_2 {
+public class VideoListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, LoadMoreListener {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.swipeRefreshLayout)
@@ -42,7 +42,7 @@ public class VideoListActivity extends BaseActivity implements SwipeRefreshLayou
     /**
      * pageNo starts at 1; load-more raises it and an empty later page lowers it back.
      */
-    private g_2<ListModel.VideoHealth> adapter;
+    private BaseRecyclerAdapter<ListModel.VideoHealth> adapter;
     //当前页码
     int pageNo = 1;
     //视频类型
@@ -71,15 +71,15 @@ public class VideoListActivity extends BaseActivity implements SwipeRefreshLayou
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new VideoListAdapter(this, mContext, videos, R.layout.list_item_health_video);
         // c(false) is set twice, the second call repeating the first.
-        adapter.c(false);
-        adapter.b(LoadType.CUSTOM);
-        adapter.d(true);
-        adapter.c(false);
-        adapter.a(this);
+        adapter.setAutoLoadMore(false);
+        adapter.setLoadType(LoadType.CUSTOM);
+        adapter.setLoadMoreEnable(true);
+        adapter.setAutoLoadMore(false);
+        adapter.setOnLoadMoreListener(this);
         recyclerView.setAdapter(adapter);
 
         //item的点击事件
-        adapter.a(new VideoItemClickListener(this));
+        adapter.setOnItemClickListener(new VideoItemClickListener(this));
     }
 
     @Override
@@ -152,18 +152,18 @@ public class VideoListActivity extends BaseActivity implements SwipeRefreshLayou
         // (e.g. 3 to 2) and load-more is closed.
         if (pageNo > 1){
             if(ObjectUtils.isNotEmptyList(list)) {
-                adapter.a(list, true);
+                adapter.addData(list, true);
             }else {
                 pageNo--;
-                adapter.b(false);
-                adapter.b();
+                adapter.setHasMore(false);
+                adapter.loadMoreEnd();
             }
         }else {
             // Page 1 replaces the whole list rather than appending.
             videos.clear();
             if(ObjectUtils.isNotEmptyList(list)){
                 videos.addAll(list);
-                adapter.b(true);
+                adapter.setHasMore(true);
             }else  {
                 //添加空视图
                 View view = LayoutInflater.from(mContext).inflate(R.layout.empty_view_order,null);
@@ -171,7 +171,7 @@ public class VideoListActivity extends BaseActivity implements SwipeRefreshLayou
                 tvView.setOnClickListener(new BackToHomeClickListener(this));
 
                 view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                adapter.b(view);
+                adapter.setEmptyView(view);
                 adapter.notifyDataSetChanged();
             }
             // Spinner is hidden only on the first-page path; append paths leave it alone.

@@ -3,8 +3,8 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.home;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.ImageLoadUtils;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Binds one video row: title, source, view count and cover image.
  */
-class VideoListAdapter extends g_2<ListModel.VideoHealth> {
+class VideoListAdapter extends BaseRecyclerAdapter<ListModel.VideoHealth> {
 
     final VideoListActivity activity;
 
@@ -25,7 +25,7 @@ class VideoListAdapter extends g_2<ListModel.VideoHealth> {
     }
 
     @Override
-    protected void a(h holder, ListModel.VideoHealth item) {
+    protected void convert(BaseViewHolder2 holder, ListModel.VideoHealth item) {
         holder.setText(R.id.tv_video_title, item.getTitle());
         holder.setText(R.id.tv_video_source, item.getSourceFrom());
         // Views are actual plus initial counts; above 10000 they show in whole 万 units with
@@ -33,6 +33,6 @@ class VideoListAdapter extends g_2<ListModel.VideoHealth> {
         holder.setText(R.id.tv_video_reading_nums, new StringBuilder().append("观看量：")
                 .append(item.getActualNum() + item.getInitNum() > 10000 ? (item.getActualNum() + item.getInitNum()) / 10000 + "万" :
                         item.getActualNum() + item.getInitNum()).toString());
-        ImageLoadUtils.loadImage(i, item.getMainPic(), (ImageView) holder.getView(R.id.iv_recommend_video_path));
+        ImageLoadUtils.loadImage(context, item.getMainPic(), (ImageView) holder.getView(R.id.iv_recommend_video_path));
     }
 }

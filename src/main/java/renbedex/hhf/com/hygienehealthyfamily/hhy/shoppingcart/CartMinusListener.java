@@ -25,7 +25,7 @@ class CartMinusListener implements View.OnClickListener {
     public void onClick(View v) {
         // The count never drops below one. At one, a toast is shown and no update is sent.
         if (goodsModel.getGoodsCount() == 1) {
-            ToastUtils.showToast(this.adapter.i, "商品至少选择一件");
+            ToastUtils.showToast(this.adapter.context, "商品至少选择一件");
             return;
         }
         this.adapter.activity.updateGoodsCount(goodsModel.getGoodsCount() - 1, goodsModel.getId(), this.countEdit);

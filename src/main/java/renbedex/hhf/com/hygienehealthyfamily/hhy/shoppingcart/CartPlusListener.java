@@ -25,7 +25,7 @@ class CartPlusListener implements View.OnClickListener {
     public void onClick(View v) {
         // Items with activeType 1 cannot be incremented; the toast is shown and no update is sent.
         if (goodsModel.getActiveType() == 1) {
-            ToastUtils.showToast(this.adapter.i, "新人价商品只能购买一件");
+            ToastUtils.showToast(this.adapter.context, "新人价商品只能购买一件");
             return;
         }
         adapter.activity.updateGoodsCount(goodsModel.getGoodsCount() + 1, goodsModel.getId(), this.countEdit);

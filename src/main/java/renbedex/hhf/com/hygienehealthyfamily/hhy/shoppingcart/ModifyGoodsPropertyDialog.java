@@ -78,7 +78,7 @@ public class ModifyGoodsPropertyDialog {
     TextView tvFightGroupType;
     ResultListener resultListener;
     List<GoodsProperty.GoodsPropertyList> propertyList = new ArrayList<GoodsProperty.GoodsPropertyList>();
-    com.julyzeng.baserecycleradapterlib.g_2<GoodsProperty.GoodsPropertyList> propertyAdapter;
+    com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<GoodsProperty.GoodsPropertyList> propertyAdapter;
     CheckBox[] checkBoxes;
     /**
      * Keys in selectedNames are indexes into propertyList, one per spec category, so a full

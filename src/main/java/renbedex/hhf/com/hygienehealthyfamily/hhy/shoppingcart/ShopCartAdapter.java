@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.utils.GlideImageHelper;
 import com.project.common.core.utils.UserInfoHolder;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Cart list adapter. It also tracks the single open swipe row, so touching another row closes it.
  */
-public class ShopCartAdapter extends g_2<ShopCartModel> implements LeftSlideView.SlideStateListener {
+public class ShopCartAdapter extends BaseRecyclerAdapter<ShopCartModel> implements LeftSlideView.SlideStateListener {
     private boolean showTitle = true;
     boolean attrArrowEnabled;
     private LeftSlideView openedSlideView;
@@ -82,10 +82,10 @@ public class ShopCartAdapter extends g_2<ShopCartModel> implements LeftSlideView
     }
 
     @Override
-    protected void a(h holder, ShopCartModel shopGoodsModel) {
+    protected void convert(BaseViewHolder2 holder, ShopCartModel shopGoodsModel) {
         // The row content fills the screen width, so the delete button stays off-screen to the
         // right until the row is swiped.
-        holder.getView(R.id.rl_shangpin).getLayoutParams().width = DensityUtil.getScreenWidth(i);
+        holder.getView(R.id.rl_shangpin).getLayoutParams().width = DensityUtil.getScreenWidth(context);
         ((LeftSlideView) holder.getView(R.id.mLeftSlideView)).setSlidingButtonListener(this);
         /**
          * 设置recycleview不复用
@@ -100,14 +100,14 @@ public class ShopCartAdapter extends g_2<ShopCartModel> implements LeftSlideView
 
         // The header shows only on the first item. indexOf uses equals, so duplicate models all
         // match the first position.
-        if (l.indexOf(shopGoodsModel) == 0 && showTitle) {
+        if (data.indexOf(shopGoodsModel) == 0 && showTitle) {
             holder.getView(R.id.ll_title).setVisibility(View.VISIBLE);
         } else {
             holder.getView(R.id.ll_title).setVisibility(View.GONE);
         }
 
         // The last item gets the bottom spacer instead of the divider line.
-        if (l.size() > 0 && l.indexOf(shopGoodsModel) == l.size() - 1 && showTitle) {
+        if (data.size() > 0 && data.indexOf(shopGoodsModel) == data.size() - 1 && showTitle) {
             holder.getView(R.id.view_bottom).setVisibility(View.VISIBLE);
             holder.getView(R.id.view_line).setVisibility(View.GONE);
         } else {
@@ -125,12 +125,12 @@ public class ShopCartAdapter extends g_2<ShopCartModel> implements LeftSlideView
         }
         // Select-all is checked only when the list is non-empty and every item is selected. It is
         // recounted on every bind.
-        for (ShopCartModel sm : l) {
+        for (ShopCartModel sm : data) {
             if (sm.isSelect()) {
                 count = count + 1;
             }
         }
-        if (l.size() == count && l.size() != 0) {
+        if (data.size() == count && data.size() != 0) {
             cb_title.setChecked(true);
         } else {
             cb_title.setChecked(false);
@@ -170,9 +170,9 @@ public class ShopCartAdapter extends g_2<ShopCartModel> implements LeftSlideView
         RelativeLayout.LayoutParams attrLayoutParams = (RelativeLayout.LayoutParams) tv_shop_cart_goods_attr.getLayoutParams();
         if (attrArrowEnabled) {
             tv_shop_cart_goods_attr.setBackgroundResource(R.drawable.bg_shape_gray_coners);
-            tv_shop_cart_goods_attr.setCompoundDrawablePadding(DensityUtil.dp2px(i, 10));
-            tv_shop_cart_goods_attr.setCompoundDrawablesWithIntrinsicBounds(null, null, i.getResources().getDrawable(R.mipmap.ic_arrow_down_gray), null);
-            tv_shop_cart_goods_attr.setPadding(DensityUtil.dp2px(i, 10), DensityUtil.dp2px(i, 5), DensityUtil.dp2px(i, 10), DensityUtil.dp2px(i, 5));
+            tv_shop_cart_goods_attr.setCompoundDrawablePadding(DensityUtil.dp2px(context, 10));
+            tv_shop_cart_goods_attr.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.mipmap.ic_arrow_down_gray), null);
+            tv_shop_cart_goods_attr.setPadding(DensityUtil.dp2px(context, 10), DensityUtil.dp2px(context, 5), DensityUtil.dp2px(context, 10), DensityUtil.dp2px(context, 5));
             // Setting the same params again requests a layout after the padding and drawable
             // changes.
             tv_shop_cart_goods_attr.setLayoutParams(attrLayoutParams);
@@ -219,7 +219,7 @@ public class ShopCartAdapter extends g_2<ShopCartModel> implements LeftSlideView
         // already focusable.
         holder.setText(R.id.tv_shop_cart_goods_nums, shopGoodsModel.getGoodsCount() + "");
         holder.setOnClickListener(R.id.tv_delete, new CartDeleteListener(this, shopGoodsModel));
-        GlideImageHelper.loadImageIfChanged(i, shopGoodsModel.getDetailPath(), (ImageView) holder.getView(R.id.iv_shop_cart_goods_pic));
+        GlideImageHelper.loadImageIfChanged(context, shopGoodsModel.getDetailPath(), (ImageView) holder.getView(R.id.iv_shop_cart_goods_pic));
 
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.GlideImageHelper;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -17,7 +17,7 @@ import java.util.List;
  * desc   : 商品列表
  */
 
-public class ShopCartAdapter2 extends g_2<ShopCartModel> {
+public class ShopCartAdapter2 extends BaseRecyclerAdapter<ShopCartModel> {
     public ShopCartAdapter2(Context context, List<ShopCartModel> dats, int layoutResId) {
         super(context, dats, layoutResId);
     }
@@ -26,7 +26,7 @@ public class ShopCartAdapter2 extends g_2<ShopCartModel> {
      * Shows the newcomer price for any non-zero activeType and the actual price otherwise.
      */
     @Override
-    protected void a(h helper, ShopCartModel item) {
+    protected void convert(BaseViewHolder2 helper, ShopCartModel item) {
         TextView goodsPriceTV = (TextView) helper.getView(R.id.tv_shop_cart_goods_price);
         TextView goodsPriceDot = (TextView) helper.getView(R.id.tv_price_dot);
         if (item.getActiveType() != 0) {
@@ -39,8 +39,8 @@ public class ShopCartAdapter2 extends g_2<ShopCartModel> {
         helper.setText(R.id.tv_shop_cart_goods_name, item.getGoodsName());
         helper.setText(R.id.tv_shop_cart_goods_attr, item.getDetailName());
 
-        // The variable i is taken from the g_2 superclass.
-        GlideImageHelper.loadImageIfChanged(i, item.getDetailPath(), (ImageView) helper.getView(R.id.iv_shop_cart_goods_pic));
+        // The variable i is taken from the BaseRecyclerAdapter superclass.
+        GlideImageHelper.loadImageIfChanged(context, item.getDetailPath(), (ImageView) helper.getView(R.id.iv_shop_cart_goods_pic));
     }
 
     /**

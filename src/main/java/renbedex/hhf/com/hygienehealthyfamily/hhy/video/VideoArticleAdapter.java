@@ -3,8 +3,8 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.video;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.utils.GlideImageHelper;
 
@@ -12,7 +12,7 @@ import renbedex.hhf.com.hygienehealthyfamily.R;
 
 import java.util.List;
 
-class VideoArticleAdapter extends g_2<VideoDetailModel.VideoArticleEntity> {
+class VideoArticleAdapter extends BaseRecyclerAdapter<VideoDetailModel.VideoArticleEntity> {
     final VideoArticleListFragment fragment;
 
     /**
@@ -25,7 +25,7 @@ class VideoArticleAdapter extends g_2<VideoDetailModel.VideoArticleEntity> {
     }
 
     @Override
-    protected void a(h holder, VideoDetailModel.VideoArticleEntity entity) {
+    protected void convert(BaseViewHolder2 holder, VideoDetailModel.VideoArticleEntity entity) {
         holder.setText(R.id.tv_article_title, entity.getArticleTitle());
         holder.setText(R.id.tv_article_source, entity.getSourceFrom());
         // A null read count shows as 0, so the label reads "阅读0" and never "阅读null".
@@ -33,6 +33,6 @@ class VideoArticleAdapter extends g_2<VideoDetailModel.VideoArticleEntity> {
                 "阅读" + (entity.getRealRead() == null ? 0 : entity.getRealRead()));
 
         GlideImageHelper.loadActivityImageDefault(fragment.getActivity(), entity.getPicPath(),
-                (ImageView) holder.getView(R.id.iv_recommend_path), DensityUtil.dip2px(i, 1.0F));
+                (ImageView) holder.getView(R.id.iv_recommend_path), DensityUtil.dip2px(context, 1.0F));
     }
 }

@@ -3,12 +3,12 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.video;
 import android.content.Intent;
 import android.view.View;
 
-import com.julyzeng.baserecycleradapterlib.listener.b_2;
+import com.julyzeng.baserecycleradapterlib.listener.ItemClickListener;
 import com.project.common.core.http.HttpUrls;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.webview.CommonWebViewActivity;
 
-class VideoArticleClickListener implements b_2 {
+class VideoArticleClickListener implements ItemClickListener {
     final VideoArticleListFragment fragment;
 
     VideoArticleClickListener(VideoArticleListFragment fragment) {
@@ -16,7 +16,7 @@ class VideoArticleClickListener implements b_2 {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         // Taps are ignored when the fragment has no article list. The position must lie within
         // that list.
         if (fragment.articles != null) {

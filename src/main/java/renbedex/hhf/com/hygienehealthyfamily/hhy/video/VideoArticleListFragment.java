@@ -17,15 +17,15 @@ public class VideoArticleListFragment extends BaseFragment{
     RecyclerView recyclerView;
 
     List<VideoDetailModel.VideoArticleEntity> articles;
-    private com.julyzeng.baserecycleradapterlib.g_2<VideoDetailModel.VideoArticleEntity> adapter;
+    private com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<VideoDetailModel.VideoArticleEntity> adapter;
     private static final String paramKey= "param1";
 
     private void initAdapter(){
         adapter = new VideoArticleAdapter(this,mContext,articles, R.layout.list_item_main_article);
-        adapter.c(false);
+        adapter.setAutoLoadMore(false);
         recyclerView.setAdapter(adapter);
 
-        adapter.a(new VideoArticleClickListener(this));
+        adapter.setOnItemClickListener(new VideoArticleClickListener(this));
     }
 
 
@@ -61,7 +61,7 @@ public class VideoArticleListFragment extends BaseFragment{
         // The layout manager and decoration must be set before initAdapter attaches the adapter in
         // this method.
         recyclerView.setLayoutManager(new VideoArticleLayoutManager(this,getActivity()));
-        recyclerView.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.i(2));
+        recyclerView.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration(2));
         recyclerView.setNestedScrollingEnabled(false);
         initAdapter();
     }

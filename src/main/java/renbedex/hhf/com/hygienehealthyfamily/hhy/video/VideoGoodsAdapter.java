@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.AppUtils;
 import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.utils.GlideImageHelper;
@@ -17,7 +17,7 @@ import renbedex.hhf.com.hygienehealthyfamily.R;
 
 import java.util.List;
 
-class VideoGoodsAdapter extends g_2<VideoDetailModel.VideoGoodsEntity> {
+class VideoGoodsAdapter extends BaseRecyclerAdapter<VideoDetailModel.VideoGoodsEntity> {
     final VideoGoodsListFragment fragment;
 
     VideoGoodsAdapter(VideoGoodsListFragment fragment, Context context, List list, int layoutId) {
@@ -26,7 +26,7 @@ class VideoGoodsAdapter extends g_2<VideoDetailModel.VideoGoodsEntity> {
     }
 
     @Override
-    protected void a(h holder, VideoDetailModel.VideoGoodsEntity entity) {
+    protected void convert(BaseViewHolder2 holder, VideoDetailModel.VideoGoodsEntity entity) {
         // Both visibility branches below are always set, because rows are reused and would
         // otherwise keep an older item's state.
         holder.getConvertView().setBackgroundResource(R.drawable.bg_shape_gray_stroke_white_solid_no_radios);
@@ -53,7 +53,7 @@ class VideoGoodsAdapter extends g_2<VideoDetailModel.VideoGoodsEntity> {
         RelativeLayout.LayoutParams imgParams = (RelativeLayout.LayoutParams) img.getLayoutParams();
         // The image is sized for two columns: the screen width minus 45dp, halved. For example, a
         // 1080px-wide screen at density 3 gives (1080 - 135) / 2 = 472px.
-        imgParams.height = (DensityUtil.getScreenWidth(i) - DensityUtil.dip2px(i, 45)) / 2;
+        imgParams.height = (DensityUtil.getScreenWidth(context) - DensityUtil.dip2px(context, 45)) / 2;
 
         String url = null;
         // movePicPath is preferred. picPath is used only when movePicPath is null, and the url is
@@ -63,6 +63,6 @@ class VideoGoodsAdapter extends g_2<VideoDetailModel.VideoGoodsEntity> {
         } else {
             url = entity.getMovePicPath();
         }
-        GlideImageHelper.loadImageCenterCrop(i, url, img);
+        GlideImageHelper.loadImageCenterCrop(context, url, img);
     }
 }

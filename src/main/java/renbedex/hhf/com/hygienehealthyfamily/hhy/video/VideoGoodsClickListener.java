@@ -3,11 +3,11 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.video;
 import android.content.Intent;
 import android.view.View;
 
-import com.julyzeng.baserecycleradapterlib.listener.b_2;
+import com.julyzeng.baserecycleradapterlib.listener.ItemClickListener;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.GoodsDetailActivity;
 
-class VideoGoodsClickListener implements b_2 {
+class VideoGoodsClickListener implements ItemClickListener {
     final VideoGoodsListFragment fragment;
 
     VideoGoodsClickListener(VideoGoodsListFragment fragment) {
@@ -15,7 +15,7 @@ class VideoGoodsClickListener implements b_2 {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         // Taps are ignored when the fragment has no goods list; the position indexes that list
         // directly.
         if (fragment.goodsList != null) {

@@ -6,8 +6,8 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.view.a_2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration;
 import com.project.common.core.base.BaseFragment;
 import com.project.common.core.utils.DensityUtil;
 
@@ -23,7 +23,7 @@ public class VideoGoodsListFragment extends BaseFragment {
     private static final String ARG_PARAM = "param1";
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    private g_2<VideoDetailModel.VideoGoodsEntity> adapter;
+    private BaseRecyclerAdapter<VideoDetailModel.VideoGoodsEntity> adapter;
     List<VideoDetailModel.VideoGoodsEntity> goodsList;
 
     @Override
@@ -40,7 +40,7 @@ public class VideoGoodsListFragment extends BaseFragment {
         VideoGoodsLayoutManager layoutManager = new VideoGoodsLayoutManager(this, mContext, 2);
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new a_2(DensityUtil.dip2px(mContext, 15)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mContext, 15)));
         // Scrolling is left to the enclosing container, which keeps the list from taking nested
         // scroll events.
         recyclerView.setNestedScrollingEnabled(false);
@@ -76,10 +76,10 @@ public class VideoGoodsListFragment extends BaseFragment {
     private void initAdapter() {
         // goodsList may be null at this point when the fragment was created without arguments.
         adapter = new VideoGoodsAdapter(this, mContext, goodsList, R.layout.list_item_common_goods_list);
-        adapter.c(false);
+        adapter.setAutoLoadMore(false);
         recyclerView.setAdapter(adapter);
         //  item 点击事件
-        adapter.a(new VideoGoodsClickListener(this));
+        adapter.setOnItemClickListener(new VideoGoodsClickListener(this));
     }
 
 }

@@ -92,8 +92,8 @@ public class BuyBackProcessActivity extends BaseActivity {
     @BindView(R.id.info_apply_exchange_container)
     LinearLayout exApplyChangeContainer;
 
-    com.julyzeng.baserecycleradapterlib.g_2 goodsAdapter;
-    private com.julyzeng.baserecycleradapterlib.g_2 evidenceAdapter;
+    com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter goodsAdapter;
+    private com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter evidenceAdapter;
 
     /**
      * Shows the fields every status has; the progress time reuses the creation time.
@@ -126,7 +126,7 @@ public class BuyBackProcessActivity extends BaseActivity {
         if (!TextUtils.isEmpty(afterServiceDetail.getPicPath())) {
             infoEvidenceDesc.setVisibility(View.VISIBLE);
             backSubmitEvidenceContainer.setVisibility(View.VISIBLE);
-            evidenceAdapter.d(getEvidenceList());
+            evidenceAdapter.setData(getEvidenceList());
         }
     }
 
@@ -248,7 +248,7 @@ public class BuyBackProcessActivity extends BaseActivity {
     private void initGoodsList() {
         cusRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         goodsAdapter = new BuyBackGoodsAdapter(this, this, null, R.layout.include_good_sell_info);
-        goodsAdapter.c(false);
+        goodsAdapter.setAutoLoadMore(false);
         cusRecyclerView.setAdapter(goodsAdapter);
         cusRecyclerView.setGridItmSpaceVerticalPix(1, 0);
     }
@@ -256,7 +256,7 @@ public class BuyBackProcessActivity extends BaseActivity {
     private void initEvidenceList() {
         backSubmitEvidenceContainer.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         evidenceAdapter = new ImagePreviewAdapter(this, this, null, R.layout.item_add_image);
-        evidenceAdapter.c(false);
+        evidenceAdapter.setAutoLoadMore(false);
         backSubmitEvidenceContainer.setAdapter(evidenceAdapter);
     }
 

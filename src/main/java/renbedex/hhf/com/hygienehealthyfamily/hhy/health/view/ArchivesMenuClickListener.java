@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.http.HttpUrls;
 import com.project.common.core.statistic.StatisticsBean;
 import com.project.common.core.statistic.StatisticsTracker;
@@ -36,9 +36,9 @@ class ArchivesMenuClickListener extends ThrottledClickListener
     
     final FamilyDocumentBean.FamilyItemBean familyItem;
     
-    final h itemHolder;
+    final BaseViewHolder2 itemHolder;
     
-    ArchivesMenuClickListener(FamilyItemAdapter holder, FamilyDocumentBean.FamilyItemBean bean, h viewHolder)
+    ArchivesMenuClickListener(FamilyItemAdapter holder, FamilyDocumentBean.FamilyItemBean bean, BaseViewHolder2 viewHolder)
         
     {
         this.holder = holder;

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Outer list of family document groups; each row holds a three-column grid of that group's items.
  */
-class FamilyDocumentAdapter extends com.julyzeng.baserecycleradapterlib.g_2<FamilyDocumentBean> {
+class FamilyDocumentAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<FamilyDocumentBean> {
     final HealthFileActivity activity;
 
     FamilyDocumentAdapter(HealthFileActivity activity, Context context, List list, int layoutId) {
@@ -22,20 +22,20 @@ class FamilyDocumentAdapter extends com.julyzeng.baserecycleradapterlib.g_2<Fami
     }
 
     @Override
-    protected void a(com.julyzeng.baserecycleradapterlib.h holder, FamilyDocumentBean item) {
+    protected void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, FamilyDocumentBean item) {
         holder.setText(R.id.document_title, item.getTitle());
         CustomerRecyclerView recyclerView = (CustomerRecyclerView) holder.getView(R.id.document_recyclerview);
 
         // A new inner adapter is built on every bind, so the contains check removes duplicates
         // only if FamilyItemAdapter defines equals.
-        FamilyItemAdapter itemAdapter = new FamilyItemAdapter(this, i, item.getFamilyItemBeanList(), R.layout.item_family_document_second, holder);
+        FamilyItemAdapter itemAdapter = new FamilyItemAdapter(this, context, item.getFamilyItemBeanList(), R.layout.item_family_document_second, holder);
         if (!activity.itemAdapters.contains(itemAdapter)) {
             activity.itemAdapters.add(itemAdapter);
         }
 
-        itemAdapter.c(false);
+        itemAdapter.setAutoLoadMore(false);
         // The layout manager and spacing are set again on every rebind of a recycled row.
-        recyclerView.setLayoutManager(new GridLayoutManager(i, 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         recyclerView.setAdapter(itemAdapter);
         recyclerView.setGridItmSpaceVertical(10, 0);
     }

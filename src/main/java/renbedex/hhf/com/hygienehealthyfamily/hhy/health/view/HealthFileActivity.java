@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
-import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.http.bean.BaseTagBean;
 import com.project.common.core.http.HttpUrls;
@@ -74,7 +74,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
     TextView messageText;
     RecordAuth recordAuth;
     int memberId;
-    List<g_2<FamilyDocumentBean.FamilyItemBean>> sectionAdapters = new ArrayList<>();
+    List<BaseRecyclerAdapter<FamilyDocumentBean.FamilyItemBean>> sectionAdapters = new ArrayList<>();
     HealthFileMemberAdapter treeAdapter;
     List<TreeBean> treeBeans = new ArrayList<>();
     HomeMemberDocumentBean homeMemberDocument;
@@ -125,8 +125,8 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
         // Cleared before the new adapter is built so indexes 0 and 1 cannot point at a previous
         // build.
         sectionAdapters.clear();
-        g_2<FamilyDocumentBean> documentAdapter = new FamilyDocumentAdapter(this, mContext, list, R.layout.item_family_document);
-        documentAdapter.c(false);
+        BaseRecyclerAdapter<FamilyDocumentBean> documentAdapter = new FamilyDocumentAdapter(this, mContext, list, R.layout.item_family_document);
+        documentAdapter.setAutoLoadMore(false);
         // Binding the header also creates treeAdapter. onViewClicked and showHealthBankTree
         // dereference it, so this must run in initData.
         addDocumentHeader(documentAdapter);
@@ -349,7 +349,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
     }
 
     private void fillHealthMonitor(HealthMonitor monitor) {
-        g_2<FamilyDocumentBean.FamilyItemBean> healthAdapter = sectionAdapters.get(1);
+        BaseRecyclerAdapter<FamilyDocumentBean.FamilyItemBean> healthAdapter = sectionAdapters.get(1);
         List<FamilyDocumentBean.FamilyItemBean> itemBeans = healthAdapter.getData();
         // Java binds && tighter than ||, so this reads: power "2", or power "3" with health
         // inspection "0". In either case the three readings are blanked before display. A null
@@ -369,10 +369,10 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
         HealthDocumentHelper.fillBmiItem(itemBeans.get(0), monitor);
         HealthDocumentHelper.fillBloodSugarItem(itemBeans.get(1), monitor);
         HealthDocumentHelper.fillBloodPressureItem(itemBeans.get(2), monitor);
-        healthAdapter.d(itemBeans);
+        healthAdapter.setData(itemBeans);
     }
 
-    private void addDocumentHeader(g_2<FamilyDocumentBean> documentAdapter) {
+    private void addDocumentHeader(BaseRecyclerAdapter<FamilyDocumentBean> documentAdapter) {
         View includeView = LayoutInflater.from(mContext).inflate(R.layout.include_headview_document, null);
         bindHeaderView(includeView);
         documentAdapter.addHeaderView(includeView);

@@ -23,8 +23,8 @@ class ThreeArchivesObserver extends DefaultObserver<ThreeArchives> {
     this.activity.hasPhysiqueResult = !TextUtils.isEmpty(threeArchives.getPhysiqueResult());
     // The first adapter's data must hold at least two items; the second one carries the new-advice
     // flag.
-    com.julyzeng.baserecycleradapterlib.g_2 adapter =
-        (com.julyzeng.baserecycleradapterlib.g_2) this.activity.adapters.get(0);
+    com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter adapter =
+        (com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter) this.activity.adapters.get(0);
     List data = adapter.getData();
     // Only "1" marks new advice. Null and any other value clear the flag.
     if ("1".equals(threeArchives.getAdviceisNotRead())) {
@@ -32,7 +32,7 @@ class ThreeArchivesObserver extends DefaultObserver<ThreeArchives> {
     } else {
       ((FamilyDocumentBean.FamilyItemBean) data.get(1)).setHasNew(false);
     }
-    adapter.d(data);
+    adapter.setData(data);
     this.activity.refreshDocumentList();
   }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.entity.HealthData;
@@ -19,14 +19,14 @@ import java.util.List;
  * Shows health summary cards: the first two positions show a fixed group image, and the rest show
  * a coloured text value.
  */
-public class HealthDataAdapter extends g_2<HealthData> {
+public class HealthDataAdapter extends BaseRecyclerAdapter<HealthData> {
 
     public HealthDataAdapter(Context context, List<HealthData> data) {
         super(context, data, R.layout.adapter_health_data_normal);
     }
 
     @Override
-    protected void a(h holder, HealthData item) {
+    protected void convert(BaseViewHolder2 holder, HealthData item) {
         TextView title = (TextView) holder.getView(R.id.item_health_title);
         TextView content = (TextView) holder.getView(R.id.item_health_content);
         TextView value = (TextView) holder.getView(R.id.item_health_value);

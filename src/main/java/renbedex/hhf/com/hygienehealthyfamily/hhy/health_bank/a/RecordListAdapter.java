@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.AppLog;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -18,7 +18,7 @@ import java.util.List;
  * Renders the measurement history with three row kinds: a date header, a single-value row, and a
  * two-value row for blood pressure and heart rate.
  */
-public class RecordListAdapter extends com.julyzeng.baserecycleradapterlib.a_2<HealthRecord> {
+public class RecordListAdapter extends com.julyzeng.baserecycleradapterlib.MultiItemRecyclerAdapter<HealthRecord> {
     private int recordType;
     private String arrowFlag;
 
@@ -33,7 +33,7 @@ public class RecordListAdapter extends com.julyzeng.baserecycleradapterlib.a_2<H
     }
 
     @Override
-    protected void f() {
+    protected void addItemTypes() {
         // These type ids must match the itemType values set on each HealthRecord, or the binding
         // switch below will not fill the row.
         addItemType(1, R.layout.adapter_item_record_title);
@@ -42,7 +42,7 @@ public class RecordListAdapter extends com.julyzeng.baserecycleradapterlib.a_2<H
     }
 
     @Override
-    protected void a(h helper, HealthRecord item) {
+    protected void convert(BaseViewHolder2 helper, HealthRecord item) {
         int type = item.itemType;
         switch (type) {
             case 1:

@@ -8,8 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.view.CustomerRecyclerView;
@@ -24,7 +24,7 @@ import java.util.List;
  * Manual-entry form. Rows are read-only text (1), numeric input (2) or an option grid (3), and the
  * editable flag switches them between view and edit presentation.
  */
-public class RecordManualAdapter extends com.julyzeng.baserecycleradapterlib.a_2<RecordManualModel> {
+public class RecordManualAdapter extends com.julyzeng.baserecycleradapterlib.MultiItemRecyclerAdapter<RecordManualModel> {
 
     private int mode;
 
@@ -47,19 +47,19 @@ public class RecordManualAdapter extends com.julyzeng.baserecycleradapterlib.a_2
     private void computeItemWidth() {
         // Screen width minus two 10dp edge margins and three 10dp gaps, split across 4 columns.
         // For example, 1080px at 3x density: (1080 - 60 - 90) / 4 = 232px.
-        itemWidth = (DensityUtil.screenWidth(i) - DensityUtil.dp2px(i, 10.0F) * 2 - DensityUtil.dp2px(i, 10.0F) * 3) / 4;
+        itemWidth = (DensityUtil.screenWidth(context) - DensityUtil.dp2px(context, 10.0F) * 2 - DensityUtil.dp2px(context, 10.0F) * 3) / 4;
         AppLog.logInfo("itemWidth-->" + itemWidth);
     }
 
     @Override
-    protected void f() {
+    protected void addItemTypes() {
         addItemType(1, R.layout.item_record_manual_text);
         addItemType(2, R.layout.item_record_manual_edit);
         addItemType(3, R.layout.item_record_manual_list);
     }
 
     @Override
-    protected void a(h helper, RecordManualModel item) {
+    protected void convert(BaseViewHolder2 helper, RecordManualModel item) {
         int type = item.itemType;
         switch (type) {
             case 1:
@@ -110,9 +110,9 @@ public class RecordManualAdapter extends com.julyzeng.baserecycleradapterlib.a_2
                 CustomerRecyclerView recyclerView = (CustomerRecyclerView) helper.getView(R.id.item_recyclerview);
                 // This 4-column span matches the 4-column split in computeItemWidth; the two must
                 // change together.
-                recyclerView.setLayoutManager(new GridLayoutManager(i, 4));
-                g_2<SimpleText> adapter = new SimpleTextAdapter(this, i, item.getList(), R.layout.item_simple_content, item);
-                adapter.c(false);
+                recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
+                BaseRecyclerAdapter<SimpleText> adapter = new SimpleTextAdapter(this, context, item.getList(), R.layout.item_simple_content, item);
+                adapter.setAutoLoadMore(false);
                 // The spacing decoration is added only for the first grid bound, so it is not
                 // stacked again on later binds; other grid rows bound afterwards get no
                 // decoration.

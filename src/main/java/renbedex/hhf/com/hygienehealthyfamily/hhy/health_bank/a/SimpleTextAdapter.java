@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.DensityUtil;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Option grid for one manual-entry field; each option is a CheckBox that is checked only when its
  * content equals the model's current value.
  */
-class SimpleTextAdapter extends g_2<SimpleText> {
+class SimpleTextAdapter extends BaseRecyclerAdapter<SimpleText> {
 
     final RecordManualModel model;
     final RecordManualAdapter manualAdapter;
@@ -31,7 +31,7 @@ class SimpleTextAdapter extends g_2<SimpleText> {
     }
 
     @Override
-    protected void a(h holder, SimpleText item) {
+    protected void convert(BaseViewHolder2 holder, SimpleText item) {
         AppLog.logInfo("convert-->");
         int layoutPosition = holder.getAdapterPosition();
         CheckBox content = (CheckBox) holder.getView(R.id.item_simple_content);
@@ -41,7 +41,7 @@ class SimpleTextAdapter extends g_2<SimpleText> {
         holder.setChecked(R.id.item_simple_content, model.getValue().equals(item.getContent()));
         // The width comes from the parent adapter so that four columns fit the screen; the height
         // is fixed at 30dp.
-        content.setLayoutParams(new FrameLayout.LayoutParams(manualAdapter.itemWidth, DensityUtil.dp2px(i, 30.0F)));
+        content.setLayoutParams(new FrameLayout.LayoutParams(manualAdapter.itemWidth, DensityUtil.dp2px(context, 30.0F)));
         content.setText(item.getContent());
         content.setOnClickListener(new SimpleTextClickListener(this, layoutPosition));
     }

@@ -21,8 +21,8 @@ class OrderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The adapter's field i is used as the context for both the intent and startActivity.
-        Intent intent = new Intent(adapter.i, OrderDetailActivity.class);
+        Intent intent = new Intent(adapter.context, OrderDetailActivity.class);
         intent.putExtra("orderId", this.order.getOrdersNo());
-        adapter.i.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }

@@ -3,8 +3,8 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.order.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.AppUtils;
 import com.project.common.core.utils.GlideImageHelper;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists the goods inside one order for the order list.
  */
-class OrderGoodsAdapter extends g_2<OrderModel.Order.OrderGoods> {
+class OrderGoodsAdapter extends BaseRecyclerAdapter<OrderModel.Order.OrderGoods> {
     final OrderListAdapter adapter;
 
     final OrderModel.Order order;
@@ -28,7 +28,7 @@ class OrderGoodsAdapter extends g_2<OrderModel.Order.OrderGoods> {
     }
 
     @Override
-    protected void a(h holder, OrderModel.Order.OrderGoods data) {
+    protected void convert(BaseViewHolder2 holder, OrderModel.Order.OrderGoods data) {
         // A new listener is set on each bind so that recycled rows point at this adapter's order.
         holder.getConvertView().setOnClickListener(new OrderGoodsClickListener(this));
         holder.setText(R.id.tv_order_goods, data.getProductName());
@@ -36,6 +36,6 @@ class OrderGoodsAdapter extends g_2<OrderModel.Order.OrderGoods> {
         holder.setText(R.id.tv_order_goods_nums, "x " + data.getProductNum());
         // The unit price must parse as a double; a non-numeric value throws here.
         holder.setText(R.id.tv_order_goods_price, "¥" + AppUtils.formatPrice(Double.valueOf(data.getProductUnitPrice())));
-        GlideImageHelper.loadImageIfChanged(i, data.getAppSimplePath(), (ImageView) holder.getView(R.id.iv_order_goods));
+        GlideImageHelper.loadImageIfChanged(context, data.getAppSimplePath(), (ImageView) holder.getView(R.id.iv_order_goods));
     }
 }

@@ -17,9 +17,9 @@ class OrderGoodsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(adapter.i, OrderDetailActivity.class);
+        Intent intent = new Intent(adapter.context, OrderDetailActivity.class);
         // The order number comes from the adapter that owns the rows.
         intent.putExtra("orderId", adapter.order.getOrdersNo());
-        adapter.i.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }

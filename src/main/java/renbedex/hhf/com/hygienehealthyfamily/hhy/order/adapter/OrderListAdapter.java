@@ -7,8 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.AppUtils;
 import com.project.common.core.view.CustomAlertDialog;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * order status and group state. Views are recycled, so each bind resets every visibility it later
  * branches on.
  */
-public class OrderListAdapter extends g_2<OrderModel.Order> {
+public class OrderListAdapter extends BaseRecyclerAdapter<OrderModel.Order> {
 
     OrderPresenter actionListener;
 
@@ -56,7 +56,7 @@ public class OrderListAdapter extends g_2<OrderModel.Order> {
     private void showConfirmReceiveDialog(OrderModel.Order order) {
         // The listener gets the adapter and the order so that the confirm button acts on the row
         // that opened the dialog.
-        CustomAlertDialog.showDialog(i, "确认已收到该订单商品？", "取消", "确定", new CancelOrderDialogListener(this, order));
+        CustomAlertDialog.showDialog(context, "确认已收到该订单商品？", "取消", "确定", new CancelOrderDialogListener(this, order));
     }
 
 
@@ -65,7 +65,7 @@ public class OrderListAdapter extends g_2<OrderModel.Order> {
      * other status keeps the defaults set before the branches.
      */
     @Override
-    protected void a(h viewHolder, OrderModel.Order data) {
+    protected void convert(BaseViewHolder2 viewHolder, OrderModel.Order data) {
 
         // An empty or null record id marks a plain order. Group orders are then assumed to carry a
         // non-null group detail object, which the branches below read without a check.
@@ -95,14 +95,14 @@ public class OrderListAdapter extends g_2<OrderModel.Order> {
 
         // A new layout manager and goods adapter are built on each bind, so the inner list always
         // shows this order's goods.
-        recyclerView.setLayoutManager(new LinearLayoutManager(i));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         List<OrderModel.Order.OrderGoods> ordersProductInfos = data.getOrdersProductInfos();
 
-        OrderGoodsAdapter goodsAdapter = new OrderGoodsAdapter(this, i, ordersProductInfos, R.layout.order_goods_layout, data);
+        OrderGoodsAdapter goodsAdapter = new OrderGoodsAdapter(this, context, ordersProductInfos, R.layout.order_goods_layout, data);
         // Called with false before the adapter is attached, so the inner list is set up before it
         // is shown.
-        goodsAdapter.c(false);
+        goodsAdapter.setAutoLoadMore(false);
         recyclerView.setAdapter(goodsAdapter);
 
         viewHolder.setText(R.id.tv_order_pay_money, "合计：¥" + AppUtils.formatPrice(data.getRealityPrice()));
@@ -375,7 +375,7 @@ public class OrderListAdapter extends g_2<OrderModel.Order> {
     private void openOrderConfirm(OrderModel.Order orderModel) {
         // Rebuilds a checkout request from this order's goods: detail id, product id and quantity
         // per line. This lets the same items be ordered again.
-        Intent intent = new Intent(i, OrderConfirmActivity.class);
+        Intent intent = new Intent(context, OrderConfirmActivity.class);
         ArrayList<OrderConfirmRequestModel> orderConfirmRequestModels = new ArrayList<>();
 
         // An order with no goods gives an empty list. A null goods list would throw here.
@@ -394,6 +394,6 @@ public class OrderListAdapter extends g_2<OrderModel.Order> {
         } else {
             intent.putExtra("isOverseas", false);
         }
-        i.startActivity(intent);
+        context.startActivity(intent);
     }
 }

@@ -45,10 +45,10 @@ class OrderStatusClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(this.order.getRecordId())) {
                     adapter.openOrderConfirm(order);
                 } else if (goodsList != null && goodsList.size() > 0) {
-                    Intent intent = new Intent(adapter.i, GoodsDetailActivity.class);
+                    Intent intent = new Intent(adapter.context, GoodsDetailActivity.class);
                     intent.putExtra("goodsId", ((OrderModel.Order.OrderGoods) this.goodsList.get(0)).getProductId());
                     intent.putExtra("isGift", this.order.getOrdersType() == 2);
-                    adapter.i.startActivity(intent);
+                    adapter.context.startActivity(intent);
                 }
                 break;
         }

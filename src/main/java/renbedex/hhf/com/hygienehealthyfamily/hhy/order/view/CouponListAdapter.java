@@ -25,7 +25,7 @@ class CouponListAdapter extends BaseRecyclerAdapter<CouponResponseBean> {
     }
 
     @Override
-    public void a(BaseViewHolder2 holder, CouponResponseBean coupon) {
+    public void convert(BaseViewHolder2 holder, CouponResponseBean coupon) {
         //处理优惠劵的分享按钮
         if (coupon.getIsShare() == 0) {
             holder.getView(R.id.tv_share).setVisibility(View.VISIBLE);

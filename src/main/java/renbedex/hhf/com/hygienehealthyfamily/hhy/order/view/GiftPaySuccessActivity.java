@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.http.HttpUrls;
 import com.project.common.core.utils.FileSaveUtil;
@@ -39,7 +39,7 @@ public class GiftPaySuccessActivity extends BaseActivity {
     ImageView iv_customer;
 
     List<CouponResponseBean> couponList = new ArrayList<>();
-    g_2<CouponResponseBean> couponAdapter;
+    BaseRecyclerAdapter<CouponResponseBean> couponAdapter;
     String orderNo;
 
     /**
@@ -103,7 +103,7 @@ public class GiftPaySuccessActivity extends BaseActivity {
 
     final void initAdapter() {
         couponAdapter = new CouponListAdapter(this, mContext, couponList, R.layout.list_item_coupon);
-        couponAdapter.c(false);
+        couponAdapter.setAutoLoadMore(false);
     }
 
     private void showEmptyCouponView() {
@@ -113,7 +113,7 @@ public class GiftPaySuccessActivity extends BaseActivity {
         TextView mTvNoCoupon = emptyView.findViewById(R.id.tv_nodata_info);
         mTvNoCoupon.setText("暂无未使用的优惠劵");
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        couponAdapter.b(emptyView);
+        couponAdapter.setEmptyView(emptyView);
     }
 
     @Override

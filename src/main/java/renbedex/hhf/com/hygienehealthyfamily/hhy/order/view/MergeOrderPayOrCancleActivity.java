@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.utils.AppUtils;
 import com.project.common.core.utils.DensityUtil;
@@ -35,7 +35,7 @@ public class MergeOrderPayOrCancleActivity extends BaseActivity {
     @BindView(R.id.tv_order_merge_pay_money)
     TextView tvOrderMergePayMoney;
 
-    private g_2<OrderModel.Order> orderAdapter;
+    private BaseRecyclerAdapter<OrderModel.Order> orderAdapter;
     @BindView(R.id.tv_order_btn_state)
     TextView tvOrderBtnState;
 
@@ -67,7 +67,7 @@ public class MergeOrderPayOrCancleActivity extends BaseActivity {
     @Override
     protected void initData() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.i(DensityUtil.dp2px(mContext, 10.0F)));
+        recyclerView.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration(DensityUtil.dp2px(mContext, 10.0F)));
         // orderModel must be non-null with a list, or this line throws.
         orderAdapter = new MergeOrderAdapter(this, mContext, orderModel.getList(), R.layout.list_item_order_merge);
         recyclerView.setAdapter(orderAdapter);

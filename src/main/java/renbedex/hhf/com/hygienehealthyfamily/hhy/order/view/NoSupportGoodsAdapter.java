@@ -29,7 +29,7 @@ class NoSupportGoodsAdapter extends BaseRecyclerAdapter<OrderConfirmModel.Messag
   }
 
   @Override
-  protected void bindItem(BaseViewHolder2 holder, OrderConfirmModel.Message.NoSupportGoods bean) {
+  protected void convert(BaseViewHolder2 holder, OrderConfirmModel.Message.NoSupportGoods bean) {
     holder.setText(R.id.tv_order_goods, bean.getProductName());
     holder.setText(R.id.tv_order_goods_attr, bean.getDetailParam());
     // context is the adapter's own context held by the base class

@@ -124,7 +124,7 @@ public class OrderConfirmActivity extends BaseActivity {
      * Built again on every bindOrderData call, so each confirm response gets a fresh adapter over
      * the first order group's products.
      */
-    private com.julyzeng.baserecycleradapterlib.g_2<OrderConfirmModel.OrdersViewDtoList.OrdersProductInfos> goodsAdapter;
+    private com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<OrderConfirmModel.OrdersViewDtoList.OrdersProductInfos> goodsAdapter;
     @BindView(R.id.iv_coupon)
     View ivCoupon;
 
@@ -351,7 +351,7 @@ public class OrderConfirmActivity extends BaseActivity {
 
         // Products are shown in one horizontal strip with 1dp separators.
         orderRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        orderRecyclerView.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.i(DensityUtil.dip2px(mContext, 1.0F)));
+        orderRecyclerView.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration(DensityUtil.dip2px(mContext, 1.0F)));
     }
 
     @Override
@@ -580,10 +580,10 @@ public class OrderConfirmActivity extends BaseActivity {
             //该商品不支持配送
             if (ObjectUtils.isNotEmpty(orderModel.getMessage().getGoodsList())) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-                com.julyzeng.baserecycleradapterlib.g_2<OrderConfirmModel.Message.NoSupportGoods> adapter = new NoSupportGoodsAdapter(this, mContext, orderModel.getMessage().getGoodsList(), R.layout.list_item_nosupport_order_goods_);
+                com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<OrderConfirmModel.Message.NoSupportGoods> adapter = new NoSupportGoodsAdapter(this, mContext, orderModel.getMessage().getGoodsList(), R.layout.list_item_nosupport_order_goods_);
                 // Passes false to the list adapter for the dialog, as is also done for the order
                 // goods adapter.
-                adapter.c(false);
+                adapter.setAutoLoadMore(false);
                 recyclerView.setAdapter(adapter);
             }
         }
@@ -901,7 +901,7 @@ public class OrderConfirmActivity extends BaseActivity {
         }
 
         // The adapter is attached only after all price and coupon views are filled.
-        goodsAdapter.c(false);
+        goodsAdapter.setAutoLoadMore(false);
         orderRecyclerView.setAdapter(goodsAdapter);
         tvOrderTotalNums.setText("(共" + totalGoodsNum + "件)");
         totalPrice = orderConfirmModel.getTotalPrice();

@@ -130,7 +130,7 @@ public class OrderDetailActivity extends BaseActivity<OrderPresenter> implements
     TextView tvLogisticPayPrice;
     private String orderId;
     private boolean isPaySuccess = false;
-    private com.julyzeng.baserecycleradapterlib.g_2<OrderDetailsBean.OrderGoods> goodsAdapter;
+    private com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<OrderDetailsBean.OrderGoods> goodsAdapter;
     OrderDetailsBean orderDetails;
 
     @Override
@@ -161,7 +161,7 @@ public class OrderDetailActivity extends BaseActivity<OrderPresenter> implements
         isPaySuccess = getIntent().getBooleanExtra("isPaySuccess", false);
 
         recyclerView.setLayoutManager(new NonScrollLinearLayoutManager(this, this));
-        recyclerView.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.i(DensityUtil.dp2px(mContext, 5.0F)));
+        recyclerView.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration(DensityUtil.dp2px(mContext, 5.0F)));
         createPresenter(new OrderPresenter(this, new OrderApiManager()));
     }
 
@@ -487,9 +487,9 @@ public class OrderDetailActivity extends BaseActivity<OrderPresenter> implements
         goodsAdapter = new OrderGoodsAdapter2(this, this, goodsList,
                 R.layout.list_item_order_detail_goods, orderDetailsBean);
 
-        goodsAdapter.a(new OrderGoodsItemClickListener(this, orderDetailsBean));
+        goodsAdapter.setOnItemClickListener(new OrderGoodsItemClickListener(this, orderDetailsBean));
 
-        goodsAdapter.c(false);
+        goodsAdapter.setAutoLoadMore(false);
 
         recyclerView.setAdapter(goodsAdapter);
 

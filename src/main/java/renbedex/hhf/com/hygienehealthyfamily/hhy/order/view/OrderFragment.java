@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.julyzeng.baserecycleradapterlib.listener.d_2;
+import com.julyzeng.baserecycleradapterlib.listener.LoadMoreListener;
 import com.julyzeng.baserecycleradapterlib.view.LoadType;
 import com.project.common.core.base.BaseFragment;
 import com.project.common.core.utils.ObjectUtils;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 订单列表
  */
-public class OrderFragment extends BaseFragment<OrderPresenter> implements SwipeRefreshLayout.OnRefreshListener, d_2, OrderContract.View2 {
+public class OrderFragment extends BaseFragment<OrderPresenter> implements SwipeRefreshLayout.OnRefreshListener, LoadMoreListener, OrderContract.View2 {
 
 
     /**
@@ -103,14 +103,14 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Swipe
     @Override
     protected void initListener() {
         if (adapter != null) {
-            adapter.b(LoadType.CUSTOM);
-            adapter.d(true);
-            adapter.c(false);
-            adapter.a(this);
+            adapter.setLoadType(LoadType.CUSTOM);
+            adapter.setLoadMoreEnable(true);
+            adapter.setAutoLoadMore(false);
+            adapter.setOnLoadMoreListener(this);
         }
         // Called outside the null check above, so this line throws if initData has not created the
         // adapter.
-        adapter.a(new OrderItemClickListener(this));
+        adapter.setOnItemClickListener(new OrderItemClickListener(this));
         setScrollListener();
     }
 
@@ -243,11 +243,11 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Swipe
         // the next request asks for the same page again.
         if (pageNo > 1) {
             if (ObjectUtils.isNotEmptyList(orderModels)) {
-                adapter.a(orderModels, true);
+                adapter.addData(orderModels, true);
             } else {
                 pageNo--;
-                adapter.b(false);
-                adapter.b();
+                adapter.setHasMore(false);
+                adapter.loadMoreEnd();
             }
         } else {
             // Page 1 replaces the list in place, because the adapter holds this same list
@@ -255,7 +255,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Swipe
             orders.clear();
             if (ObjectUtils.isNotEmptyList(orderModels)) {
                 orders.addAll(orderModels);
-                adapter.b(true);
+                adapter.setHasMore(true);
             } else {
                 // An empty first page shows an empty-state view that fills the list and has a link
                 // that leaves for the shop.
@@ -263,7 +263,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Swipe
                 TextView tvGo = inflate.findViewById(R.id.tv_go_to_shop);
                 tvGo.setOnClickListener(new OrderFragmentGoHomeListener(this));
                 inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                adapter.b(inflate);
+                adapter.setEmptyView(inflate);
             }
             adapter.notifyDataSetChanged();
             if (null != swipeRefreshLayout) {

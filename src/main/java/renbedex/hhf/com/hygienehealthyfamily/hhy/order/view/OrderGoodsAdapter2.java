@@ -29,7 +29,7 @@ class OrderGoodsAdapter2 extends BaseRecyclerAdapter<OrderDetailsBean.OrderGoods
     }
 
     @Override
-    protected void a(BaseViewHolder2 holder, OrderDetailsBean.OrderGoods item) {
+    protected void convert(BaseViewHolder2 holder, OrderDetailsBean.OrderGoods item) {
         holder.setText(R.id.tv_order_goods_name, item.getProductName());
         // Quantity shown as "x 3" for a quantity of 3.
         holder.setText(R.id.tv_order_goods_nums, "x " + item.getProductNum());

@@ -3,8 +3,8 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.AppUtils;
 import com.project.common.core.utils.GlideImageHelper;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Binds one goods row inside a merged order. The parent adapter is kept as a reference only.
  */
-class OrderGoodsAdapter3 extends g_2<OrderModel.Order.OrderGoods> {
+class OrderGoodsAdapter3 extends BaseRecyclerAdapter<OrderModel.Order.OrderGoods> {
     final MergeOrderAdapter parent;
     OrderGoodsAdapter3(MergeOrderAdapter parent,Context context, List<OrderModel.Order.OrderGoods> data, int layoutId) {
         super(context, data, layoutId);
@@ -25,7 +25,7 @@ class OrderGoodsAdapter3 extends g_2<OrderModel.Order.OrderGoods> {
 
 
     @Override
-    protected void a(h holder, final OrderModel.Order.OrderGoods orderGoods) {
+    protected void convert(BaseViewHolder2 holder, final OrderModel.Order.OrderGoods orderGoods) {
         holder.setText(R.id.tv_order_goods, orderGoods.getProductName());
         holder.setText(R.id.tv_order_goods_attr, orderGoods.getDetailParam());
         holder.setText(R.id.tv_order_goods_nums, "x " + orderGoods.getProductNum());
@@ -34,7 +34,7 @@ class OrderGoodsAdapter3 extends g_2<OrderModel.Order.OrderGoods> {
         holder.setText(R.id.tv_order_goods_price, "¥" + AppUtils.formatPrice(orderGoods.getProductUnitPrice()));
         // The image is loaded only when the path has changed, so recycled rows don't reload the
         // same picture. The context comes from the base adapter.
-        GlideImageHelper.loadImageIfChanged(i, orderGoods.getAppSimplePath(), (ImageView) holder.getView(R.id.iv_order_goods));
+        GlideImageHelper.loadImageIfChanged(context, orderGoods.getAppSimplePath(), (ImageView) holder.getView(R.id.iv_order_goods));
 
     }
 }

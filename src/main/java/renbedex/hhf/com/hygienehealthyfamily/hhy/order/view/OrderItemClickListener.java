@@ -3,14 +3,14 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 import android.content.Intent;
 import android.view.View;
 
-import com.julyzeng.baserecycleradapterlib.listener.b_2;
+import com.julyzeng.baserecycleradapterlib.listener.ItemClickListener;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.order.model.OrderModel;
 
 /**
  * Opens the order detail screen for the tapped row, passing its order number as "orderId".
  */
-class OrderItemClickListener implements b_2 {
+class OrderItemClickListener implements ItemClickListener {
     final OrderFragment orderFragment;
 
     OrderItemClickListener(OrderFragment orderFragment) {
@@ -19,7 +19,7 @@ class OrderItemClickListener implements b_2 {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
 
         Intent intent = new Intent(orderFragment.mContext, OrderDetailActivity.class);
         // The cast assumes every adapter item is an OrderModel.Order; position must be a valid

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.julyzeng.baserecycleradapterlib.CommonRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.julyzeng.baserecycleradapterlib.listener.LoadMoreListener;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.utils.ObjectUtils;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 
 public class ServiceOrderActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, LoadMoreListener {
-    private CommonRecyclerAdapter<OrderServiceModel.ServiceOrder> adapter;
+    private BaseRecyclerAdapter<OrderServiceModel.ServiceOrder> adapter;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.swipeRefreshLayout)

@@ -25,7 +25,7 @@ class ServiceOrderAdapter extends BaseRecyclerAdapter<OrderServiceModel.ServiceO
     }
 
     @Override
-    protected void a(BaseViewHolder2 holder, OrderServiceModel.ServiceOrder order) {
+    protected void convert(BaseViewHolder2 holder, OrderServiceModel.ServiceOrder order) {
         holder.setText(R.id.tv_order_status, order.getStatusDecr());
         holder.setText(R.id.tv_service_goods_name, order.getProductName());
         holder.setText(R.id.tv_service_goods_attr, order.getDetailParam());

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.base.BaseActivity;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Address list rows with delete, edit, and set-default actions.
  */
-public class AddressAdapter extends g_2<NewAddressBean> {
+public class AddressAdapter extends BaseRecyclerAdapter<NewAddressBean> {
     AddressPresenter presenter;
 
     public AddressAdapter(Context context, List<NewAddressBean> list) {
@@ -28,7 +28,7 @@ public class AddressAdapter extends g_2<NewAddressBean> {
     }
 
     @Override
-    protected void a(h holder, final NewAddressBean bean) {
+    protected void convert(BaseViewHolder2 holder, final NewAddressBean bean) {
         TextView tvAddressDelete = (TextView) holder.getView(R.id.tv_address_delete);
         TextView tvAddressChange = (TextView) holder.getView(R.id.tv_address_change);
         TextView tvAddressName = (TextView) holder.getView(R.id.tv_address_name);

@@ -2,8 +2,8 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.adapter;
 
 import android.content.Context;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * List adapter for child shop rows. The layoutResId argument is ignored in favour of a fixed
  * layout.
  */
-public class ChildShopListAdapter extends g_2<String> {
+public class ChildShopListAdapter extends BaseRecyclerAdapter<String> {
 
 
     public ChildShopListAdapter(Context context, List<String> data, int layoutResId) {
@@ -24,7 +24,7 @@ public class ChildShopListAdapter extends g_2<String> {
      * Binds nothing, so rows show only the layout's static content.
      */
     @Override
-    protected void a(h helper, String item) {
+    protected void convert(BaseViewHolder2 helper, String item) {
 
 
     }

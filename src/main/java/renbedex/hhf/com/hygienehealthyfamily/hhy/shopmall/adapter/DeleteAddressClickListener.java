@@ -26,6 +26,6 @@ class DeleteAddressClickListener implements View.OnClickListener {
         // Casting to Activity requires the adapter's context to be an Activity, or this throws
         // ClassCastException. The dialog uses the framework FragmentManager with the tag "delete".
         DialogHelper.showCommonDialog(baseLogicSetter.setLogicSetterComfirmLisenter(new DeleteAddressConfirmListener(this)))
-                .show(((Activity) adapter.i).getFragmentManager(), "delete");
+                .show(((Activity) adapter.context).getFragmentManager(), "delete");
     }
 }

@@ -21,6 +21,6 @@ class EditAddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         d.a.a.a.c.a_2.f().a("/shopmall/new_delivery_address")
-            .a("item_address", this.address).a((Activity) adapter.i, 1001);
+            .a("item_address", this.address).a((Activity) adapter.context, 1001);
     }
 }

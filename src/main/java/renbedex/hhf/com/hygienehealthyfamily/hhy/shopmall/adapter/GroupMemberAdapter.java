@@ -5,8 +5,8 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.h;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.GlideImageHelper;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Open group-buy entries, each showing the leader, the member count and the time remaining.
  */
-public class GroupMemberAdapter extends g_2<GoodsDetailModel.GroupSingleDetail> {
+public class GroupMemberAdapter extends BaseRecyclerAdapter<GoodsDetailModel.GroupSingleDetail> {
 
 
     private int groupType;
@@ -29,7 +29,7 @@ public class GroupMemberAdapter extends g_2<GoodsDetailModel.GroupSingleDetail> 
     }
 
     @Override
-    protected void a(h helper, GoodsDetailModel.GroupSingleDetail item) {
+    protected void convert(BaseViewHolder2 helper, GoodsDetailModel.GroupSingleDetail item) {
         ImageView ivUserImage = (ImageView) helper.getView(R.id.iv_user_image);
         ImageView ivGroupLeaderImage = (ImageView) helper.getView(R.id.iv_group_leader_image);
         TextView tvUserNick = (TextView) helper.getView(R.id.tv_user_nick);
@@ -39,7 +39,7 @@ public class GroupMemberAdapter extends g_2<GoodsDetailModel.GroupSingleDetail> 
         // 拼团成员头像
         ivUserImage.setBackgroundResource(R.mipmap.ic_goods_detail_user_image_no);
         // 拼团队长头像
-        GlideImageHelper.loadActivityImageWithRes((Activity) i, item.leadPic, R.mipmap.ic_user_unlogin, ivGroupLeaderImage);
+        GlideImageHelper.loadActivityImageWithRes((Activity) context, item.leadPic, R.mipmap.ic_user_unlogin, ivGroupLeaderImage);
         tvUserNick.setText(item.groupLeadName);
         // Type 0 shows members still needed, for example ladder 5 and members 3 gives "还差 2". Type
         // 1 shows the current member count. Any other type leaves both fields unset.

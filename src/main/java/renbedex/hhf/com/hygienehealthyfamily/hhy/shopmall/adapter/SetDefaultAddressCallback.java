@@ -18,7 +18,7 @@ class SetDefaultAddressCallback implements AddressPresenter.AddressCallback {
     public void success() {
         // Clearing every flag first keeps exactly one address marked "1" locally until the reload
         // arrives.
-        for (NewAddressBean mAddressBean : this.listener.adapter.l) {
+        for (NewAddressBean mAddressBean : this.listener.adapter.data) {
             mAddressBean.setDefaultChosed("0");
         }
         this.listener.address.setDefaultChosed("1");

@@ -92,7 +92,7 @@ public class SeckillTimeFragment extends BaseFragment implements ILazyLoad ,Shop
 
       adapter = new SeckillDetailAdapter(this,goodsList,isStart,seckillTimeBean.getActiveId());
       rvContainer.setLayoutManager(new FullyLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-      rvContainer.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.i(DensityUtil.dp2px(getActivity(), 0.5f)));
+      rvContainer.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration(DensityUtil.dp2px(getActivity(), 0.5f)));
       // Load more stays off until a page has loaded, so the first fetch here and a load-more event
       // cannot both fire.
       adapter.setEnableLoadMore(false);

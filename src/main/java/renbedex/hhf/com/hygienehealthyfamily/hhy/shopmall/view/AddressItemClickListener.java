@@ -8,7 +8,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.NewAddressBean;
 /**
  * In select mode, returns the clicked address to the caller.
  */
-class AddressItemClickListener implements com.julyzeng.baserecycleradapterlib.b.b_2 {
+class AddressItemClickListener implements com.julyzeng.baserecycleradapterlib.listener.ItemClickListener {
 
     final CommonAddressActivity activity;
 
@@ -17,7 +17,7 @@ class AddressItemClickListener implements com.julyzeng.baserecycleradapterlib.b.
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         if (activity.isSelectMode) {
             Intent aIntent = new Intent();
             aIntent.putExtra("addressId", ((NewAddressBean) activity.addressList.get(position)).getId());

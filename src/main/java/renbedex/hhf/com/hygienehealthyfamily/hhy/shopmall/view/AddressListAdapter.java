@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Address list whose default address is marked with an icon.
  */
-class AddressListAdapter extends com.julyzeng.baserecycleradapterlib.g_2<NewAddressBean> {
+class AddressListAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<NewAddressBean> {
 
     final GoodsDetailSelectAddressDialog dialog;
 
@@ -23,7 +23,7 @@ class AddressListAdapter extends com.julyzeng.baserecycleradapterlib.g_2<NewAddr
     }
 
     @Override
-    protected void a(com.julyzeng.baserecycleradapterlib.h holder, NewAddressBean bean) {
+    protected void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, NewAddressBean bean) {
         if (ObjectUtils.isNotEmpty(bean)) {
             holder.setText(R.id.tv_address_list_item, bean.toString());
             if ("1".equals(bean.getDefaultChosed())) {

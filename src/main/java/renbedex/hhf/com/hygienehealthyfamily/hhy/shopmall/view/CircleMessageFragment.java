@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * Paged list of circle messages for one goods item, with pull-to-refresh, load-more, share
  * recording and image saving.
  */
-public class CircleMessageFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, com.julyzeng.baserecycleradapterlib.b.d_2 {
+public class CircleMessageFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, com.julyzeng.baserecycleradapterlib.listener.LoadMoreListener {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -58,7 +58,7 @@ public class CircleMessageFragment extends BaseFragment implements SwipeRefreshL
     private int parentId = 1;
     String goodsId;
 
-    com.julyzeng.baserecycleradapterlib.g_2<GoodsCircleContentListBean> adapter;
+    com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<GoodsCircleContentListBean> adapter;
 
 
     int pageNo = 1;
@@ -211,10 +211,10 @@ public class CircleMessageFragment extends BaseFragment implements SwipeRefreshL
                 circleList, R.layout.list_item_circle_message);
         // Adapter flags set before attaching so the first layout uses them; this fragment is the
         // load-more listener.
-        adapter.b(LoadType.CUSTOM);
-        adapter.d(true);
-        adapter.c(false);
-        adapter.a(this);
+        adapter.setLoadType(LoadType.CUSTOM);
+        adapter.setLoadMoreEnable(true);
+        adapter.setAutoLoadMore(false);
+        adapter.setOnLoadMoreListener(this);
         recyclerView.setAdapter(adapter);
         recyclerView.post(new CircleRefreshRunnable(this));
     }

@@ -56,12 +56,12 @@ public class CommonAddressActivity extends BaseActivity<AddressPresenter> implem
         // The adapter wraps addressList itself, so the list is changed in place rather than
         // replaced.
         addressAdapter = new AddressAdapter(this, addressList);
-        addressAdapter.c(false);
+        addressAdapter.setAutoLoadMore(false);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvContain.setLayoutManager(manager);
         rvContain.setAdapter(addressAdapter);
 
-        addressAdapter.a(new AddressItemClickListener(this));
+        addressAdapter.setOnItemClickListener(new AddressItemClickListener(this));
         // Empty view shown when there are no addresses, with a button to add one.
         View view = LayoutInflater.from(mContext).inflate(renbedex.hhf.com.hygienehealthyfamily.R.layout.empty_view_order, null);
         TextView tvGoToShop = view.findViewById(renbedex.hhf.com.hygienehealthyfamily.R.id.tv_go_to_shop);
@@ -70,7 +70,7 @@ public class CommonAddressActivity extends BaseActivity<AddressPresenter> implem
         tvGoToShop.setText("新增地址");
         tvGoToShop.setOnClickListener(new AddAddressBottomClickListener(this));
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        addressAdapter.b(view);
+        addressAdapter.setEmptyView(view);
         titleView.setIsHaveRightBtn(true);
         titleView.getBtnRight().setTextColor(getResources().getColor(renbedex.hhf.com.hygienehealthyfamily.R.color.theme_color));
         titleView.getBtnRight().setText("新增地址");

@@ -82,7 +82,7 @@ public class GoodsDetailCouponDialog extends DialogFragment implements DiscountC
    */
   private void initRecyclerView() {
     rvCouponListInfo.setLayoutManager(new LinearLayoutManager(getContext()));
-    rvCouponListInfo.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.i(2));
+    rvCouponListInfo.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration(2));
     couponAdapter = new CouponAdapter(couponList, this);
     rvCouponListInfo.setAdapter(couponAdapter);
     

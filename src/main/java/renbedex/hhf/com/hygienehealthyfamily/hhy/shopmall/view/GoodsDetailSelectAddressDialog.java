@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.utils.ObjectUtils;
@@ -59,18 +59,18 @@ public class GoodsDetailSelectAddressDialog extends DialogFragment {
      */
     List<NewAddressBean> addressList = new ArrayList<>();
 
-    g_2<NewAddressBean> adapter;
+    BaseRecyclerAdapter<NewAddressBean> adapter;
 
     private void initRecyclerView() {
         //设置管理器
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.i(2));
+        recyclerView.addItemDecoration(new com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration(2));
         // The adapter is built over addressList itself, so onCreate must fill the list before the
         // view is created.
         adapter = new AddressListAdapter(this, getContext(), addressList, R.layout.list_item_dialog_goods_detail_address);
-        adapter.c(false);
+        adapter.setAutoLoadMore(false);
         recyclerView.setAdapter(adapter);
-        adapter.a(new SelectAddressItemClickListener(this));
+        adapter.setOnItemClickListener(new SelectAddressItemClickListener(this));
     }
 
     /**

@@ -15,11 +15,11 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.GoodsDetailModel;
  * Item click handler for the group list shown by LookAllGroupInfoDialog; it forwards the chosen
  * group's id to the dialog's listener.
  */
-class GroupItemClickListener implements com.julyzeng.baserecycleradapterlib.b.b_2 {
+class GroupItemClickListener implements com.julyzeng.baserecycleradapterlib.listener.ItemClickListener {
     final LookAllGroupInfoDialog dialog;
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         // A signed-out user is sent to the login screen instead of selecting, so the listener
         // never sees a selection without a login.
         if (App.isLoggedIn()) {

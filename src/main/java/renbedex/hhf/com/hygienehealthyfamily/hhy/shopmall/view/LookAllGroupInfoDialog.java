@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.project.common.app.AppConfig;
 import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.utils.ObjectUtils;
@@ -96,10 +96,10 @@ public class LookAllGroupInfoDialog extends DialogFragment {
             }
             rvContain.setLayoutManager(new LinearLayoutManager(getContext()));
             rvContain.addItemDecoration(new DividerItemDecoration(AppConfig.context, DividerItemDecoration.VERTICAL));
-            g_2<GoodsDetailModel.GroupSingleDetail> groupAdapter = new GroupMemberAdapter(getContext(), recordType, groupDetails, R.layout.item_goods_detail_fight_group_info);
+            BaseRecyclerAdapter<GoodsDetailModel.GroupSingleDetail> groupAdapter = new GroupMemberAdapter(getContext(), recordType, groupDetails, R.layout.item_goods_detail_fight_group_info);
             rvContain.setAdapter(groupAdapter);
             // Item clicks go through LookAllGroupItemClickListener, which holds this dialog.
-            groupAdapter.a(new LookAllGroupItemClickListener(this));
+            groupAdapter.setOnItemClickListener(new LookAllGroupItemClickListener(this));
         } else {
             rvContain.setVisibility(View.GONE);
             tvNoDataTips.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.NewAddressBean;
 /**
  * Passes the clicked address to the dialog's listener and closes the dialog.
  */
-class SelectAddressItemClickListener implements com.julyzeng.baserecycleradapterlib.b.b_2 {
+class SelectAddressItemClickListener implements com.julyzeng.baserecycleradapterlib.listener.ItemClickListener {
 
     final GoodsDetailSelectAddressDialog dialog;
 
@@ -18,7 +18,7 @@ class SelectAddressItemClickListener implements com.julyzeng.baserecycleradapter
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         if (ObjectUtils.isNotEmpty(dialog.listener)) {
             dialog.listener.onAddressSelected((NewAddressBean) dialog.addressList.get(position));
             dialog.dismiss();

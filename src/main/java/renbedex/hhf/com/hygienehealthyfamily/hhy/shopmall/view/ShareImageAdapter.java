@@ -8,7 +8,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.UrlBean;
 /**
  * Grid of selectable share images, three per row.
  */
-class ShareImageAdapter extends com.julyzeng.baserecycleradapterlib.g_2<UrlBean> {
+class ShareImageAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<UrlBean> {
 
     final ShareImageListActivity activity;
 
@@ -18,7 +18,7 @@ class ShareImageAdapter extends com.julyzeng.baserecycleradapterlib.g_2<UrlBean>
     }
 
     @Override
-    protected void a(com.julyzeng.baserecycleradapterlib.h holder, final UrlBean bean) {
+    protected void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, final UrlBean bean) {
         final android.widget.CheckBox checkBox = (android.widget.CheckBox) holder.getView(R.id.cbox);
         if (bean.isChecked()) {
             checkBox.setChecked(true);
@@ -29,9 +29,9 @@ class ShareImageAdapter extends com.julyzeng.baserecycleradapterlib.g_2<UrlBean>
 
         final android.widget.ImageView imageView = (android.widget.ImageView) holder.getView(R.id.list_image);
         android.widget.FrameLayout.LayoutParams layoutParams = (android.widget.FrameLayout.LayoutParams) imageView.getLayoutParams();
-        layoutParams.height = (DensityUtil.getScreenWidth(i) - DensityUtil.dp2px(i, 38.0f)) / 3;
+        layoutParams.height = (DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, 38.0f)) / 3;
 
-        com.bumptech.glide.n.c(i)
+        com.bumptech.glide.n.c(context)
                 .a(bean.getUrl())
                 .i()
                 .b(new ShareImageTarget(this, imageView));

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
-import com.julyzeng.baserecycleradapterlib.CommonRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.project.common.core.utils.AppUtils;
 import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.utils.GlideImageHelper;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Binds recommended products, showing a struck-through line price above the sale price.
  */
-class RecommendGoodsAdapter extends CommonRecyclerAdapter<GoodsModel> {
+class RecommendGoodsAdapter extends BaseRecyclerAdapter<GoodsModel> {
     final ShopcartActivity activity;
 
     RecommendGoodsAdapter(ShopcartActivity shopcartActivity, Context context, List<GoodsModel> list, int i) {

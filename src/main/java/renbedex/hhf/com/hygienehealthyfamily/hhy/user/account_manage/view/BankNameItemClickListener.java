@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.user.account_manage.view;
 
 import android.view.View;
 
-import com.julyzeng.baserecycleradapterlib.listener.b_2;
+import com.julyzeng.baserecycleradapterlib.listener.ItemClickListener;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.account_manage.model.BankNameModel;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Handles a tap on a bank row by passing the name to the dialog's listener.
  */
-class BankNameItemClickListener implements b_2 {
+class BankNameItemClickListener implements ItemClickListener {
     final BankNameObserver outer;
     final List records;
 
@@ -21,7 +21,7 @@ class BankNameItemClickListener implements b_2 {
     }
 
     @Override
-    public void a(View view, int index) {
+    public void onItemClick(View view, int index) {
         // With no listener set the tap does nothing and the dialog stays open.
         if (this.outer.dialog.listener != null) {
             // index comes from the adapter built over this same records list, so positions match.

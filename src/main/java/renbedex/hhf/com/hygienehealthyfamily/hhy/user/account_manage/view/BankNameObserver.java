@@ -2,8 +2,8 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.user.account_manage.view;
 
 import android.support.v7.widget.LinearLayoutManager;
 
-import com.julyzeng.baserecycleradapterlib.g_2;
-import com.julyzeng.baserecycleradapterlib.view.i;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
+import com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration;
 import com.project.common.core.http.DefaultObserver;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -27,12 +27,12 @@ class BankNameObserver extends DefaultObserver<BankNameModel> {
         // Layout manager and divider are set on every onNext; a second delivery would stack
         // another item decoration.
         this.dialog.recyclerView.setLayoutManager(new LinearLayoutManager(this.dialog.getContext()));
-        this.dialog.recyclerView.addItemDecoration(new i(2));
-        g_2<BankNameModel.BankName> adapter = new BankNameAdapter(this, this.dialog.getContext(), records, R.layout.list_item_dialog_bank);
+        this.dialog.recyclerView.addItemDecoration(new SpaceItemDecoration(2));
+        BaseRecyclerAdapter<BankNameModel.BankName> adapter = new BankNameAdapter(this, this.dialog.getContext(), records, R.layout.list_item_dialog_bank);
         // Called with false before the adapter is attached.
-        adapter.c(false);
+        adapter.setAutoLoadMore(false);
         this.dialog.recyclerView.setAdapter(adapter);
         // The click listener reads the same records list the adapter displays.
-        adapter.a(new BankNameItemClickListener(this, records));
+        adapter.setOnItemClickListener(new BankNameItemClickListener(this, records));
     }
 }

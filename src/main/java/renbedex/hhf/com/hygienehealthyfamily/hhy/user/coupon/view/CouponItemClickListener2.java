@@ -8,7 +8,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponRespons
  * Keeps at most one coupon checked in the fragment's list and reports the choice back to the
  * fragment.
  */
-class CouponItemClickListener2 implements com.julyzeng.baserecycleradapterlib.b.b_2 {
+class CouponItemClickListener2 implements com.julyzeng.baserecycleradapterlib.listener.ItemClickListener {
 
     /**
      * -1 means no coupon is selected. Any other value is the list position of the checked coupon.
@@ -26,7 +26,7 @@ class CouponItemClickListener2 implements com.julyzeng.baserecycleradapterlib.b.
      * there. Every tap clears all flags first, so at most one stays checked.
      */
     @Override
-    public void a(View view, int position) {
+    public void onItemClick(View view, int position) {
         //取消之前选中的优惠券
         for(CouponResponseBean bean : fragment.couponList){
             bean.setChecked(false);

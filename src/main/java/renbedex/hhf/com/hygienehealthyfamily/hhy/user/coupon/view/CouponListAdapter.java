@@ -3,7 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.view;
 import android.content.Context;
 import android.view.View;
 
-import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.AppUtils;
 
@@ -12,7 +12,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponRespons
 
 import java.util.List;
 
-class CouponListAdapter extends BaseRecyclerAdapter2<CouponResponseBean> {
+class CouponListAdapter extends BaseRecyclerAdapter<CouponResponseBean> {
     final CouponListFragment fragment;
 
     /**

@@ -3,7 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.view;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 import com.project.common.core.utils.AppUtils;
 import com.project.common.core.utils.GlideImageHelper;
@@ -13,7 +13,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponRespons
 
 import java.util.List;
 
-class ExpiredCouponListAdapter extends BaseRecyclerAdapter2<CouponResponseBean> {
+class ExpiredCouponListAdapter extends BaseRecyclerAdapter<CouponResponseBean> {
     final ExpiredCouponListFragment fragment;
 
     ExpiredCouponListAdapter(ExpiredCouponListFragment fragment, Context context, List list, int itemLayoutId) {

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 选择优惠券
  */
-class SelectCouponAdapter extends com.julyzeng.baserecycleradapterlib.g_2<CouponResponseBean> {
+class SelectCouponAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<CouponResponseBean> {
 
     final SelectCouponListFragment fragment;
 
@@ -23,7 +23,7 @@ class SelectCouponAdapter extends com.julyzeng.baserecycleradapterlib.g_2<Coupon
     }
 
     @Override
-    public void a(com.julyzeng.baserecycleradapterlib.h holder, CouponResponseBean couponResponseBean) {
+    public void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, CouponResponseBean couponResponseBean) {
         CheckBox cbCoupon = (CheckBox) holder.getView(R.id.cb_coupon);
         // The checkbox is always set from the coupon's checked flag, so a recycled row never keeps
         // a stale tick. Only the click listener changes the flags, and it then refreshes the whole

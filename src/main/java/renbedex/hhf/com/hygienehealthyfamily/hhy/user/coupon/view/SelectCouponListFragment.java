@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration;
 import com.project.common.core.base.BaseFragment;
 import com.project.common.core.utils.ObjectUtils;
@@ -56,7 +56,7 @@ public class SelectCouponListFragment extends BaseFragment {
     RecyclerView couponRecyclerView;
 
     List<CouponResponseBean> list;
-    BaseRecyclerAdapter2<CouponResponseBean> adapter;
+    BaseRecyclerAdapter<CouponResponseBean> adapter;
 
     private void initListView() {
         // Marks every coupon whose id matches the one passed in; if several match, discountedPrice

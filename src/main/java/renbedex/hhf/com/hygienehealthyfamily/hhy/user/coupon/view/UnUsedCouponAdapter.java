@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 未使用优惠券
  */
-class UnUsedCouponAdapter extends com.julyzeng.baserecycleradapterlib.g_2<CouponResponseBean> {
+class UnUsedCouponAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<CouponResponseBean> {
 
     final UnUsedCouponListFragment fragment;
 
@@ -22,7 +22,7 @@ class UnUsedCouponAdapter extends com.julyzeng.baserecycleradapterlib.g_2<Coupon
     }
 
     @Override
-    public void a(com.julyzeng.baserecycleradapterlib.h holder, CouponResponseBean couponResponseBean) {
+    public void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, CouponResponseBean couponResponseBean) {
         // A valid value of 0 hides the iv_valid image. Any other value shows it.
         if(couponResponseBean.getValid() == 0){
             holder.setVisible(R.id.iv_valid,false);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration;
 import com.project.common.core.base.BaseFragment;
 import com.project.common.core.utils.DensityUtil;
@@ -30,7 +30,7 @@ public class UnUsedCouponListFragment extends BaseFragment {
      * null.
      */
     private List<CouponResponseBean> list = new ArrayList<>();
-    private BaseRecyclerAdapter2<CouponResponseBean> adapter;
+    private BaseRecyclerAdapter<CouponResponseBean> adapter;
 
     @Override
     protected int getLayoutId() {

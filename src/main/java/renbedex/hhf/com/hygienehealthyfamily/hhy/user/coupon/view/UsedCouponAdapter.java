@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 已使用优惠券
  */
-class UsedCouponAdapter extends com.julyzeng.baserecycleradapterlib.g_2<CouponResponseBean> {
+class UsedCouponAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<CouponResponseBean> {
 
     final UsedCouponListFragment fragment;
 
@@ -24,12 +24,12 @@ class UsedCouponAdapter extends com.julyzeng.baserecycleradapterlib.g_2<CouponRe
     }
 
     @Override
-    public void a(com.julyzeng.baserecycleradapterlib.h holder, CouponResponseBean couponResponseBean) {
+    public void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, CouponResponseBean couponResponseBean) {
 
         // Every row in this list gets the same used-coupon status image, whatever the coupon's
         // data.
         ImageView ivCouponStatus = (ImageView) holder.getView(R.id.iv_coupon_status);
-        GlideImageHelper.loadResourceImageWithPlaceholder(i,R.mipmap.ic_used_coupon,ivCouponStatus);
+        GlideImageHelper.loadResourceImageWithPlaceholder(context,R.mipmap.ic_used_coupon,ivCouponStatus);
 
         // Type 1 shows discountedPrice with no minimum spend. Other types show minusMoney and the
         // fullMoney threshold.
