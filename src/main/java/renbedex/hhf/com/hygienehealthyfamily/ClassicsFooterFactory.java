@@ -2,18 +2,20 @@ package renbedex.hhf.com.hygienehealthyfamily;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.a.a_2;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-final class ClassicsFooterFactory implements a_2 {
+final class ClassicsFooterFactory implements DefaultRefreshFooterCreator {
 
     ClassicsFooterFactory() {
     }
 
     @Override
-    public com.scwang.smartrefresh.layout.a.f_2 a(Context context, com.scwang.smartrefresh.layout.a.j layout) {
-        // Classic footer configured with the value 20, passed to method d of the refresh library.
-        return new ClassicsFooter(context).d(20.0F);
+    public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        // Classic footer with a 20 dp mark.
+        return new ClassicsFooter(context).setDrawableSize(20.0F);
     }
 
 }

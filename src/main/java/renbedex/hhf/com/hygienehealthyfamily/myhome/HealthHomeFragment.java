@@ -166,9 +166,9 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
             }
         });
         healthbanner.a(new BannerClickListener2(this));
-        // refreshLayout.o(false) is set here before the refresh and load listener is attached.
-        refreshLayout.o(false);
-        refreshLayout.a(new RefreshLoadListener(this));
+        // Pull-down refresh is turned off before the load-more listener is attached.
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnMultiPurposeListener(new RefreshLoadListener(this));
 
         mNestedScrollView.setOnScrollChangeListener(new HealthScrollListener(this));
         iconAdapter.setOnItemClickListener(new HomeIconClickListener(this));

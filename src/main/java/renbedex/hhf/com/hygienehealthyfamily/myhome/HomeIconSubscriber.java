@@ -18,7 +18,7 @@ class HomeIconSubscriber extends DefaultObserver<HomeIconInfo> {
     @Override
     public void onError(String str) {
         super.onError(str);
-        this.fragment.refreshLayout.c();
+        this.fragment.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -37,13 +37,13 @@ class HomeIconSubscriber extends DefaultObserver<HomeIconInfo> {
         // mHasLoadedOnce is set only on success, so a failed load leaves the fragment free to try
         // again.
         this.fragment.mHasLoadedOnce = true;
-        this.fragment.refreshLayout.c();
+        this.fragment.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onError(Throwable th) {
         super.onError(th);
-        this.fragment.refreshLayout.c();
+        this.fragment.refreshLayout.finishLoadMore();
     }
 
     HomeIconSubscriber(HealthHomeFragment healthHomeFragment) {

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 /**
  * Hands pull-up load-more requests to the fragment.
  */
-class RefreshLoadListener extends com.scwang.smartrefresh.layout.b.g_2 {
+class RefreshLoadListener extends com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener {
     final HealthHomeFragment fragment;
 
     RefreshLoadListener(HealthHomeFragment fragment) {
@@ -13,7 +13,7 @@ class RefreshLoadListener extends com.scwang.smartrefresh.layout.b.g_2 {
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.onLoad();
     }
 }

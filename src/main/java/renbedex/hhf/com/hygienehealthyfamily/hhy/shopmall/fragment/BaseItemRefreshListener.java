@@ -3,9 +3,9 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
- * Refresh listener for BaseItemShopMallFragment; only a reacts, b does nothing.
+ * Refresh listener for BaseItemShopMallFragment; only a refresh reacts, load-more does nothing.
  */
-class BaseItemRefreshListener extends com.lcodecore.tkrefreshlayout.g_2 {
+class BaseItemRefreshListener extends com.lcodecore.tkrefreshlayout.RefreshListenerAdapter {
     final BaseItemShopMallFragment fragment;
 
     BaseItemRefreshListener(BaseItemShopMallFragment baseItemShopMallFragment) {
@@ -13,7 +13,7 @@ class BaseItemRefreshListener extends com.lcodecore.tkrefreshlayout.g_2 {
     }
 
     @Override
-    public void a(TwinklingRefreshLayout twinklingRefreshLayout) {
+    public void onRefresh(TwinklingRefreshLayout twinklingRefreshLayout) {
         // Load-more is cleared before reloading so the refreshed data is treated as a fresh first
         // load.
         BaseItemShopMallFragment.setLoadMore(this.fragment, false);
@@ -21,6 +21,6 @@ class BaseItemRefreshListener extends com.lcodecore.tkrefreshlayout.g_2 {
     }
 
     @Override
-    public void b(TwinklingRefreshLayout twinklingRefreshLayout) {
+    public void onLoadMore(TwinklingRefreshLayout twinklingRefreshLayout) {
     }
 }

@@ -142,7 +142,7 @@ public class BaseItemShopMallFragment extends BaseMvpFragment<HomePresenter> imp
     @Override
     public void showLoadError() {
         if (pfl_contain != null)
-            pfl_contain.f();
+            pfl_contain.finishRefreshing();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class BaseItemShopMallFragment extends BaseMvpFragment<HomePresenter> imp
             homeLayout.refresh();
         if (pfl_contain != null) {
             // Ends the pull-to-refresh animation once the layout has been refreshed.
-            pfl_contain.f();
+            pfl_contain.finishRefreshing();
         }
     }
 

@@ -215,12 +215,11 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
         mBanner.setOnPageChangeListener(new RecommendPageChangeListener(this));
         mBanner.a(new RecommendBannerClickListener(this));
         mNestedScrollView.setOnScrollChangeListener(new RecommendScrollChangeListener(this));
-        mSmartRefreshLayout.a(new RecommendRefreshListener(this));
-        // Turns off a feature of the refresh layout by passing false; showRecommend,
-        // showRecommendFooter, showEmpty and case 3 of showPageCount all call c() on it to end the
-        // refresh or load in progress.
-        mSmartRefreshLayout.o(false);
-        mSmartRefreshLayout.a(new RecommendLoadMoreListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new RecommendRefreshListener(this));
+        // Pull-down refresh is off; showRecommend, showRecommendFooter, showEmpty and case 3 of
+        // showPageCount all end the load in progress.
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setOnLoadMoreListener(new RecommendLoadMoreListener(this));
     }
 
     /**
@@ -372,7 +371,7 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
     @Override
     public void showRecommendFooter(RecommendBean bean) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.c();
+            mSmartRefreshLayout.finishLoadMore();
         }
         if (!isAdded()) return;
         if (rlHot == null || hotAdapter == null) return;
@@ -455,8 +454,8 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
     @Override
     public void showRecommend(RecommendBean bean) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.c();
-            mSmartRefreshLayout.f();
+            mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.finishRefresh();
         }
         if (!isAdded()) return;
         if (rlRecommend == null || recommendAdapter == null) return;
@@ -479,7 +478,7 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
         switch (pageCount) {
             case 3:
                 if (mSmartRefreshLayout != null) {
-                    mSmartRefreshLayout.c();
+                    mSmartRefreshLayout.finishLoadMore();
                 }
                 break;
             case 0:
@@ -556,7 +555,7 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
     @Override
     public void showEmpty() {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.c();
+            mSmartRefreshLayout.finishLoadMore();
         }
     }
 

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 /**
  * Loading more simply reruns the fragment's default request.
  */
-class RecommendLoadMoreListener implements com.scwang.smartrefresh.layout.b.d_2 {
+class RecommendLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final RecommendFragment fragment;
 
     RecommendLoadMoreListener(RecommendFragment recommendFragment) {
@@ -13,7 +13,7 @@ class RecommendLoadMoreListener implements com.scwang.smartrefresh.layout.b.d_2 
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         this.fragment.defaultRequest();
     }
 }

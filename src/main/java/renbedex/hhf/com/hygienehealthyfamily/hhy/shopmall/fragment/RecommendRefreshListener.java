@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 /**
  * Refresh callback that does nothing.
  */
-class RecommendRefreshListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class RecommendRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final RecommendFragment fragment;
 
     RecommendRefreshListener(RecommendFragment recommendFragment) {
@@ -13,6 +13,6 @@ class RecommendRefreshListener implements com.scwang.smartrefresh.layout.b.b_2 {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     }
 }

@@ -30,11 +30,11 @@ public class BottomView extends LinearLayout implements IBottomView {
     }
 
     @Override
-    public void a(float fraction, float maxHeight, float height) {
+    public void onPullingUp(float fraction, float maxHeight, float height) {
     }
 
     @Override
-    public void b(float fraction, float maxHeight, float height) {
+    public void onPullReleasing(float fraction, float maxHeight, float height) {
     }
 
     @Override

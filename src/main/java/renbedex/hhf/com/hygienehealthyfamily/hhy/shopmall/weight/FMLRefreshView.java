@@ -31,7 +31,7 @@ public class FMLRefreshView extends FrameLayout implements PullRefreshLayout.IRe
     }
 
     @Override
-    public void b(float fraction, float maxHeight, float height) {
+    public void onPullingDown(float fraction, float maxHeight, float height) {
         // Lottie progress is clamped at 1 because an overscroll fraction can go past 1.
         if (fraction >= 1.0f) {
             fraction = 1.0f;
@@ -112,7 +112,7 @@ public class FMLRefreshView extends FrameLayout implements PullRefreshLayout.IRe
     }
 
     @Override
-    public void a(float fraction, float maxHeight, float height) {
+    public void onPullReleasing(float fraction, float maxHeight, float height) {
     }
 
     @Override

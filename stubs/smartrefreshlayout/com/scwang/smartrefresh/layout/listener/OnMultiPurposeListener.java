@@ -1,0 +1,5 @@
+/* Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), written from this app's calls: no registry here serves it. */
+package com.scwang.smartrefresh.layout.listener;
+
+public interface OnMultiPurposeListener extends OnRefreshListener, OnLoadMoreListener {
+}
