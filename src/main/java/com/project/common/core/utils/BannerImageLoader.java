@@ -10,7 +10,7 @@ import com.youth.banner.loader.ImageLoader;
  */
 public class BannerImageLoader extends ImageLoader {
     @Override
-    public void a(Context context, Object path, ImageView imageView) {
+    public void displayImage(Context context, Object path, ImageView imageView) {
         // Path must be a String; any other type throws ClassCastException.
         GlideImageHelper.loadImageIfChanged(context, (String) path, imageView);
     }

@@ -10,7 +10,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.bean.SkipBean;
 /**
  * Handles taps on the top banner by jumping to the banner's link and recording the banner id.
  */
-class BannerClickListener2 implements com.youth.banner.a.b_2 {
+class BannerClickListener2 implements com.youth.banner.listener.OnBannerListener {
     final HealthHomeFragment fragment;
 
     BannerClickListener2(HealthHomeFragment fragment) {
@@ -18,7 +18,7 @@ class BannerClickListener2 implements com.youth.banner.a.b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         // The position indexes bannerList, so that list must match the banner's pages.
         ListModel.BannerModel bannerModel = fragment.bannerList.get(position);
         SkipBean bean = new SkipBean();

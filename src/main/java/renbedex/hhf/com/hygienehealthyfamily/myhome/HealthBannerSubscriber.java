@@ -19,7 +19,7 @@ class HealthBannerSubscriber extends DefaultObserver<ListModel> {
         super.onNext(listModel);
         // The banner is reset before the list is replaced, then the new pictures are supplied and
         // it is restarted.
-        fragment.healthbanner.a();
+        fragment.healthbanner.releaseBanner();
         // A null list from the response throws here, after the banner was already reset.
         List<ListModel.BannerModel> bannerlist = listModel.getHealBananelList();
         fragment.bannerList.clear();
@@ -30,8 +30,8 @@ class HealthBannerSubscriber extends DefaultObserver<ListModel> {
             // picList keeps the same order as bannerList, so positions match between them.
             picList.add(bannerlist.get(i).getMainPic());
         }
-        fragment.healthbanner.b(picList);
-        fragment.healthbanner.b();
+        fragment.healthbanner.setImages(picList);
+        fragment.healthbanner.start();
 
     }
 }

@@ -137,7 +137,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
         // Pager height follows the screen width, not its height: on a 1080 px wide screen at
         // density 3, the height is 1080 - 363 = 717 px.
         pagerNews.getLayoutParams().height = DensityUtil.getScreenWidth(mContext) - DensityUtil.dpToPx(mContext, 121.0F);
-        healthbanner.b(3000);
+        healthbanner.setDelayTime(3000);
         // The icon grid has five columns, so a sixth icon wraps to a second row.
         rvHorizontalIcon.setLayoutManager(new GridLayoutManager(mContext, 5));
         iconAdapter = new HomeIconAdapter(R.layout.item_my_home_grid, iconList);
@@ -158,14 +158,14 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
         // The banner entries are cast to String URLs, so the banner data must contain only
         // strings. The cast of mContext to Activity fails if the fragment's context is not an
         // Activity.
-        healthbanner.a(new ImageLoader() {
+        healthbanner.setImageLoader(new ImageLoader() {
             @Override
-            public void a(Context context, Object path, ImageView imageView) {
+            public void displayImage(Context context, Object path, ImageView imageView) {
                 String url = (String) path;
                 GlideImageHelper.loadImageIfChanged((Activity) mContext, url, imageView);
             }
         });
-        healthbanner.a(new BannerClickListener2(this));
+        healthbanner.setOnBannerListener(new BannerClickListener2(this));
         // Pull-down refresh is turned off before the load-more listener is attached.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnMultiPurposeListener(new RefreshLoadListener(this));
@@ -227,7 +227,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
         loadCouponInfo();
         // The banner is started in onResume and stopped in onStop, so it only cycles while the
         // page is visible.
-        healthbanner.c();
+        healthbanner.startAutoPlay();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
     @Override
     public void onStop() {
         super.onStop();
-        healthbanner.d();
+        healthbanner.stopAutoPlay();
     }
 
     @OnClick({R.id.et_search_shop, R.id.rl_search, R.id.iv_image1, R.id.iv_image2, R.id.iv_image3})

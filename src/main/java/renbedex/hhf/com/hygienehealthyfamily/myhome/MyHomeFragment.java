@@ -215,9 +215,9 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
         mFlyBanner.setPages(new BannerHolderCreator(this), bannerList)
                 .setPageIndicator(new int[]{R.drawable.bg_shape_banner_indictor_normal,
                         R.drawable.bg_shape_banner_indictor_selected})
-                .a(new BannerClickListener(this))
-                .a(false)
-                .a(new MyHomeBannerPageListener(this));
+                .setOnItemClickListener(new BannerClickListener(this))
+                .setCanLoop(false)
+                .setOnPageChangeListener(new MyHomeBannerPageListener(this));
 
 
         iconAdapter = new HomeIconAdapter(R.layout.item_my_home_grid, iconList);
@@ -308,7 +308,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
             mSecKillTimerView.stopTimer();
         }
         if (mFlyBanner != null) {
-            mFlyBanner.e();
+            mFlyBanner.stopTurning();
         }
 
         super.onDestroy();
@@ -333,7 +333,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
         }
         // Paging stops whenever the fragment is paused; onResume restarts it only when there is
         // more than one banner.
-        mFlyBanner.e();
+        mFlyBanner.stopTurning();
         super.onPause();
     }
 
@@ -350,7 +350,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
         super.onResume();
 
         if (bannerList != null && bannerList.size() > 1) {
-            mFlyBanner.d();
+            mFlyBanner.startTurning();
         }
 
         // Coupons are fetched on every resume, not only with the other home sections.

@@ -10,7 +10,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.ShopHomeBannerBea
 /**
  * Handles banner taps: records a statistics event with the ad id, then follows the ad's link.
  */
-class RecommendBannerClickListener implements com.youth.banner.a.b_2 {
+class RecommendBannerClickListener implements com.youth.banner.listener.OnBannerListener {
     final RecommendFragment fragment;
 
     RecommendBannerClickListener(RecommendFragment recommendFragment) {
@@ -18,7 +18,7 @@ class RecommendBannerClickListener implements com.youth.banner.a.b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         StatisticsBean statisticsBean = new StatisticsBean("商城首页-Banner", "3-1-1-5", "event", "3-1-1-0", "商城首页");
         // headAdList must hold a HeadAdBean at the tapped position, or the cast or lookup fails.
         StatisticsTracker.trackWithDesc(statisticsBean, ((ShopHomeBannerBean.HeadAdBean) this.fragment.headAdList.get(position)).getId());

@@ -165,7 +165,7 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
         rlHot.setVisibility(View.GONE);
         rlGroup.setVisibility(View.GONE);
         createPresenter(new ShopHomePresenter(this, new CommonAddressApi()));
-        mBanner.a(new BannerImageLoader());
+        mBanner.setImageLoader(new BannerImageLoader());
 
         rvTime.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         timeAdapter = new SeckillTimeAdapter(mContext, seckillTimes);
@@ -213,7 +213,7 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
         super.initListener();
         timeAdapter.setOnItemClickListener(new RecommendItemClickListener(this));
         mBanner.setOnPageChangeListener(new RecommendPageChangeListener(this));
-        mBanner.a(new RecommendBannerClickListener(this));
+        mBanner.setOnBannerListener(new RecommendBannerClickListener(this));
         mNestedScrollView.setOnScrollChangeListener(new RecommendScrollChangeListener(this));
         mSmartRefreshLayout.setOnRefreshListener(new RecommendRefreshListener(this));
         // Pull-down refresh is off; showRecommend, showRecommendFooter, showEmpty and case 3 of
@@ -317,13 +317,13 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
         super.onResume();
         // The banner runs only between onResume and onStop, so it does not keep cycling while
         // hidden.
-        mBanner.c();
+        mBanner.startAutoPlay();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mBanner.d();
+        mBanner.stopAutoPlay();
     }
 
     @Override
@@ -401,8 +401,8 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
             for (ShopHomeBannerBean.HeadAdBean i : headAdList) {
                 bannerUrls.add(i.getMainPic());
             }
-            mBanner.b(bannerUrls);
-            mBanner.b();
+            mBanner.setImages(bannerUrls);
+            mBanner.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
