@@ -21,7 +21,7 @@ class RecommendBlurImageTarget extends com.bumptech.glide.request.b.j<Bitmap> {
     public void a(Bitmap resource, com.bumptech.glide.request.a.c_2<? super Bitmap> transition) {
         // Skips the blur once the activity is finishing or when the bitmap or view is null.
         if (!this.fragment.getActivity().isFinishing() && resource != null && this.imageView != null) {
-            e.a.a.b_2.a(this.fragment.mContext).c(15).d(8).b().a(resource).a(this.imageView);
+            jp.wasabeef.blurry.Blurry.with(this.fragment.mContext).radius(15).sampling(8).async().from(resource).into(this.imageView);
         }
     }
 }
