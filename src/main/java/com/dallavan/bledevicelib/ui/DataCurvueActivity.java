@@ -175,7 +175,7 @@ public class DataCurvueActivity extends BaseActivity {
             }
 
             Entry entry = new Entry();
-            entry.b(entryIndex++);
+            entry.setX(entryIndex++);
 
             // Only the last body record for a date is plotted. A date with no records is plotted
             // as 0.
@@ -184,26 +184,26 @@ public class DataCurvueActivity extends BaseActivity {
                 // water, 6 muscle, 7 protein, 8 bone, and WEIGHT_TYPE for weight. Any other code
                 // leaves the entry's value unset.
                 if (selectedType == 1) {
-                    entry.a((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBmi());
+                    entry.setY((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBmi());
                 } else if (selectedType == 2) {
-                    entry.a(((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBmr());
+                    entry.setY(((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBmr());
                 } else if (selectedType == 3) {
-                    entry.a((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBodyfatPercentage());
+                    entry.setY((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBodyfatPercentage());
                 } else if (selectedType == 4) {
-                    entry.a(((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtVfal());
+                    entry.setY(((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtVfal());
                 } else if (selectedType == 5) {
-                    entry.a((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtWaterPercentage());
+                    entry.setY((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtWaterPercentage());
                 } else if (selectedType == 8) {
-                    entry.a((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBoneKg());
+                    entry.setY((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBoneKg());
                 } else if (selectedType == 7) {
-                    entry.a((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtProteinPercentage());
+                    entry.setY((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtProteinPercentage());
                 } else if (selectedType == 6) {
-                    entry.a((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtMuscleKg());
+                    entry.setY((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtMuscleKg());
                 } else if (selectedType == WEIGHT_TYPE) {
-                    entry.a(((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getWeight());
+                    entry.setY(((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getWeight());
                 }
             } else {
-                entry.a(0f);
+                entry.setY(0f);
             }
 
             entries.add(entry);
@@ -304,10 +304,10 @@ public class DataCurvueActivity extends BaseActivity {
         } else if (view.getId() == R.id.iv_left) {
             // Scrolls one week left or right regardless of period, then refreshes the range label
             // from the new leftmost x.
-            lineChart.a(lineChart.getLowestVisibleX() - 7);
+            lineChart.moveViewToX(lineChart.getLowestVisibleX() - 7);
             updateRangeLabel();
         } else if (view.getId() == R.id.iv_right) {
-            lineChart.a(lineChart.getLowestVisibleX() + 7);
+            lineChart.moveViewToX(lineChart.getLowestVisibleX() + 7);
             updateRangeLabel();
         } else if (view.getId() == R.id.tv_select_bmi) {
             selectType(1);
@@ -385,9 +385,9 @@ public class DataCurvueActivity extends BaseActivity {
 
 
                 Entry entry = new Entry();
-                entry.b(entryIndex++);
+                entry.setX(entryIndex++);
                 // Padded days have the value 0, so the chart shows them on its lower bound.
-                entry.a(0);
+                entry.setY(0);
                 entries.add(entry);
                 String dayStr = day < 10 ? "0" + day : "" + day;
                 String monthStr = month < 10 ? "0" + month : "" + month;
@@ -422,7 +422,7 @@ public class DataCurvueActivity extends BaseActivity {
         if (entries.size() != 0) {
             // This classifies the newest point, which is the last real measurement once the
             // padding has been placed at the front.
-            updateMarkLabel(entries.get(entries.size() - 1).c());
+            updateMarkLabel(entries.get(entries.size() - 1).getY());
 
         }
         // The value label defaults to "BMI " and each branch below replaces it.
@@ -460,7 +460,7 @@ public class DataCurvueActivity extends BaseActivity {
             tvMark4.setText("肥胖");
             if (entries.size() != 0) {
                 // For BMI the value is shown with a "%" suffix.
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "%");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "%");
             }
 
         } else if (selectedType == 2) {
@@ -481,7 +481,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "BMR ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c());
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY());
 
             }
 
@@ -528,7 +528,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "脂肪率 ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "%");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "%");
             }
             showMarks();
             tvMark1.setText("偏瘦");
@@ -551,7 +551,7 @@ public class DataCurvueActivity extends BaseActivity {
             unitLabel = "内脏脂肪 ";
 
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c());
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY());
             }
 
         } else if (selectedType == 5) {
@@ -571,7 +571,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "水分 ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "%");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "%");
             }
             tvMark4.setVisibility(View.INVISIBLE);
             ivMark4.setVisibility(View.INVISIBLE);
@@ -590,7 +590,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "肌肉 ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "kg");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "kg");
             }
         } else if (selectedType == 7) {
             tvSelectPretain.setSelected(true);
@@ -606,7 +606,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "蛋白质 ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "%");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "%");
             }
 
         } else if (selectedType == 8) {
@@ -641,7 +641,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "骨量 ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "kg");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "kg");
             }
             showMarks();
             tvMark1.setText("不足");
@@ -667,7 +667,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "体重 ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "kg");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "kg");
             }
 
         }

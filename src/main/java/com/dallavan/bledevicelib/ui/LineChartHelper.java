@@ -54,8 +54,8 @@ public class LineChartHelper {
         chart.setDragEnabled(true);//启用图表的拖动触摸事件
         chart.setDoubleTapToZoomEnabled(false);//双击缩放
         chart.setPinchZoom(false);//是否同时拉伸x轴y轴
-        chart.b(500);
-        chart.a(500);
+        chart.animateY(500);
+        chart.animateX(500);
         Description description = new Description();
         description.setText("需要展示的内容");
         description.setEnabled(false);
@@ -63,17 +63,17 @@ public class LineChartHelper {
         chart.setEnabled(true);//是否启用图表
         //关闭右侧y轴
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.a(false);
+        rightAxis.setEnabled(false);
 
         Legend legend = chart.getLegend();
         legend.setForm(Legend.LegendForm.LINE);
-        legend.d(DensityUtil.dpToPx(activity, 3));
-        legend.a(9f);
+        legend.setFormToTextSpace(DensityUtil.dpToPx(activity, 3));
+        legend.setFormSize(9f);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.b(false);
-        legend.a(false);
+        legend.setDrawInside(false);
+        legend.setEnabled(false);
 
     }
 
@@ -84,8 +84,8 @@ public class LineChartHelper {
      */
     public void showData(List<Entry> dataList, final List<String> xLabel, String countTxt, float minValue, float maxValue) {
         //强制刷新表格
-        showMarker(activity, dataList.get(dataList.size() - 1).e());
-        chart.u();
+        showMarker(activity, dataList.get(dataList.size() - 1).getX());
+        chart.fitScreen();
 
         // The visible range is set as a zoom factor of total points over points per screen. For
         // example, 14 labels in mode 1 gives 14/7 = 2, so the chart shows one week and scrolls to
@@ -96,50 +96,50 @@ public class LineChartHelper {
             // one label and no scrolling happens.
             if (xLabel.size() < 7) {
                 xAxis.setLabelCount(xLabel.size(), true);
-                chart.c(1f, 1, 0, 0);
+                chart.zoom(1f, 1, 0, 0);
             } else {
                 xAxis.setLabelCount(7, false);
-                chart.c(xLabel.size() / 7f, 1, 0, 0);
+                chart.zoom(xLabel.size() / 7f, 1, 0, 0);
             }
         } else {
             if (xLabel.size() < 5) {
                 xAxis.setLabelCount(xLabel.size(), false);
                 // In the 30-day mode a short series still uses size/30, so 3 points give 0.1.
-                chart.c(xLabel.size() / 30f, 1, 0, 0);
+                chart.zoom(xLabel.size() / 30f, 1, 0, 0);
             } else {
                 xAxis.setLabelCount(30, false);
-                chart.c(xLabel.size() / 30f, 1, 0, 0);
+                chart.zoom(xLabel.size() / 30f, 1, 0, 0);
             }
         }
 
-        chart.a(xLabel.size());
-        xAxis.d(false);
+        chart.moveViewToX(xLabel.size());
+        xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//X轴位置
-        xAxis.i(1f);//设置每两个相邻点的最小间隔。设置此选项以避免标签被重复绘制
-        xAxis.c(false);//设置X轴的数值是否会被绘画到屏幕上
-        xAxis.f(true);
+        xAxis.setGranularity(1f);//设置每两个相邻点的最小间隔。设置此选项以避免标签被重复绘制
+        xAxis.setDrawAxisLine(false);//不画X轴线
+        xAxis.setDrawLabels(true);
 
-        xAxis.k(0.18f);
+        xAxis.setSpaceMin(0.18f);
         // The formatter reads mode and the label list when drawing, so both must match the data
         // passed in.
         xAxis.setValueFormatter(new XAxisLabelFormatter(this, xLabel));
 
-        leftAxis.b(10f, 10f, 0f);
+        leftAxis.enableGridDashedLine(10f, 10f, 0f);
 
         leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.a(false);
-        leftAxis.f(false);
+        leftAxis.setEnabled(false);
+        leftAxis.setDrawLabels(false);
         leftAxis.setLabelCount(5, false);
 
-        leftAxis.c(Color.parseColor("#000000ff"));//设置左侧y轴标签颜色
+        leftAxis.setTextColor(Color.parseColor("#000000ff"));//设置左侧y轴标签颜色
         // The y range is fixed by the caller's min and max. Values outside it are drawn off the
         // axis range.
-        leftAxis.h(maxValue);
-        leftAxis.f(minValue);
-        leftAxis.j(true);
-        leftAxis.f(Color.parseColor("#00AAAAAA"));
-        leftAxis.q(1f);//设置纵坐标线的粗细
-        leftAxis.d(1f);//设置虚线段的长度
+        leftAxis.setAxisMaximum(maxValue);
+        leftAxis.setAxisMinimum(minValue);
+        leftAxis.setGranularityEnabled(true);
+        leftAxis.setGridColor(Color.parseColor("#00AAAAAA"));
+        leftAxis.setAxisLineWidth(1f);//设置纵坐标线的粗细
+        leftAxis.setGridLineWidth(1f);//设置网格线的粗细
         //设置y轴数值生成器
         leftAxis.setValueFormatter(new YAxisValueFormatter(this));
 
@@ -147,17 +147,17 @@ public class LineChartHelper {
         LineDataSet set1;
         set1 = new LineDataSet(dataList, countTxt);
         set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//设置贝塞尔线
-        set1.a(new int[]{Color.parseColor("#FF11D6BB")});
-        set1.j(2f);//设置折线的宽度
-        set1.n(Color.parseColor("#FF11D6BB"));//设置折线的颜色
-        set1.i(false);
-        set1.h(4f);//设置点的大小
-        set1.k(0);
-        set1.e(0);
+        set1.setColors(new int[]{Color.parseColor("#FF11D6BB")});
+        set1.setLineWidth(2f);//设置折线的宽度
+        set1.setCircleColor(Color.parseColor("#FF11D6BB"));//设置点的颜色
+        set1.setDrawCircleHole(false);
+        set1.setCircleRadius(4f);//设置点的大小
+        set1.setHighLightColor(0);
+        set1.setValueTextColor(0);
         //设置折线下显示的线性渐变效果
         Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.shape_gradient_green_white);
         set1.setFillDrawable(drawable);
-        set1.d(true);//从X轴到值之间填充背景
+        set1.setDrawFilled(true);//从X轴到值之间填充背景
         com.github.mikephil.charting.data.LineData data = new com.github.mikephil.charting.data.LineData(set1);
         chart.setData(data);
         chart.invalidate();

@@ -38,7 +38,7 @@ public class MyMarkerView extends MarkerView {
 
         // Exact float match against the x passed at construction. Only that entry gets the
         // right-aligned label; every other entry is centred.
-        if (e.e() == highlightX){
+        if (e.getX() == highlightX){
             //如果是最新的数据
             highlighted = true;
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tvContent.getLayoutParams();
@@ -52,7 +52,7 @@ public class MyMarkerView extends MarkerView {
             tvContent.setLayoutParams(layoutParams);
         }
         // Each branch rewrites gravity so a reused marker never keeps the previous layout.
-        tvContent.setText("" + e.c());
+        tvContent.setText("" + e.getY());
 
         super.refreshContent(e, highlight);
     }
