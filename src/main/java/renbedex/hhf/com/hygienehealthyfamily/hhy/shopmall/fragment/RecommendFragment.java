@@ -165,7 +165,7 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
         rlHot.setVisibility(View.GONE);
         rlGroup.setVisibility(View.GONE);
         createPresenter(new ShopHomePresenter(this, new CommonAddressApi()));
-        mBanner.a(new BannerImageLoader());
+        mBanner.setImageLoader(new BannerImageLoader());
 
         rvTime.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         timeAdapter = new SeckillTimeAdapter(mContext, seckillTimes);
@@ -213,14 +213,13 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
         super.initListener();
         timeAdapter.setOnItemClickListener(new RecommendItemClickListener(this));
         mBanner.setOnPageChangeListener(new RecommendPageChangeListener(this));
-        mBanner.a(new RecommendBannerClickListener(this));
+        mBanner.setOnBannerListener(new RecommendBannerClickListener(this));
         mNestedScrollView.setOnScrollChangeListener(new RecommendScrollChangeListener(this));
-        mSmartRefreshLayout.a(new RecommendRefreshListener(this));
-        // Turns off a feature of the refresh layout by passing false; showRecommend,
-        // showRecommendFooter, showEmpty and case 3 of showPageCount all call c() on it to end the
-        // refresh or load in progress.
-        mSmartRefreshLayout.o(false);
-        mSmartRefreshLayout.a(new RecommendLoadMoreListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new RecommendRefreshListener(this));
+        // Pull-down refresh is off; showRecommend, showRecommendFooter, showEmpty and case 3 of
+        // showPageCount all end the load in progress.
+        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setOnLoadMoreListener(new RecommendLoadMoreListener(this));
     }
 
     /**
@@ -318,13 +317,13 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
         super.onResume();
         // The banner runs only between onResume and onStop, so it does not keep cycling while
         // hidden.
-        mBanner.c();
+        mBanner.startAutoPlay();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mBanner.d();
+        mBanner.stopAutoPlay();
     }
 
     @Override
@@ -372,7 +371,7 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
     @Override
     public void showRecommendFooter(RecommendBean bean) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.c();
+            mSmartRefreshLayout.finishLoadMore();
         }
         if (!isAdded()) return;
         if (rlHot == null || hotAdapter == null) return;
@@ -402,8 +401,8 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
             for (ShopHomeBannerBean.HeadAdBean i : headAdList) {
                 bannerUrls.add(i.getMainPic());
             }
-            mBanner.b(bannerUrls);
-            mBanner.b();
+            mBanner.setImages(bannerUrls);
+            mBanner.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -455,8 +454,8 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
     @Override
     public void showRecommend(RecommendBean bean) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.c();
-            mSmartRefreshLayout.f();
+            mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.finishRefresh();
         }
         if (!isAdded()) return;
         if (rlRecommend == null || recommendAdapter == null) return;
@@ -479,7 +478,7 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
         switch (pageCount) {
             case 3:
                 if (mSmartRefreshLayout != null) {
-                    mSmartRefreshLayout.c();
+                    mSmartRefreshLayout.finishLoadMore();
                 }
                 break;
             case 0:
@@ -556,7 +555,7 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
     @Override
     public void showEmpty() {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.c();
+            mSmartRefreshLayout.finishLoadMore();
         }
     }
 
