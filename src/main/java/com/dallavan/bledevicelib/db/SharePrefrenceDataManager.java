@@ -2,7 +2,7 @@ package com.dallavan.bledevicelib.db;
 
 import android.support.annotation.Keep;
 
-import com.project.common.config.AppConfig;
+import com.project.common.app.AppConfig;
 import com.project.common.core.utils.AppUtils;
 
 import java.util.Calendar;

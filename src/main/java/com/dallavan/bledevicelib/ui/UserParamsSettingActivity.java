@@ -118,7 +118,7 @@ public class UserParamsSettingActivity extends BaseActivity {
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         rgSex.check(sexCheckedId);
         rgUnit.check(unitCheckedId);
         tvBirthday.setText(birthday);

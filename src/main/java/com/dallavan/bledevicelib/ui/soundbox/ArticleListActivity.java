@@ -41,7 +41,7 @@ public class ArticleListActivity extends BaseActivity {
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         // The list arrives as a serializable extra; if the extra is absent this is null and the
         // adapter receives null.
         articleList = (List<MessageData.ArticlePushInfoListBean>) getIntent().getSerializableExtra("articleList");

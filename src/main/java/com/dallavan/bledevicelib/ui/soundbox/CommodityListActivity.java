@@ -42,7 +42,7 @@ public class CommodityListActivity extends BaseActivity {
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         // Unchecked cast from the serializable extra; null when the extra is absent.
         goodsList = (List<MessageData.GoodsPushInfoListBean>) getIntent().getSerializableExtra("goodsList");
     }

@@ -96,7 +96,7 @@ public class DeviceUpdateActivity extends BaseActivity {
     int timeoutSeconds = 180;
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         // Both extras may be absent; a missing "newDeviceVersion" sends the screen to fetch the
         // newest version instead of upgrading straight away.
         deviceInfo= (DeviceInfo) getIntent().getSerializableExtra("device");

@@ -1,6 +1,8 @@
 package com.project.common.core.http;
 
 import com.project.common.app.AppConfig;
+import com.project.common.core.http.interceptor.LoggingInterceptor;
+import com.project.common.core.http.interceptor.TokenInterceptor;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -30,9 +32,11 @@ public class HttpClientFactory {
         // The timeouts are set to 20 s and then two values of 30 s.
         OkHttpClient.Builder builder = (new OkHttpClient()).newBuilder();
         //@formatter:off
-        builder.a(20L, TimeUnit.SECONDS)
-                .c(30L, TimeUnit.SECONDS)
-                .d(30L, TimeUnit.SECONDS)
+        builder.connectTimeout(20L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor(new TokenInterceptor())
+                .addInterceptor(new LoggingInterceptor())
                 .hostnameVerifier(new PlatformHostnameVerifier(this))
                 .cache(cache);
         //@formatter:on

@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.dailog;
 
 import android.widget.CompoundButton;
 
-import com.project.common.config.AppConfig;
+import com.project.common.app.AppConfig;
 
 /**
  * Saves the checkbox state under "is_alert" as soon as it changes, so the choice survives a

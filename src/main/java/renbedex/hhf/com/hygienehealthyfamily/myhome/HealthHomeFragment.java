@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.project.common.config.AppConfig;
+import com.project.common.app.AppConfig;
 import com.project.common.core.base.BaseViewPagerFragment;
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.constant.ApiEndpoints;
@@ -376,7 +376,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
         File outputFile = new File(mContext.getApplicationContext().getFilesDir(), "channel.json");
         // A stored versionCode of 16 or less, or none at all (default 0), means the cache is from
         // an old format, so the file is deleted before it is read.
-        if (AppConfig.prefs.getInt("versionCode", 0) <= 16) {
+        if (AppConfig.preferences.getInt("versionCode", 0) <= 16) {
             //旧版本遗留的频道缓存先清除掉
             if (outputFile.exists()) {
                 outputFile.delete();
@@ -385,7 +385,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
         int versionCode = DeviceUtils.getVersionCode(getContext());
         // The current version is stored right away, so the cleanup above runs only once per
         // upgrade. commit writes synchronously.
-        AppConfig.prefs.edit().putInt("versionCode", versionCode).commit();
+        AppConfig.preferences.edit().putInt("versionCode", versionCode).commit();
 
         ChannelInfo channelInfo = readCachedChannels();
         // With no cache, or an empty one, a single placeholder "hot" channel with id -2 is shown

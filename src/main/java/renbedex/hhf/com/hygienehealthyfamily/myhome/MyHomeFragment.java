@@ -27,7 +27,7 @@ import butterknife.BindView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.Holder;
-import com.project.common.config.AppConfig;
+import com.project.common.app.AppConfig;
 import com.project.common.core.base.BaseViewPagerFragment;
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.constant.ApiEndpoints;
@@ -189,7 +189,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
     protected void initData() {
         // The screen width is stored in a static field, so every instance shares the last value
         // measured; the banner heights below derive from it.
-        screenWidth = DensityUtil.getScreenWidth(AppConfig.appContext);
+        screenWidth = DensityUtil.getScreenWidth(AppConfig.context);
         ViewGroup.LayoutParams p = mAnchor1View.getLayoutParams();
         // Both anchor views are set to the status bar height so the content starts below the
         // system bar.

@@ -14,8 +14,8 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.S;
 
 /**
  * Adds the stored token to POST requests and saves the token returned by the two login-type calls.
@@ -43,38 +43,29 @@ public class TokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Response response = null;
-        // Only POST requests are handled here.
-        if (request.method().equals("POST")) {
-            // When offline, POST requests are not sent and the method returns null.
-            if (isNetworkAvailable(AppConfig.context)) {
-                // Only bodies of type S get the token header; other POST bodies are not sent and
-                // the method returns null.
-                if (request.body() instanceof S) {
-                    String loginUrl = HttpUrls.BASE_SERVER_URL + "wjj-web-manager/manager/account/accountCustomerInfo/login";
-                    String isExistByUnionIdUrl = HttpUrls.BASE_SERVER_URL + "wjj-web-manager/manager/account/accountCustomerInfo/V1.2/isExistByUnionId";
-                    // Login calls: read the token from the response and store it
-                    if (loginUrl.equals(request.url().toString())
-                            || isExistByUnionIdUrl.equals(request.url().toString())) {
-                        response = chain.proceed(request);
-                        AppUtils.saveToken(response.A().a("token"));
-                    }
-                    // The token is read after a possible save above, so the header carries the
-                    // token that was just stored.
-                    Headers newBuilder = request.headers()
-                            .newBuilder()
-                            .a("token", AppUtils.getToken())
-                            .build();
-                    Request newRequest = request.newBuilder()
-                                          .headers(newBuilder)
-                                          .build();
-                    response = chain.proceed(newRequest);
-                }
+        // Only POST requests with a body, sent while online, are handled here; the rest pass
+        // through unchanged.
+        if (request.method().equals("POST") && isNetworkAvailable(AppConfig.context)
+                && request.body() instanceof RequestBody) {
+            String loginUrl = HttpUrls.BASE_SERVER_URL + "wjj-web-manager/manager/account/accountCustomerInfo/login";
+            String isExistByUnionIdUrl = HttpUrls.BASE_SERVER_URL + "wjj-web-manager/manager/account/accountCustomerInfo/V1.2/isExistByUnionId";
+            // Login calls: read the token from the response and store it
+            if (loginUrl.equals(request.url().toString())
+                    || isExistByUnionIdUrl.equals(request.url().toString())) {
+                Response response = chain.proceed(request);
+                AppUtils.saveToken(response.headers().get("token"));
+                return response;
             }
-        } else {
-            return null;
+            Headers newBuilder = request.headers()
+                    .newBuilder()
+                    .add("token", AppUtils.getToken())
+                    .build();
+            Request newRequest = request.newBuilder()
+                                  .headers(newBuilder)
+                                  .build();
+            return chain.proceed(newRequest);
         }
-        return response;
+        return chain.proceed(request);
     }
 
     /**
@@ -85,7 +76,7 @@ public class TokenInterceptor implements Interceptor {
         HttpUrl originalUrl = request.url().newBuilder().build();
         Request newRequest =
                 request.newBuilder()
-                       .b("token", AppUtils.getToken())
+                       .header("token", AppUtils.getToken())
                        .method((request.method()), request.body())
                        .url(originalUrl)
                        .build();

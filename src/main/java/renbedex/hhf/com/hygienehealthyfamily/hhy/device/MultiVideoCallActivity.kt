@@ -14,7 +14,7 @@ import android.view.View.OnClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration
-import com.project.common.config.AppConfig
+import com.project.common.app.AppConfig
 import com.project.common.core.base.BaseActivity
 import com.project.common.core.base.BaseCommonPresenter
 import com.project.common.core.utils.AppLog
@@ -88,7 +88,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         return false
     }
 
-    override fun getParams() {
+    override fun getParams_2() {
         AppLog.logError("getParams()")
         TxVideoCallManager.registerActivity(this, "MultiVideoCallActivity")
         //模块信息序列化传输

@@ -81,8 +81,8 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         return true
     }
 
-    override fun getParams() {
-        super.getParams()
+    override fun getParams_2() {
+        super.getParams_2()
         if (null != intent.getSerializableExtra("messageModel")) {
             model = intent.getSerializableExtra("messageModel") as TxMessageModel
         }

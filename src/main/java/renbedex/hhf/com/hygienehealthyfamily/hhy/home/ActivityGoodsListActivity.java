@@ -60,7 +60,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements SwipeRefr
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         // If "activeId" is missing the default becomes 0, replacing the initial 1, and no tracking
         // branch in onResume matches 0.
         activeId = getIntent().getIntExtra("activeId", 0);

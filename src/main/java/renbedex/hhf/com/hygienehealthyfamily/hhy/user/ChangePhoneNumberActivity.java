@@ -48,7 +48,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         Intent intent = getIntent();
         // Both the source and the phone can be missing; the equals checks below are written so a
         // null source is safe.

@@ -25,7 +25,7 @@ public class CommitFeedbackSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         titleView.setTitleText("提交成功");
     }
 

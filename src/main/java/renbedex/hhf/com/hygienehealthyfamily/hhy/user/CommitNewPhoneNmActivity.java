@@ -43,8 +43,8 @@ public class CommitNewPhoneNmActivity extends BaseActivity {
     }
 
     @Override
-    public void getParams() {
-        super.getParams();
+    public void getParams_2() {
+        super.getParams_2();
         Intent intent = this.getIntent();
         phone = intent.getStringExtra("phone");
         // memberId is 0 when the extra is missing.

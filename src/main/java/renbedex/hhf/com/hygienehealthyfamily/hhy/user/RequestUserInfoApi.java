@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.project.common.config.AppConfig;
+import com.project.common.app.AppConfig;
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.Api;
 import com.project.common.core.http.HealthAngelModel;

@@ -76,7 +76,7 @@ public class ShareGoodsQRCodeActivity extends BaseActivity {
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         // The title text reads "Generate QR code image".
         titleView.setTitleText("生成二维码图片");
 

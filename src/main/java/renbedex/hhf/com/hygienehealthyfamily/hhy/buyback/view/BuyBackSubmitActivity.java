@@ -163,7 +163,7 @@ public class BuyBackSubmitActivity extends BaseActivity implements SelectedImage
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         backType=getIntent().getIntExtra("backType",0);
         // This can be null when the extra is missing. The add button and submitApply dereference
         // it without a check.

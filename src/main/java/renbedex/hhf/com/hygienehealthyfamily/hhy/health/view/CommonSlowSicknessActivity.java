@@ -67,7 +67,7 @@ public class CommonSlowSicknessActivity extends BaseActivity {
     private List < String > otherChronics = new ArrayList <> ();
 
     @Override
-    public void getParams(){
+    public void getParams_2(){
         memberMoudle = (MemberMoudle) getIntent().getSerializableExtra("memberMoudle");
         isCreate = getIntent().getBooleanExtra("isCreate", false);
         archivesPower = getIntent().getStringExtra("archivesPower");

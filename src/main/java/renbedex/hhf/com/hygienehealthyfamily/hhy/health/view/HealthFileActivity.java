@@ -233,8 +233,8 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
     }
 
     @Override
-    public void getParams() {
-        super.getParams();
+    public void getParams_2() {
+        super.getParams_2();
         memberId = getIntent().getIntExtra("memberId", 0);
         String accountNo = getIntent().getStringExtra("accountNo");
         // A missing or empty accountNo extra falls back to the signed-in user's id.

@@ -40,7 +40,7 @@ public class MessageContentActivity extends BaseActivity implements SwipeRefresh
     SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         messageInfo= (MessageInfo) getIntent().getSerializableExtra("message");
     }
 

@@ -81,8 +81,8 @@ public class MoodHurtQuestionActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void getParams() {
-        super.getParams();
+    public void getParams_2() {
+        super.getParams_2();
         Bundle bundle = getIntent().getBundleExtra("intent_bundle");
         if (bundle == null) {
             return;

@@ -23,7 +23,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.project.common.config.AppConfig;
+import com.project.common.app.AppConfig;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.utils.DensityUtils;
 import com.project.common.core.utils.UserInfoHolder;
@@ -84,9 +84,9 @@ public class PrivacySetActivity extends BaseActivity {
     String invitation;
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         // Without an "intent_bundle" extra nothing is read: comeFrom stays 0 (titled page),
-        // invitation stays null and super.getParams() is skipped.
+        // invitation stays null and super.getParams_2() is skipped.
         Bundle bundle = getIntent().getBundleExtra("intent_bundle");
         if (bundle == null) {
             return;
@@ -97,7 +97,7 @@ public class PrivacySetActivity extends BaseActivity {
         accountNo = bundle.getString("accountNo", "");
         isCopy = bundle.getInt("is_copy", 0);
         invitation = bundle.getString("invitation");
-        super.getParams();
+        super.getParams_2();
     }
 
     @Override

@@ -97,8 +97,8 @@ public class SubHealthTroubledActivity extends BaseActivity {
     }
 
     @Override
-    public void getParams() {
-        super.getParams();
+    public void getParams_2() {
+        super.getParams_2();
         // memberId defaults to 0 when the extra is absent.
         memberId = getIntent().getIntExtra("memberId", 0);
         accountNo = getIntent().getStringExtra("accountNo");

@@ -69,8 +69,8 @@ public class TreatmentRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void getParams() {
-        super.getParams();
+    public void getParams_2() {
+        super.getParams_2();
         memberId = getIntent().getIntExtra("mMemberId", 0);
         type = getIntent().getIntExtra("type", 0);
         archivesPower = getIntent().getStringExtra("archivesPower");

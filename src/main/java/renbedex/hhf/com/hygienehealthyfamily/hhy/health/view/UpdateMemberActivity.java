@@ -237,7 +237,7 @@ public class UpdateMemberActivity extends BaseActivity {
 
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         // A missing extra yields 0, which selects the self-editing path throughout.
         memberId = getIntent().getIntExtra("memberId", 0);
         authPower = getIntent().getStringExtra("basicInfoAuthPower");

@@ -75,7 +75,7 @@ public class BodyFormActivity extends BaseActivity {
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         emptyContainer.setVisibility(View.GONE);
 
         // type indexes HealthConstants.tabNames and emptyHintResIds, so it must be a valid index

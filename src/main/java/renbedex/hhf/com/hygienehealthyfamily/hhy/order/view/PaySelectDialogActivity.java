@@ -67,7 +67,7 @@ public class PaySelectDialogActivity extends BaseActivity implements WechatPayCa
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         orderId = getIntent().getStringExtra("orderId");
         isGift = getIntent().getBooleanExtra("isGift",false);
         // 点击外部不关闭

@@ -50,7 +50,7 @@ public class PaySuccessActivity extends BaseActivity<OrderPresenter> implements 
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         titleView.setTitleText("支付成功");
         orderId = getIntent().getStringExtra("orderId");
     }

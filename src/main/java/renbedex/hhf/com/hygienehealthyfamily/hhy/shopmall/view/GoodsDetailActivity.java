@@ -243,7 +243,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         goodsId = getIntent().getStringExtra("goodsId");
         boolean isGift = getIntent().getBooleanExtra("isGift", false);
         if (isGift) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import com.project.common.config.AppConfig;
+import com.project.common.app.AppConfig;
 import com.project.common.core.utils.ObjectUtils;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;

@@ -94,7 +94,7 @@ public class NewDeliveryAddressActivity extends BaseActivity<NewAddressPresenter
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         // The extra is read twice; a value that is not a NewAddressBean fails the cast.
         if (getIntent().getSerializableExtra("item_address") != null) {
             addressMode = EDIT_MODE;

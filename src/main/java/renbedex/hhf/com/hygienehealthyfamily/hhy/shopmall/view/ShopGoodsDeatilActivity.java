@@ -64,7 +64,7 @@ public class ShopGoodsDeatilActivity extends BaseActivity {
 
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         // goodsId can be null if the extra is missing. It is then sent as-is in the request and
         // the share URL.
         goodsId = getIntent().getStringExtra("goodsId");

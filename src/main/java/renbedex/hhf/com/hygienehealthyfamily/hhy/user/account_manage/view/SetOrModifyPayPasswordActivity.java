@@ -36,7 +36,7 @@ public class SetOrModifyPayPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         this.payType = getIntent().getStringExtra("type");
         this.modify = getIntent().getBooleanExtra("modify", false);
         // Only type "3" rewrites the texts; any other type, including null, keeps the layout's
