@@ -16,7 +16,7 @@ import com.dallavan.bledevicelib.R2;
 import com.dallavan.bledevicelib.bean.CurveBean;
 import com.dallavan.bledevicelib.bean.FatWeihtBean;
 import com.project.common.core.base.BaseActivity;
-import com.project.common.core.utils.App;
+import com.project.common.core.utils.UserInfoHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,7 +107,7 @@ public class DataCurvueActivity extends BaseActivity {
     public void loadBodyData() {
         HashMap map = new HashMap<>();
         map.put("memberId", memberId + "");
-        map.put("accountNo", App.account.getSubAccountNo());
+        map.put("accountNo", UserInfoHolder.weightInfo.getSubAccountNo());
         DeviceApiManager apiMgr = new DeviceApiManager();
         apiMgr.getBodyFatCurve(map).subscribe(newObserver(new DataCurveObserver(this)));
 

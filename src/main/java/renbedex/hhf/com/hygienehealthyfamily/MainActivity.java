@@ -28,7 +28,7 @@ import com.project.common.core.utils.GlideImageHelper;
 import com.project.common.core.utils.ObjectUtils;
 import com.project.common.core.utils.TimeUtils;
 import com.project.common.core.utils.ToastUtils;
-import com.project.common.core.utils.UnicornHelper;
+import com.project.common.core.utils.CustomerServiceHelper;
 import com.umeng.analytics.MobclickAgent;
 import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
@@ -307,7 +307,7 @@ public class MainActivity extends BaseFragmentActivity {
 
         if (intent.hasExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT.UNICORN")) {
             // unicorn push intent
-            UnicornHelper.getInstance().clearUnread();
+            CustomerServiceHelper.getInstance().clearUnread();
             // Replaces the stored intent with an empty one, so later getIntent() readers no longer
             // see the push extras.
             setIntent(new Intent());

@@ -19,7 +19,7 @@ import com.dallavan.bledevicelib.services.BluetoothCallback;
 import com.dallavan.bledevicelib.services.BluetoothLeService;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.utils.AppLog;
-import com.project.common.core.utils.LocationUtils;
+import com.project.common.core.utils.LocationHelper;
 import com.project.common.core.utils.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -113,7 +113,7 @@ public abstract class BluetoothBaseActivity  extends BaseActivity implements Blu
         if (requestCode == bluetoothRequestCode) {
             // Scanning needs location services on, so location is checked here, not the Bluetooth
             // state.
-            boolean isOpen = LocationUtils.isLocationEnabled(this);
+            boolean isOpen = LocationHelper.isLocationEnabled(this);
             AppLog.logInfo("isOpen-->" + isOpen);
             AppLog.logInfo("isOpen-->" + JSON.toJSONString(data));
             if (isOpen) {

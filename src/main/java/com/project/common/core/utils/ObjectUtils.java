@@ -144,4 +144,11 @@ public class ObjectUtils {
     }
 
 
+    /** Returns the object, throwing NullPointerException when it is null. */
+    public static <T> T checkNotNull(T object) {
+        if (object == null) {
+            throw new NullPointerException();
+        }
+        return object;
+    }
 }

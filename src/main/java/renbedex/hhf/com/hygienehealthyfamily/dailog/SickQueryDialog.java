@@ -24,7 +24,7 @@ import com.julyzeng.baserecycleradapterlib.g_2;
 import com.project.common.core.http.bean.BaseTagBean;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.DensityUtil;
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.view.CustomerRecyclerView;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -126,8 +126,8 @@ public class SickQueryDialog extends DialogFragment {
         lp.gravity = Gravity.CENTER;
         // The dialog is the screen size minus 20dp in width and 50dp in height. If 20dp is 60px, a
         // 1080px-wide screen gives 1020px.
-        lp.width = DensityUtil.getScreenWidth(getActivity()) - DensityUtils.dp2px(20.0F);
-        lp.height = DensityUtil.getScreenHeight(getActivity()) - DensityUtils.dp2px(50.0F);
+        lp.width = DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dp2px(20.0F);
+        lp.height = DensityUtil.getScreenHeight(getActivity()) - DensityUtil.dp2px(50.0F);
         window.setAttributes(lp);
 
         // A transparent window background lets only the layout's own background show around the

@@ -5,7 +5,7 @@ import com.project.common.core.utils.PermissionHelper;
 /**
  * Permission callback that hands control back to the dialog once access is granted.
  */
-class WechatShareCallback implements PermissionHelper.AccessCallback {
+class WechatShareCallback implements PermissionHelper.Callback {
     final HealthCoinWechatShareDialog dialog;
 
     WechatShareCallback(HealthCoinWechatShareDialog dialog) {

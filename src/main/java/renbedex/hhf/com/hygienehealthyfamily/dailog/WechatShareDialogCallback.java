@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.dailog;
 
 import com.project.common.core.utils.PermissionHelper;
 
-class WechatShareDialogCallback implements PermissionHelper.PermissionCallback {
+class WechatShareDialogCallback implements PermissionHelper.Callback {
     final WechatShareDialog dialog;
 
     WechatShareDialogCallback(WechatShareDialog dialog){

@@ -10,7 +10,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 
 public class ArcBackgroundView extends View {
     private int color;
@@ -18,7 +18,7 @@ public class ArcBackgroundView extends View {
     private int width;
     private int height;
     private int rectTop;
-    private int arcHeight = DensityUtils.dp2px(30.0F);
+    private int arcHeight = DensityUtil.dp2px(30.0F);
 
     public ArcBackgroundView(Context context) {
         this(context, null);

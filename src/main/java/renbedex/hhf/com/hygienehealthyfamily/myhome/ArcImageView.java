@@ -7,11 +7,11 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 
 public class ArcImageView extends AppCompatImageView {
     private static final String TAG = "ArcImageView";
-    private int arcHeight = DensityUtils.dp2px(30.0F);
+    private int arcHeight = DensityUtil.dp2px(30.0F);
 
     public ArcImageView(Context context) {
         this(context, null);

@@ -41,7 +41,7 @@ class ChannelSaveCallback extends DefaultObserver<ChannelInfo> {
         File f = fragment.mContext.getApplicationContext().getFilesDir();
         // Saving happens before setupChannels, so the file on disk matches what the fragment is
         // about to show.
-        FileProviderUtils.save(new File(f, "channel.json").getAbsolutePath(), info);
+        FileProviderUtils.writeToFile(new File(f, "channel.json").getAbsolutePath(), info);
         fragment.setupChannels(info);
     }
 }

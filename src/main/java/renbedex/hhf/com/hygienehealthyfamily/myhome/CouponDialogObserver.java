@@ -1,7 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.myhome;
 
 import com.project.common.core.http.DefaultObserver;
-import com.project.common.core.utils.CollectionUtils;
+import com.project.common.core.utils.ObjectUtils;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.dialog.SendDirectCouponDialog;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponModel;
@@ -23,7 +23,7 @@ class CouponDialogObserver extends DefaultObserver<List<CouponModel>> {
     @Override
     public void onNext(List<CouponModel> model) {
         // 有优惠券时
-        if (CollectionUtils.isNotEmpty(model)) {
+        if (ObjectUtils.isNotEmptyList(model)) {
             if (model.get(0).getBehaviorType() == 4 || model.get(0).getBehaviorType() == 5) {
                 SendDirectCouponDialog.newInstance(model.get(0), model.get(0).getBehaviorType()).show(fragment.getFragmentManager(), "couponDialog");
             }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 
 /**
  * Adds horizontal spacing to list items, with separate outer margins for the first and last item
@@ -16,10 +16,10 @@ public class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
     private int leftEdge, rightEdge, leftGap, rightGap;
 
     public EdgeSpacingDecoration(int leftEdge, int rightEdge, int leftGap, int rightGap) {
-        this.leftEdge = DensityUtils.dpToPx(leftEdge);
-        this.rightEdge = DensityUtils.dpToPx(rightEdge);
-        this.leftGap = DensityUtils.dpToPx(leftGap);
-        this.rightGap = DensityUtils.dpToPx(rightGap);
+        this.leftEdge = DensityUtil.dpToPx(leftEdge);
+        this.rightEdge = DensityUtil.dpToPx(rightEdge);
+        this.leftGap = DensityUtil.dpToPx(leftGap);
+        this.rightGap = DensityUtil.dpToPx(rightGap);
     }
 
     @Override

@@ -422,7 +422,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
     public ChannelInfo readCachedChannels() {
         File outputFile =
                 new File(mContext.getApplicationContext().getFilesDir(), "channel.json");
-        return (ChannelInfo) FileProviderUtils.readObjectFromFile(outputFile.getAbsolutePath(), ChannelInfo.class);
+        return FileProviderUtils.readFromFile(outputFile.getAbsolutePath(), ChannelInfo.class);
     }
 
     /**

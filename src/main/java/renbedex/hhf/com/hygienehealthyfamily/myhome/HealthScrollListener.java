@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.myhome;
 
 import android.support.v4.widget.NestedScrollView;
 
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 
 /**
  * Switches the header style once the page leaves the top, and pins the news tabs under the title
@@ -25,7 +25,7 @@ class HealthScrollListener implements NestedScrollView.OnScrollChangeListener{
         
         // 71 dp is the point where the tabs reach the title bar. Past it, the tab row moves from
         // its place in the page into the top holder.
-        if (scrollY > fragment.flOriginal.getY() - DensityUtils.dpToPxFloat(71.0F)) {
+        if (scrollY > fragment.flOriginal.getY() - DensityUtil.dpToPxFloat(71.0F)) {
             // The child count check makes each move happen only once, so the same view is never
             // added to a second parent.
             if (fragment.flOriginal.getChildCount() > 0) {

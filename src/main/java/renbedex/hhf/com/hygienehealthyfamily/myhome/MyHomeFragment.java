@@ -576,7 +576,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
 
         File file = new File(directory, "channel.json");
 
-        ChannelInfo data = FileProviderUtils.readJsonFile(file.getAbsolutePath(),
+        ChannelInfo data = FileProviderUtils.readFromFile(file.getAbsolutePath(),
                 ChannelInfo.class);
 
         return data;

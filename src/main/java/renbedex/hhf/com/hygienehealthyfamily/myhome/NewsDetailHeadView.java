@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.project.common.core.statistic.StatisticsBean;
 import com.project.common.core.statistic.StatisticsTracker;
 import com.project.common.core.utils.DensityUtil;
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.utils.GlideImageHelper;
 import com.project.common.core.utils.ObjectUtils;
 
@@ -247,7 +247,7 @@ public class NewsDetailHeadView extends LinearLayout implements View.OnClickList
             default:
                 if (size == 2 || size == 4) {
                     ViewGroup.MarginLayoutParams lp = (MarginLayoutParams) goodsRecycler.getLayoutParams();
-                    lp.bottomMargin = DensityUtils.dp2px(0.0F);
+                    lp.bottomMargin = DensityUtil.dp2px(0.0F);
                     goodsRecycler.setLayoutParams(lp);
 
                     goodsLayoutManager = new GridLayoutManager(context, 2);
@@ -255,7 +255,7 @@ public class NewsDetailHeadView extends LinearLayout implements View.OnClickList
                     goodsAdapter = new GoodsGridAdapter(context, R.layout.item_recommend_goods_grid, goodsModels);
                 } else {
                     ViewGroup.MarginLayoutParams lp = (MarginLayoutParams) goodsRecycler.getLayoutParams();
-                    lp.bottomMargin = DensityUtils.dp2px(0.0F);
+                    lp.bottomMargin = DensityUtil.dp2px(0.0F);
                     goodsRecycler.setLayoutParams(lp);
 
                     goodsLayoutManager = new GridLayoutManager(context, 3);

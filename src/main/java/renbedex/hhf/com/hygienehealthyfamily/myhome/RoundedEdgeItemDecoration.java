@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 
 public class RoundedEdgeItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -26,8 +26,8 @@ public class RoundedEdgeItemDecoration extends RecyclerView.ItemDecoration {
         paint.setColor(Color.WHITE);
         paint.setAntiAlias(true);
         backgroundColor = Color.parseColor("");
-        edgeOffset = DensityUtils.dp2px(12.0F);
-        cornerRadius = DensityUtils.dp2px(4.0F);
+        edgeOffset = DensityUtil.dp2px(12.0F);
+        cornerRadius = DensityUtil.dp2px(4.0F);
         bounds = new RectF();
     }
 

@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.myhome;
 
 import android.support.design.widget.AppBarLayout;
 
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 
@@ -31,7 +31,7 @@ class TitleOffsetListener implements AppBarLayout.OnOffsetChangedListener {
         }
         // Past 125dp the header switches to the white style and shows the user's name; between 0
         // and 125dp the last style stays as it was.
-        if (totalScroll >= DensityUtils.dp2px(125.0F)) {
+        if (totalScroll >= DensityUtil.dp2px(125.0F)) {
             activity.llTitle.setBackgroundResource(R.color.white);
             // The user may not be loaded yet when the first scroll arrives.
             if (activity.producedUser != null) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.julyzeng.baserecycleradapterlib.g_2;
 import com.julyzeng.baserecycleradapterlib.h;
-import com.project.common.core.utils.ImageLoadUtils;
+import com.project.common.core.utils.GlideImageHelper;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.bean.ListModel;
@@ -33,6 +33,6 @@ class VideoListAdapter extends g_2<ListModel.VideoHealth> {
         holder.setText(R.id.tv_video_reading_nums, new StringBuilder().append("观看量：")
                 .append(item.getActualNum() + item.getInitNum() > 10000 ? (item.getActualNum() + item.getInitNum()) / 10000 + "万" :
                         item.getActualNum() + item.getInitNum()).toString());
-        ImageLoadUtils.loadImage(i, item.getMainPic(), (ImageView) holder.getView(R.id.iv_recommend_video_path));
+        GlideImageHelper.loadImageDefault(i, item.getMainPic(), (ImageView) holder.getView(R.id.iv_recommend_video_path));
     }
 }

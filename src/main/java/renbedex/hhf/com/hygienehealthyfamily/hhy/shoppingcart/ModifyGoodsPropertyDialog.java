@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.project.common.core.base.BaseView;
 import com.project.common.core.http.ProgressSubscriber;
-import com.project.common.core.utils.CheckUtils;
+import com.project.common.core.utils.ObjectUtils;
 import com.project.common.core.utils.NumberUtils;
 import com.project.common.core.utils.ToastUtils;
 
@@ -318,12 +318,12 @@ public class ModifyGoodsPropertyDialog {
                     }
                 }
                 //重量
-                if (CheckUtils.isValidDouble(selectList.getWeight())) {
+                if (ObjectUtils.isValidDouble(selectList.getWeight())) {
                     String weight = "重量:" + selectList.getWeight() + "kg";
-                    String unitPrice = CheckUtils.allNotEmpty(selectList.getSkuUnitPriceText()) ? "," + selectList.getSkuUnitPriceText() : "";
+                    String unitPrice = ObjectUtils.allNotEmpty(selectList.getSkuUnitPriceText()) ? "," + selectList.getSkuUnitPriceText() : "";
                     tvGoodsInfo.setText(weight + unitPrice);
                 } else {
-                    if (CheckUtils.allNotEmpty(selectList.getSkuUnitPriceText())) {
+                    if (ObjectUtils.allNotEmpty(selectList.getSkuUnitPriceText())) {
                         tvGoodsInfo.setText(selectList.getSkuUnitPriceText());
                     }
                 }
@@ -370,12 +370,12 @@ public class ModifyGoodsPropertyDialog {
                         detailId = list.getDetailId();
 
                         //商品属性信息
-                        if (CheckUtils.isNotEmpty(list)) {
+                        if (ObjectUtils.isNotEmpty(list)) {
                             String weight = "重量:" + list.getWeight() + "kg";
-                            String unitPrice = CheckUtils.allNotEmpty(list.getSkuUnitPriceText()) ? "," + list.getSkuUnitPriceText() : "";
+                            String unitPrice = ObjectUtils.allNotEmpty(list.getSkuUnitPriceText()) ? "," + list.getSkuUnitPriceText() : "";
                             tvGoodsInfo.setText(weight + unitPrice);
                         } else {
-                            if (CheckUtils.allNotEmpty(list.getSkuUnitPriceText())) {
+                            if (ObjectUtils.allNotEmpty(list.getSkuUnitPriceText())) {
                                 tvGoodsInfo.setText(list.getSkuUnitPriceText());
                             }
                         }
@@ -393,7 +393,7 @@ public class ModifyGoodsPropertyDialog {
                         }
 
                         //非新人活动
-                        if (!CheckUtils.isValidDouble(list.getNewHumanPrice()) || list.getActiveType() == 0) {
+                        if (!ObjectUtils.isValidDouble(list.getNewHumanPrice()) || list.getActiveType() == 0) {
                             newHumanActive = false;
                             tvGoodsNums.setFocusableInTouchMode(true);
                             tvGoodsNums.setFocusable(true);

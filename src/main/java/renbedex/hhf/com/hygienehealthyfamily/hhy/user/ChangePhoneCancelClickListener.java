@@ -3,10 +3,10 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
 import android.view.View;
 
 import com.project.common.core.utils.UserInfoHolder;
-import com.project.common.core.utils.UserSessionHelper;
+import com.project.common.core.utils.CustomerServiceHelper;
 
 /**
- * Resets the user session, but only when weight info is already loaded.
+ * Opens customer service (the "call server" link), but only when weight info is already loaded.
  */
 class ChangePhoneCancelClickListener implements View.OnClickListener {
     final ChangePhoneNumberActivity activity;
@@ -18,7 +18,7 @@ class ChangePhoneCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (UserInfoHolder.weightInfo != null) {
-            UserSessionHelper.getInstance().reset();
+            CustomerServiceHelper.getInstance().open();
         }
     }
 }

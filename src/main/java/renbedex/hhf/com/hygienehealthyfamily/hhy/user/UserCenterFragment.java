@@ -506,7 +506,7 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
      */
     @Override
     public void updateDocumentPwdState(boolean hasPwd, boolean isChecked) {
-        UserInfoHolder.hasDocumentPwd = hasPwd;
+        UserInfoHolder.hasFilePassword = hasPwd;
         UserInfoHolder.documentPwdChecked = isChecked;
         if (!hasPwd) {
             // The routing here must stay in step with updatePwdVerifyResult, which repeats the

@@ -6,7 +6,7 @@ import com.project.common.core.utils.PermissionHelper;
 import renbedex.hhf.com.hygienehealthyfamily.dailog.SelectImagePickDialog;
 import renbedex.hhf.com.hygienehealthyfamily.help.GlideImageLoader;
 
-class ImagePickAccessCallback implements PermissionHelper.PermissionCallback {
+class ImagePickAccessCallback implements PermissionHelper.Callback {
     final CommonWebViewActivity activity;
 
     ImagePickAccessCallback(CommonWebViewActivity activity) {

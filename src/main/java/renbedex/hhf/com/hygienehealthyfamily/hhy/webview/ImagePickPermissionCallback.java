@@ -12,7 +12,7 @@ import renbedex.hhf.com.hygienehealthyfamily.help.GlideImageLoader;
  * Runs once permission is granted. It hands the WebView's file callback to the activity and opens
  * the image pick dialog.
  */
-class ImagePickPermissionCallback  implements PermissionHelper.PermissionCallback {
+class ImagePickPermissionCallback  implements PermissionHelper.Callback {
 
     final ValueCallback filePathCallback;
     final CommonWebViewActivity.CustomWebChromeClient holder;

@@ -7,7 +7,7 @@ import com.project.common.core.view.CustomAlertDialog;
  * Runs once storage permission is granted. It asks the user to confirm before saving the image at
  * imageUrl.
  */
-class SaveImagePermissionCallback implements PermissionHelper.PermissionCallback {
+class SaveImagePermissionCallback implements PermissionHelper.Callback {
 
     final CommonWebViewActivity activity;
     final String imageUrl;

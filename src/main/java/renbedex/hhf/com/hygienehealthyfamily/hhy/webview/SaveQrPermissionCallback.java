@@ -5,7 +5,7 @@ import com.project.common.core.utils.PermissionHelper;
 /**
  * Saves the QR share image once storage permission is granted.
  */
-class SaveQrPermissionCallback implements PermissionHelper.PermissionCallback {
+class SaveQrPermissionCallback implements PermissionHelper.Callback {
 
     final ShareGoodsQRCodeActivity activity;
     SaveQrPermissionCallback(ShareGoodsQRCodeActivity shareGoodsQRCodeActivity) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.project.common.core.utils.DensityUtil;
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 
@@ -24,7 +24,7 @@ public class SquareImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         // 36px gives (1080 - 72) / 5 = 201px.
         if (params != null) {
             // five square items per row, minus the side margins
-            int screen = (DensityUtil.getScreenWidth(mContext) - (DensityUtils.dp2px(12.0F))*2) / 5;
+            int screen = (DensityUtil.getScreenWidth(mContext) - (DensityUtil.dp2px(12.0F))*2) / 5;
             params.height = params.width = screen;
         }
     }

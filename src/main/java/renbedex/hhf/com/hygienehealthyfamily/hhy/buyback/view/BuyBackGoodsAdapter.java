@@ -3,7 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.buyback.view;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.project.common.core.utils.ImageLoaderUtils;
+import com.project.common.core.utils.GlideImageHelper;
 import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 
@@ -37,6 +37,6 @@ class BuyBackGoodsAdapter extends BaseRecyclerAdapter<BaseGood> {
         }
         viewHolder.setText(R.id.good_scale, item.getDetailParam());
         ImageView figureUrl = (ImageView) viewHolder.getView(R.id.good_pic);
-        ImageLoaderUtils.loadImage(mContext, item.getAppSimplePath(), figureUrl);
+        GlideImageHelper.loadImageDefault(mContext, item.getAppSimplePath(), figureUrl);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.project.common.core.utils.ImageLoaderUtils;
+import com.project.common.core.utils.GlideImageHelper;
 import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 
@@ -31,6 +31,6 @@ class ImagePreviewAdapter extends BaseRecyclerAdapter<String> {
         // The delete button is hidden on every bind, so recycled cells never show it in this
         // preview.
         viewHolder.getView(R.id.iv_delete).setVisibility(View.GONE);
-        ImageLoaderUtils.loadImage(mContext, item, imgShow);
+        GlideImageHelper.loadImageDefault(mContext, item, imgShow);
     }
 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.project.common.core.utils.DensityUtils;
-import com.project.common.core.utils.ImageLoaderUtils;
+import com.project.common.core.utils.DensityUtil;
+import com.project.common.core.utils.GlideImageHelper;
 import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 
@@ -45,25 +45,25 @@ class LogisticsTimelineAdapter extends BaseRecyclerAdapter<LogisticInfo> {
         // Size is read from the fragment's logistics adapter, so this adapter must be that one for
         // the checks to match the rows.
         if (fragment.logisticsAdapter.getData().size() == 1) {
-            ImageLoaderUtils.loadSizedImage(mContext, R.mipmap.ic_order_over_checked, logo,
-                    DensityUtils.dp2px(20.0F), DensityUtils.dp2px(20.0F));
+            GlideImageHelper.loadResourceImageSized(mContext, R.mipmap.ic_order_over_checked, logo,
+                    DensityUtil.dp2px(20.0F), DensityUtil.dp2px(20.0F));
         } else if (fragment.logisticsAdapter.getData().size() == 2) {
             if (position == 0) {
-                ImageLoaderUtils.loadSizedImage(mContext, R.mipmap.ic_order_over_checked, logo,
-                        DensityUtils.dp2px(20.0F), DensityUtils.dp2px(20.0F));
+                GlideImageHelper.loadResourceImageSized(mContext, R.mipmap.ic_order_over_checked, logo,
+                        DensityUtil.dp2px(20.0F), DensityUtil.dp2px(20.0F));
             } else {
-                ImageLoaderUtils.loadSizedImage(mContext, R.mipmap.ic_wait_pay_order_uncheck, logo,
-                        DensityUtils.dp2px(20.0F), DensityUtils.dp2px(20.0F));
+                GlideImageHelper.loadResourceImageSized(mContext, R.mipmap.ic_wait_pay_order_uncheck, logo,
+                        DensityUtil.dp2px(20.0F), DensityUtil.dp2px(20.0F));
             }
         } else {
             // From three rows up, the first row gets the checked icon, the last the unchecked
             // icon, and the rows between a gray dot.
             if (position == 0) {
-                ImageLoaderUtils.loadSizedImage(mContext, R.mipmap.ic_order_over_checked, logo,
-                        DensityUtils.dp2px(20.0F), DensityUtils.dp2px(20.0F));
+                GlideImageHelper.loadResourceImageSized(mContext, R.mipmap.ic_order_over_checked, logo,
+                        DensityUtil.dp2px(20.0F), DensityUtil.dp2px(20.0F));
             } else if (position == fragment.logisticsAdapter.getData().size() - 1) {
-                ImageLoaderUtils.loadSizedImage(mContext, R.mipmap.ic_wait_pay_order_uncheck, logo,
-                        DensityUtils.dp2px(20.0F), DensityUtils.dp2px(20.0F));
+                GlideImageHelper.loadResourceImageSized(mContext, R.mipmap.ic_wait_pay_order_uncheck, logo,
+                        DensityUtil.dp2px(20.0F), DensityUtil.dp2px(20.0F));
             } else {
                 logo.setImageResource(R.drawable.shape_circle_gray);
             }

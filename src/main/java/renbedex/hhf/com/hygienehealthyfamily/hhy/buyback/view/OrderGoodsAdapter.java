@@ -3,7 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.buyback.view;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.project.common.core.utils.ImageLoaderUtils;
+import com.project.common.core.utils.GlideImageHelper;
 import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.julyzeng.baserecycleradapterlib.BaseViewHolder2;
 
@@ -34,6 +34,6 @@ class OrderGoodsAdapter extends BaseRecyclerAdapter<OrderDetailsBean.OrderGoods>
         viewHolder.setText(R.id.good_money, "¥ " + item.getProductRealityPrice());
         viewHolder.setVisible(R.id.good_money, true);
         ImageView figureUrl = (ImageView) viewHolder.getView(R.id.good_pic);
-        ImageLoaderUtils.loadImage(mContext, item.getAppSimplePath(), figureUrl);
+        GlideImageHelper.loadImageDefault(mContext, item.getAppSimplePath(), figureUrl);
     }
 }

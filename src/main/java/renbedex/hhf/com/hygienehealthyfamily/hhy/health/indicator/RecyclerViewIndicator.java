@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.project.common.core.utils.DensityUtil;
-import com.project.common.core.utils.Preconditions;
+import com.project.common.core.utils.ObjectUtils;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.adapter.HealthFileMemberAdapter;
@@ -66,7 +66,7 @@ public class RecyclerViewIndicator extends LinearLayout {
     }
 
     public void setAdapter(HealthFileMemberAdapter adapter) {
-        Preconditions.checkNotNull(adapter);
+        ObjectUtils.checkNotNull(adapter);
         this.mAdapter = adapter;
         updateLayout();
         // Registered after the first build so the dots exist before any change notice arrives.

@@ -86,7 +86,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
     final void showPasswordDialog() {
         // The flag picks between changing an existing password and setting a first one.
         // showRecordPwdResult sets it after a successful set.
-        if (UserInfoHolder.documentPwdSet) {
+        if (UserInfoHolder.hasFilePassword) {
             HealthDocPwdUpdateDialog verifyPwdDialog = new HealthDocPwdUpdateDialog(mContext);
             verifyPwdDialog.setCallback(new HealthFilePwdUpdateListener(this));
             verifyPwdDialog.show();
@@ -322,7 +322,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
         titleView.getIvBack().setImageResource(R.mipmap.back_white);
         privacySettingLayout.setVisibility(View.GONE);
         titleView.getBackLayout().setOnClickListener(new HealthFileCloseListener(this));
-        if (UserInfoHolder.documentPwdSet) {
+        if (UserInfoHolder.hasFilePassword) {
             secretText.setText("修改档案密码");
         } else {
             secretText.setText("设置档案密码");
@@ -481,7 +481,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
 
     @Override
     public void showRecordPwdResult(HealthRecordPwdResult recordPwdResult) {
-        UserInfoHolder.documentPwdSet = true;
+        UserInfoHolder.hasFilePassword = true;
         ToastUtils.showToast(mContext, "设置成功");
     }
 

@@ -19,7 +19,7 @@ final class HealthFileBackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The screen closes only when memberId is 0 and the sub-account matches the main account.
         // Otherwise the dialog is dismissed and the view returns to the first member in the list.
-        if (activity.memberId == 0 && UserInfoHolder.INSTANCE.getSubAccountNo().equals(UserInfoHolder.INSTANCE.getAccountNo())) {
+        if (activity.memberId == 0 && UserInfoHolder.weightInfo.getSubAccountNo().equals(UserInfoHolder.weightInfo.getAccountNo())) {
             activity.finish();
         } else {
             CustomAlertDialog.dismissDialog();

@@ -35,7 +35,7 @@ final class HealthFileMemberClickListener implements View.OnClickListener {
             // whichever member the selector currently points at, not from treeBean.
             intent = new Intent(activity.mContext, CommonSlowSicknessActivity.class);
             intent.putExtra("memberMoudle", activity.memberList.get(activity.memberSelector.getSelectedIndex()).getFamilyMemberRelationship());
-            intent.putExtra("accountNo", UserInfoHolder.INSTANCE.getSubAccountNo());
+            intent.putExtra("accountNo", UserInfoHolder.weightInfo.getSubAccountNo());
             intent.putExtra("memberId", activity.memberId);
         }
         // The dialog is dismissed only after the new screen has been started.

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.project.common.config.AppConfig;
 import com.project.common.core.base.BaseActivity;
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.utils.UserInfoHolder;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -153,7 +153,7 @@ public class PrivacySetActivity extends BaseActivity {
             Display d1 = getWindowManager().getDefaultDisplay();
             // Example: a 1920px screen with 80dp equal to 240px gives a 1680px window, leaving the
             // top strip uncovered so a touch outside can close it.
-            windowParams.height = d1.getHeight() - DensityUtils.dp2px(80);     //高度为屏幕高度减去80dp
+            windowParams.height = d1.getHeight() - DensityUtil.dp2px(80);     //高度为屏幕高度减去80dp
             windowParams.width = d1.getWidth();                            //宽度为设备全屏
             windowParams.gravity = Gravity.BOTTOM;                   //显示在底部
             this.getWindow().setAttributes(windowParams);

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.project.common.core.base.BaseActivity;
-import com.project.common.core.utils.ServiceCallHelper;
+import com.project.common.core.utils.CustomerServiceHelper;
 import com.project.common.core.utils.ToastUtils;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;
@@ -131,7 +131,7 @@ public class UpdateDocPwdActivity extends BaseActivity implements TextWatcher, C
 
     @OnClick(R.id.tv_call_server)
     public void onTvCallServerClicked() {
-        ServiceCallHelper.getInstance().callServer();
+        CustomerServiceHelper.getInstance().open();
     }
 
     @OnClick(R.id.tv_health_doc_commit)

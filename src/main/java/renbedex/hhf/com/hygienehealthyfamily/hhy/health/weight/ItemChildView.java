@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.project.common.core.utils.AppLog;
-import com.project.common.core.utils.CheckUtils;
+import com.project.common.core.utils.ObjectUtils;
 import com.project.common.core.utils.GlideImageHelper;
 import com.project.common.core.utils.ToastUtils;
 import com.project.common.core.view.RadiusImageView;
@@ -175,7 +175,7 @@ public class ItemChildView extends FrameLayout implements View.OnClickListener, 
      */
     @Override
     public void register(Observer observer) {
-        CheckUtils.checkNotNull(observer);
+        ObjectUtils.checkNotNull(observer);
         if (observers.contains(observer)) {
             throw new IllegalStateException("this observer has exist");
         }
@@ -184,7 +184,7 @@ public class ItemChildView extends FrameLayout implements View.OnClickListener, 
 
     @Override
     public void unRegister(Observer observer) {
-        CheckUtils.checkNotNull(observer);
+        ObjectUtils.checkNotNull(observer);
         observers.remove(observer);
     }
 

@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.c;
 
 import cn.qqtheme.framework.picker.DateTimePicker;
 
-import com.project.common.core.utils.W;
+import com.project.common.core.utils.AppLog;
 
 /**
  * Bridges the picker's month-day listener to a HealthBankPicker callback.
@@ -21,7 +21,7 @@ class MonthDayPickAdapter implements DateTimePicker.OnMonthDayTimePickListener{
     public void onDateTimePicked(String month, String day, String hour, String minute) {
         // callback must be a MonthDayCallback, otherwise the cast throws ClassCastException. Hour
         // and minute are discarded.
-        W.c("onDateTimePicked");
+        AppLog.logInfo("onDateTimePicked");
         ((HealthBankPicker.MonthDayCallback) callback).onDatePicked(month, day);
     }
 }

@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.c;
 
 import cn.qqtheme.framework.picker.DateTimePicker;
 
-import com.project.common.core.utils.W;
+import com.project.common.core.utils.AppLog;
 
 /**
  * Bridges the picker's year-month-day listener to a HealthBankPicker callback.
@@ -22,7 +22,7 @@ class YearMonthDayPickAdapter implements DateTimePicker.OnYearMonthDayTimePickLi
             String hour, String minute) {
         // callback must be a YearMonthDayCallback, otherwise the cast throws ClassCastException.
         // Hour and minute are dropped.
-        W.c("onDateTimePicked");
+        AppLog.logInfo("onDateTimePicked");
         ((HealthBankPicker.YearMonthDayCallback) callback).onDatePicked(year, month, day);
     }
 }

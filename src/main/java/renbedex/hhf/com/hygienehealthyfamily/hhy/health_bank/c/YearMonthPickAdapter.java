@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.c;
 
 import cn.qqtheme.framework.picker.DateTimePicker;
 
-import com.project.common.core.utils.W;
+import com.project.common.core.utils.AppLog;
 
 /**
  * Bridges the picker's year-month listener to a HealthBankPicker callback.
@@ -21,7 +21,7 @@ class YearMonthPickAdapter implements DateTimePicker.OnYearMonthTimePickListener
     public void onDateTimePicked(String year, String month, String hour, String minute) {
         // callback must be a YearMonthCallback, otherwise the cast throws ClassCastException. Hour
         // and minute are discarded.
-        W.c("onDateTimePicked");
+        AppLog.logInfo("onDateTimePicked");
         ((HealthBankPicker.YearMonthCallback) callback).onDatePicked(year, month);
     }
 }

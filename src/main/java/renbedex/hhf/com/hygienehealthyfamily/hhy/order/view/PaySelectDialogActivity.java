@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.julyzeng.paylib.wechatpay.WechatPayCallback;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.http.HttpSubscriber;
-import com.project.common.core.utils.AppConfig;
+import com.project.common.core.utils.AppConstants;
 import com.project.common.core.utils.AppLog;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -150,7 +150,7 @@ public class PaySelectDialogActivity extends BaseActivity implements WechatPayCa
         map.put("platformTradeNo", orderId);
         map.put("payType", payType);
         map.put("tradeType", "APP");
-        map.put("appid", AppConfig.WX_APP_ID);
+        map.put("appid", AppConstants.WX_APP_ID);
         new OrderApiManager().payUnifiedOrder(map).subscribe(new HttpSubscriber(new WechatPaySubscriber(this), this, true));
     }
 

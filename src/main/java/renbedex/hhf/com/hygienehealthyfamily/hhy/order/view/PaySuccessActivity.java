@@ -113,7 +113,7 @@ public class PaySuccessActivity extends BaseActivity<OrderPresenter> implements 
 
 
     private void saveImageToAlbum(ImageView customerImage) {
-        Bitmap bitmap = ScreenshotUtil.getBitmapFromView(customerImage);
+        Bitmap bitmap = ScreenshotUtil.captureView(customerImage);
         FileSaveUtil.saveBitmap(mContext, bitmap, System.currentTimeMillis() + ".jpg");
     }
 

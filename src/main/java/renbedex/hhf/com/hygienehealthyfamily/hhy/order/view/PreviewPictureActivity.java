@@ -31,7 +31,7 @@ public class PreviewPictureActivity extends BaseActivity {
     }
 
     final void saveImageToAlbum(ImageView ivPicture) {
-        Bitmap bitmap = ScreenshotUtil.getBitmapFromView(ivPicture);
+        Bitmap bitmap = ScreenshotUtil.captureView(ivPicture);
         FileSaveUtil.saveBitmap(mContext, bitmap, System.currentTimeMillis() + ".jpg");
     }
 

@@ -7,7 +7,7 @@ import com.project.common.core.view.CustomAlertDialog;
  * Runs after the storage permission is granted and asks the user to confirm saving the customer
  * image.
  */
-class SaveCustomerImageCallback implements PermissionHelper.PermissionCallback {
+class SaveCustomerImageCallback implements PermissionHelper.Callback {
     final GiftCustomerImageLongClickListener owner;
 
     SaveCustomerImageCallback(GiftCustomerImageLongClickListener owner) {

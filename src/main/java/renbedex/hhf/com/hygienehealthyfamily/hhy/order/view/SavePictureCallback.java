@@ -7,7 +7,7 @@ import com.project.common.core.view.CustomAlertDialog;
  * Runs after the storage permission is granted and asks the user to confirm saving the preview
  * picture.
  */
-class SavePictureCallback implements PermissionHelper.PermissionCallback {
+class SavePictureCallback implements PermissionHelper.Callback {
     final PreviewPictureLongClickListener owner;
 
     SavePictureCallback(PreviewPictureLongClickListener owner) {

@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 
 import android.view.View;
 
-import com.project.common.core.utils.AppManager;
+import com.project.common.core.utils.ActivityStack;
 
 /**
  * Refresh button that finishes the current activity instead of reloading.
@@ -16,7 +16,7 @@ class ServiceOrderRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Closes whichever activity AppManager treats as current.
-        AppManager.getInstance().finishCurrentActivity();
+        // Closes whichever activity ActivityStack treats as current.
+        ActivityStack.getInstance().finishCurrentActivity();
     }
 }

@@ -33,7 +33,7 @@ import com.project.common.core.statistic.StatisticsTracker;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.AppUtils;
 import com.project.common.core.utils.DensityUtil;
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.utils.GlideImageHelper;
 import com.project.common.core.utils.ObjectUtils;
 import com.project.common.core.utils.ToastUtils;
@@ -1191,7 +1191,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
                     if (groupSingleDetails.size() > 1) {
 
                         groupRowLayout.addView(groupLineView, new LinearLayout.LayoutParams(
-                                LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils
+                                LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil
                                 .dpToPx(1)));
                     }
                     // An even index that is also the last one has no partner to commit the row, so

@@ -17,7 +17,7 @@ class SeaerGoodsLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreList
     // The loading flag stops overlapping page requests. autoLoadEnabled stays false after a
     // network failure until the dialog is confirmed.
     if (!activity.loading && activity.autoLoadEnabled) {
-      if (!NetworkUtils.isNetworkAvailable(activity.mContext)) {
+      if (!NetworkUtils.isNetworkConnected(activity.mContext)) {
         activity.autoLoadEnabled = false;
         activity.goodsAdapter.loadMoreFail();
         DialogHelper.showCommonDialog(new BaseLogicSetter

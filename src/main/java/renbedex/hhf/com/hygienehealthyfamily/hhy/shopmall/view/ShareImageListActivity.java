@@ -21,7 +21,7 @@ import com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.utils.DeviceUtils;
-import com.project.common.core.utils.FileProviderUtils;
+import com.project.common.core.utils.FileSaveUtil;
 import com.project.common.core.utils.ToastUtils;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -199,7 +199,7 @@ public class ShareImageListActivity extends BaseActivity {
         // set of URIs together. The index i is passed on with each bitmap.
         ArrayList<Uri> imageUris = new ArrayList<>();
         for (int i = 0; i < selectedBitmaps.size(); i++) {
-            FileProviderUtils.saveBitmap(mContext, selectedBitmaps.get(i)
+            FileSaveUtil.saveBitmap(mContext, selectedBitmaps.get(i)
                     , i, new ShareToWeChatCallback(this, selectedBitmaps, progressDialog, imageUris));
         }
     }

@@ -24,7 +24,7 @@ class VideoListLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListe
         // Both flags stop a second request while one is in flight, and stop paging once it has
         // been switched off.
         if (!activity.loading && activity.canLoadMore) {
-            if (!NetworkUtils.isNetworkAvailable(activity.mContext)) {
+            if (!NetworkUtils.isNetworkConnected(activity.mContext)) {
                 // Paging stays off after a network failure until something sets canLoadMore back
                 // to true.
                 activity.canLoadMore = false;

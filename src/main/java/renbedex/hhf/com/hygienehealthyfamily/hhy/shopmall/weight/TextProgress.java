@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 
 /**
  * 显示进度的progress
@@ -107,7 +107,7 @@ public class TextProgress extends ProgressBar {
     @Override
     protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(DensityUtils.dp2px(110.0f),DensityUtils.dp2px(12.0f));
+        setMeasuredDimension(DensityUtil.dp2px(110.0f),DensityUtil.dp2px(12.0f));
     }
 
     @Override

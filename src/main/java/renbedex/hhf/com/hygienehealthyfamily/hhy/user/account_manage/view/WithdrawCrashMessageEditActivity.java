@@ -147,7 +147,7 @@ public class WithdrawCrashMessageEditActivity extends BaseActivity {
                         //超出最高提现金额时
                         CustomAlertDialog.showDialog(mContext, "超过当日提现最高限额"
                                         + withDrawFee.getMaxWithdrawAmount(),
-                                "确定", null, (v) -> {
+                                "确定", null, (dialog, which) -> {
                                 });
                         return;
                     }
