@@ -79,7 +79,6 @@ public class TitleView extends RelativeLayout {
         ivRightAlignToLeft.setVisibility(GONE);
         LayoutParams iconLp = new LayoutParams(LayoutParams.WRAP_CONTENT, h);
         iconLp.addRule(LEFT_OF, R.id.title_right_button);
-        iconLp.addRule(ALIGN_WITH_PARENT_IF_MISSING);
         addView(ivRightAlignToLeft, iconLp);
     }
 
