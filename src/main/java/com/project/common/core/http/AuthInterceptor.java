@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class AuthInterceptor {
 
     public void onLoginExpired() {
-        AppUtils.saveToken("");
+        AppUtils.put("token", "");
         Observable.timer(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new LoginRedirectConsumer(this), new ErrorLogConsumer(this));
     }
