@@ -3,6 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.home;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.project.common.core.http.Api;
+import com.project.common.core.http.HttpUrls;
 import com.project.common.core.http.RetrofitHelper;
 import com.project.common.core.http.ServiceFactory;
 import com.project.common.core.http.bean.JsonResult;
@@ -199,10 +200,10 @@ public class HomeApiManager extends Api {
 
     /**
      * Unlike the others, this does not go through apiService or createBody; the params go out as
-     * query parameters to a fixed host and port, and RetrofitHelper's schedulers are applied.
+     * query parameters to the feed host (the server setting of HttpUrls), and RetrofitHelper's schedulers are applied.
      */
     public io.reactivex.Observable<JsonResult<List<HealthMainData>>> requestWeiChatToken(@QueryMap HashMap<String, Object> params) {
-        return RetrofitHelper.applySchedulers(RetrofitHelper.createService(HomeApi.class, "http://203.0.113.10:20126/").getUserRecommend(params));
+        return RetrofitHelper.applySchedulers(RetrofitHelper.createService(HomeApi.class, HttpUrls.BASE_SERVER_URL).getUserRecommend(params));
     }
 
     /**
