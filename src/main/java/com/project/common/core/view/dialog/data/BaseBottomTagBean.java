@@ -1,0 +1,7 @@
+package com.project.common.core.view.dialog.data;
+
+import com.project.common.core.http.bean.BaseTagBean;
+
+/** A tag shown in the bottom selection dialogs. */
+public class BaseBottomTagBean extends BaseTagBean {
+}
