@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.dallavan.bledevicelib.DeviceApiManager;
-import com.dallavan.bledevicelib.R2;
+import com.dallavan.bledevicelib.R;
 import com.dallavan.bledevicelib.bean.DeviceInfo;
 import com.dallavan.bledevicelib.ui.soundbox.DeviceUpdateActivity;
 import com.project.common.R;
@@ -34,21 +34,21 @@ import java.util.concurrent.TimeUnit;
  */
 public class BleSettingCenterFragment extends BaseFragment {
 
-    @BindView(R2.id.setting_device_name)
+    @BindView(R.id.setting_device_name)
     TextView settingDeviceName;
-    @BindView(R2.id.setting_device_state_icon)
+    @BindView(R.id.setting_device_state_icon)
     View settingDeviceStateIcon;
-    @BindView(R2.id.setting_device_state_desc)
+    @BindView(R.id.setting_device_state_desc)
     TextView settingDeviceStateDesc;
-    @BindView(R2.id.setting_device_ble_switch_container)
+    @BindView(R.id.setting_device_ble_switch_container)
     RelativeLayout settingDeviceStateBleSwitchContainer;
-    @BindView(R2.id.setting_device_kugou)
+    @BindView(R.id.setting_device_kugou)
     RelativeLayout settingDeviceKuGouContainer;
-    @BindView(R2.id.setting_device_kugou_line)
+    @BindView(R.id.setting_device_kugou_line)
     View lineBleKuGou;
-    @BindView(R2.id.setting_device_ble_switch_line)
+    @BindView(R.id.setting_device_ble_switch_line)
     View lineBleSwitch;
-    @BindView(R2.id.setting_device_ble_switch)
+    @BindView(R.id.setting_device_ble_switch)
     Switch settingDeviceStateBleSwitch;
 
     private AlertDialog loadingDialog;
@@ -105,8 +105,8 @@ public class BleSettingCenterFragment extends BaseFragment {
     }
 
     DeviceInfo deviceInfo;
-    @OnClick({R2.id.setting_device_configure, R2.id.setting_device_update, R2.id.setting_device_ble_switch,
-            R2.id.setting_device_kugou})
+    @OnClick({R.id.setting_device_configure, R.id.setting_device_update, R.id.setting_device_ble_switch,
+            R.id.setting_device_kugou})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == com.dallavan.bledevicelib.R.id.setting_device_configure) {

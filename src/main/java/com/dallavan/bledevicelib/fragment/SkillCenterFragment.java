@@ -11,7 +11,6 @@ import butterknife.BindView;
 
 import com.dallavan.bledevicelib.DeviceApiManager;
 import com.dallavan.bledevicelib.R;
-import com.dallavan.bledevicelib.R2;
 import com.dallavan.bledevicelib.bean.SkillGroup;
 import com.dallavan.bledevicelib.bean.SkillInfo;
 import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
@@ -25,7 +24,7 @@ import java.util.HashMap;
  */
 public class SkillCenterFragment extends BaseFragment {
 
-    @BindView(R2.id.skill_music_recyclerview)
+    @BindView(R.id.skill_music_recyclerview)
     CustomerRecyclerView skillMusicRecyclerview;
 
     BaseRecyclerAdapter<SkillInfo> musicAdapter;

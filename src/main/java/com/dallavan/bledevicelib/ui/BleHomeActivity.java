@@ -14,8 +14,7 @@ import butterknife.BindView;
 
 import com.dallavan.bledevicelib.DeviceApiManager;
 import com.dallavan.bledevicelib.R;
-import com.dallavan.bledevicelib.R2;
-import com.dallavan.bledevicelib.fragment.BleConversationFragment;
+import com.dallavan.bledevicelib.fragment.ChatRecordFragment;
 import com.dallavan.bledevicelib.fragment.BleSettingCenterFragment;
 import com.dallavan.bledevicelib.fragment.SkillCenterFragment;
 import com.dallavan.bledevicelib.rongim.message.MessageCommodityMulti;
@@ -57,13 +56,13 @@ import java.util.concurrent.TimeUnit;
 @d.a.a.a.b.a.d_2(path = "/ble/home")
 public class BleHomeActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener{
 
-    @BindView(R2.id.rbSkill)
+    @BindView(R.id.rbSkill)
     RadioButton rbSkill;
-    @BindView(R2.id.rbChat)
+    @BindView(R.id.rbChat)
     RadioButton rbChat;
-    @BindView(R2.id.rbSetting)
+    @BindView(R.id.rbSetting)
     RadioButton rbSetting;
-    @BindView(R2.id.tab_menu)
+    @BindView(R.id.tab_menu)
     RadioGroup tabMenu;
 
     public List<Fragment> fragments = new ArrayList<>();
@@ -79,7 +78,7 @@ public class BleHomeActivity extends BaseActivity implements RadioGroup.OnChecke
      */
     private void initFragments() {
         SkillCenterFragment skillCenter = new SkillCenterFragment();
-        UriFragment kf = new BleConversationFragment();
+        UriFragment kf = new ChatRecordFragment();
         String url = "rong://" + getApplicationInfo().packageName;
         kf.setUri(Uri.parse(url).buildUpon()
                 .appendPath("conversation")

@@ -12,7 +12,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.dallavan.bledevicelib.DeviceApiManager;
 import com.dallavan.bledevicelib.R;
-import com.dallavan.bledevicelib.R2;
 import com.dallavan.bledevicelib.bean.CurveBean;
 import com.dallavan.bledevicelib.bean.FatWeihtBean;
 import com.project.common.core.base.BaseActivity;
@@ -24,60 +23,60 @@ import java.util.List;
 
 public class DataCurvueActivity extends BaseActivity {
 
-    @BindView(R2.id.tv_week)
+    @BindView(R.id.tv_week)
     TextView tvWeek;
-    @BindView(R2.id.tv_month)
+    @BindView(R.id.tv_month)
     TextView tvMonth;
-    @BindView(R2.id.iv_left)
+    @BindView(R.id.iv_left)
     ImageView ivLeft;
-    @BindView(R2.id.iv_right)
+    @BindView(R.id.iv_right)
     ImageView ivRight;
-    @BindView(R2.id.lineChart)
+    @BindView(R.id.lineChart)
     LineChart lineChart;
-    @BindView(R2.id.mLYView)
+    @BindView(R.id.mLYView)
     LineYView mLYView;
-    @BindView(R2.id.iv_mark_1)
+    @BindView(R.id.iv_mark_1)
     ImageView ivMark1;
-    @BindView(R2.id.iv_mark_2)
+    @BindView(R.id.iv_mark_2)
     ImageView ivMark2;
-    @BindView(R2.id.iv_mark_3)
+    @BindView(R.id.iv_mark_3)
     ImageView ivMark3;
-    @BindView(R2.id.iv_mark_4)
+    @BindView(R.id.iv_mark_4)
     ImageView ivMark4;
-    @BindView(R2.id.tv_mark_1)
+    @BindView(R.id.tv_mark_1)
     TextView tvMark1;
-    @BindView(R2.id.tv_mark_2)
+    @BindView(R.id.tv_mark_2)
     TextView tvMark2;
-    @BindView(R2.id.tv_mark_3)
+    @BindView(R.id.tv_mark_3)
     TextView tvMark3;
-    @BindView(R2.id.tv_mark_4)
+    @BindView(R.id.tv_mark_4)
     TextView tvMark4;
-    @BindView(R2.id.tv_bmi)
+    @BindView(R.id.tv_bmi)
     TextView tvBmi;
-    @BindView(R2.id.tv_bmi_mark)
+    @BindView(R.id.tv_bmi_mark)
     TextView tvBmiMark;
-    @BindView(R2.id.tv_select_bmi)
+    @BindView(R.id.tv_select_bmi)
     TextView tvSelectBmi;
-    @BindView(R2.id.tv_select_bmr)
+    @BindView(R.id.tv_select_bmr)
     TextView tvSelectBmr;
-    @BindView(R2.id.tv_select_fat_percentage)
+    @BindView(R.id.tv_select_fat_percentage)
     TextView tvSelectFatPercentage;
 
-    @BindView(R2.id.tv_select_visceral_fat)
+    @BindView(R.id.tv_select_visceral_fat)
     TextView tvSelectVisceralFat;
-    @BindView(R2.id.tv_select_water)
+    @BindView(R.id.tv_select_water)
     TextView tvSelectWater;
-    @BindView(R2.id.tv_select_musle)
+    @BindView(R.id.tv_select_musle)
     TextView tvSelectMusle;
-    @BindView(R2.id.tv_select_pretain)
+    @BindView(R.id.tv_select_pretain)
     TextView tvSelectPretain;
-    @BindView(R2.id.tv_select_bone)
+    @BindView(R.id.tv_select_bone)
     TextView tvSelectBone;
-    @BindView(R2.id.tv_select_weight)
+    @BindView(R.id.tv_select_weight)
     TextView tvSelectWeight;
-    @BindView(R2.id.tvate)
+    @BindView(R.id.tvate)
     TextView tvate;
-    @BindView(R2.id.hsv_contain)
+    @BindView(R.id.hsv_contain)
     HorizontalScrollView hsv_contain;
     int selectedType;
     /**
@@ -288,8 +287,8 @@ public class DataCurvueActivity extends BaseActivity {
 
     }
 
-    @OnClick({R2.id.tv_week, R2.id.tv_month, R2.id.iv_left, R2.id.iv_right, R2.id.tv_select_bmi,
-            R2.id.tv_select_bmr, R2.id.tv_select_fat_percentage, R2.id.tv_select_visceral_fat, R2.id.tv_select_water, R2.id.tv_select_musle, R2.id.tv_select_pretain, R2.id.tv_select_bone, R2.id.tv_select_weight})
+    @OnClick({R.id.tv_week, R.id.tv_month, R.id.iv_left, R.id.iv_right, R.id.tv_select_bmi,
+            R.id.tv_select_bmr, R.id.tv_select_fat_percentage, R.id.tv_select_visceral_fat, R.id.tv_select_water, R.id.tv_select_musle, R.id.tv_select_pretain, R.id.tv_select_bone, R.id.tv_select_weight})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_week) {
             selectPeriod(1);

@@ -24,7 +24,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dallavan.bledevicelib.R;
-import com.dallavan.bledevicelib.R2;
 import com.dallavan.bledevicelib.db.SharePrefrenceDataManager;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.utils.ObjectUtils;
@@ -39,29 +38,29 @@ public class UserParamsSettingActivity extends BaseActivity {
 
 
     protected static final int PERMISSION_REQUEST_CODE = 101;
-    @BindView(R2.id.et_user_name)
+    @BindView(R.id.et_user_name)
     EditText etUserName;
-    @BindView(R2.id.tv_weight_unit)
+    @BindView(R.id.tv_weight_unit)
     TextView tvWeightUnit;
-    @BindView(R2.id.rb_kg)
+    @BindView(R.id.rb_kg)
     RadioButton rbKg;
-    @BindView(R2.id.rb_lb)
+    @BindView(R.id.rb_lb)
     RadioButton rbLb;
-    @BindView(R2.id.rg_unit)
+    @BindView(R.id.rg_unit)
     RadioGroup rgUnit;
-    @BindView(R2.id.rg_sex)
+    @BindView(R.id.rg_sex)
     RadioGroup rgSex;
-    @BindView(R2.id.tv_birthday)
+    @BindView(R.id.tv_birthday)
     TextView tvBirthday;
-    @BindView(R2.id.et_high)
+    @BindView(R.id.et_high)
     EditText etHigh;
-    @BindView(R2.id.tv_high_unit)
+    @BindView(R.id.tv_high_unit)
     TextView tvHighUnit;
-    @BindView(R2.id.et_weight)
+    @BindView(R.id.et_weight)
     EditText etWeight;
-    @BindView(R2.id.rb_sex_female)
+    @BindView(R.id.rb_sex_female)
     RadioButton rbSexFemale;
-    @BindView(R2.id.rb_sex_male)
+    @BindView(R.id.rb_sex_male)
     RadioButton rbSexMale;
     /**
      * The date picker splits this as yyyy-MM-dd. Any other form makes the parse below throw.
@@ -146,7 +145,7 @@ public class UserParamsSettingActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R2.id.tv_birthday, R2.id.btn_save})
+    @OnClick({R.id.tv_birthday, R.id.btn_save})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.btn_save) {

@@ -168,9 +168,9 @@ public abstract class BluetoothBaseActivity  extends BaseActivity implements Blu
             // filtered and the result is handled on the main thread.
             io.reactivex.observers.e_2 device = io.reactivex.Observable.interval(1, TimeUnit.SECONDS)
                     .take(10)
-                    .filter(new SearchTickFilter(this))
+                    .filter(new BluetoothEnabledPredicate(this))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribeWith(new SearchTickObserver(this));
+                    .subscribeWith(new BluetoothPollingObserver(this));
             // Added to disposables so a successful bind or clear cancels polling.
             disposables.b(device);
         }

@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.dallavan.bledevicelib.DeviceApiManager;
 import com.dallavan.bledevicelib.R;
-import com.dallavan.bledevicelib.R2;
 import com.dallavan.bledevicelib.bean.DeviceInfo;
 import com.dallavan.bledevicelib.bean.DeviceUpgradeState;
 import com.dallavan.bledevicelib.bean.DeviceVersion;
@@ -49,39 +48,39 @@ public class DeviceUpdateActivity extends BaseActivity {
     DeviceInfo deviceInfo;
     DeviceVersion deviceVersion;
 
-    @BindView(R2.id.device_update_current_container)
+    @BindView(R.id.device_update_current_container)
     FrameLayout deviceUpdateCurrentContainer;
-    @BindView(R2.id.device_update_content_container)
+    @BindView(R.id.device_update_content_container)
     LinearLayout deviceUpdateContentContainer;
-    @BindView(R2.id.device_update_btn)
+    @BindView(R.id.device_update_btn)
     TextView deviceUpdateBtn;
-    @BindView(R2.id.device_update_success)
+    @BindView(R.id.device_update_success)
     TextView deviceUpdateSuccess;
-    @BindView(R2.id.assist_config_loading)
+    @BindView(R.id.assist_config_loading)
     ImageView assistConfigLoading;
-    @BindView(R2.id.assist_config_loading_container)
+    @BindView(R.id.assist_config_loading_container)
     LinearLayout assistConfigLoadingContainer;
-    @BindView(R2.id.device_update_current)
+    @BindView(R.id.device_update_current)
     TextView tvCurrVersion;  //当前版本号
-    @BindView(R2.id.device_current_tips)
+    @BindView(R.id.device_current_tips)
     TextView tvCurrTips;
-    @BindView(R2.id.device_update_version)
+    @BindView(R.id.device_update_version)
     TextView tvNewVersion; //更新版本号
-    @BindView(R2.id.device_update_desc)
+    @BindView(R.id.device_update_desc)
     TextView tvNewVersionDesc; //更新内容
-    @BindView(R2.id.device_upgrade_fail_container)
+    @BindView(R.id.device_upgrade_fail_container)
     RelativeLayout failContainer; //异常显示
-    @BindView(R2.id.download_container)
+    @BindView(R.id.download_container)
     RelativeLayout downLoadContiner;
-    @BindView(R2.id.circularProgressbar_tv)
+    @BindView(R.id.circularProgressbar_tv)
     TextView tvDownloadProgress;
-    @BindView(R2.id.circularProgressbar)
+    @BindView(R.id.circularProgressbar)
     CircularProgressBar circularProgressBar;
-    @BindView(R2.id.download_size)
+    @BindView(R.id.download_size)
     TextView tvDownloadSize;
-    @BindView(R2.id.device_update_version_size)
+    @BindView(R.id.device_update_version_size)
     TextView tvDownLoadTipsSize;
-    @BindView(R2.id.download_content)
+    @BindView(R.id.download_content)
     TextView tvDownLoadContent;
 
     /**
@@ -205,7 +204,7 @@ public class DeviceUpdateActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R2.id.device_update_btn, R2.id.upgrade_complete})
+    @OnClick({R.id.device_update_btn, R.id.upgrade_complete})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.device_update_btn) {

@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.dallavan.bledevicelib.DeviceApiManager;
 import com.dallavan.bledevicelib.R;
-import com.dallavan.bledevicelib.R2;
 import com.dallavan.bledevicelib.bean.BluetoothLeDevice;
 import com.dallavan.bledevicelib.helper.MusicVoiceHelper;
 import com.dallavan.bledevicelib.ui.BleHomeActivity;
@@ -44,26 +43,26 @@ import java.util.concurrent.TimeUnit;
  * waits for the device to report its id, then polls the server until the binding result arrives.
  */
 public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
-    @BindView(R2.id.assist_reset)
+    @BindView(R.id.assist_reset)
     TextView tvReset;
-    @BindView(R2.id.assist_complete)
+    @BindView(R.id.assist_complete)
     TextView tvDeviceComplete;
-    @BindView(R2.id.health_assist_blue_fail_container)
+    @BindView(R.id.health_assist_blue_fail_container)
     RelativeLayout blueFailContainer;
-    @BindView(R2.id.health_assist_blue_container)
+    @BindView(R.id.health_assist_blue_container)
     RelativeLayout blueContainer;
-    @BindView(R2.id.assist_ble_recyclerview)
+    @BindView(R.id.assist_ble_recyclerview)
     CustomerRecyclerView cusRecyclerView;
     //没有附近的设备提示
-    @BindView(R2.id.health_assist_blue_no_device_container)
+    @BindView(R.id.health_assist_blue_no_device_container)
     LinearLayout noDeviceContainer;
-    @BindView(R2.id.assist_consult_desc)
+    @BindView(R.id.assist_consult_desc)
     TextView tvConsultDesc;
-    @BindView(R2.id.assist_config_loading_container)
+    @BindView(R.id.assist_config_loading_container)
     LinearLayout loadingContainer;
-    @BindView(R2.id.assist_config_loading)
+    @BindView(R.id.assist_config_loading)
     ImageView imagLoading;
-    @BindView(R2.id.assist_ble_connect_tips)
+    @BindView(R.id.assist_ble_connect_tips)
     TextView tvConnectTips;
     /**
      * Only the first non-empty id read from the device starts polling. Nothing here sets this back
@@ -121,7 +120,7 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
     /**
      * "Complete" does nothing until a result is shown (state 4 or 5).
      */
-    @OnClick({R2.id.assist_reset, R2.id.assist_complete})
+    @OnClick({R.id.assist_reset, R.id.assist_complete})
     public void OnClick(View v) {
         int id = v.getId();
         if (id == R.id.assist_complete) {

@@ -11,7 +11,6 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.dallavan.bledevicelib.DeviceApiManager;
 import com.dallavan.bledevicelib.R;
-import com.dallavan.bledevicelib.R2;
 import com.dallavan.bledevicelib.bean.DeviceInfo;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.base.UserInfo;
@@ -23,11 +22,11 @@ import java.util.HashMap;
  * Shows the bound device's name and online state, with entries to reconfigure or update it.
  */
 public class HealthAssistSettingActivity extends BaseActivity {
-    @BindView(R2.id.setting_device_name)
+    @BindView(R.id.setting_device_name)
     TextView settingDeviceName;
-    @BindView(R2.id.setting_device_state_icon)
+    @BindView(R.id.setting_device_state_icon)
     View settingDeviceStateIcon;
-    @BindView(R2.id.setting_device_state_desc)
+    @BindView(R.id.setting_device_state_desc)
     TextView settingDeviceStateDesc;
     DeviceInfo deviceInfo;
 
@@ -48,7 +47,7 @@ public class HealthAssistSettingActivity extends BaseActivity {
         loadDeviceInfo();
     }
 
-    @OnClick({R2.id.setting_device_configure, R2.id.setting_device_update})
+    @OnClick({R.id.setting_device_configure, R.id.setting_device_update})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.setting_device_configure) {
