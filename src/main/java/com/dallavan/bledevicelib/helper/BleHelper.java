@@ -44,8 +44,8 @@ public class BleHelper {
             AppLog.logError("suuid-->" + suuid);
 
             String serviceUUID = suuid.substring(4, 8);
-            if (serviceUUID.endsWith("")) {
-                return gattService.getCharacteristic(UUID.fromString("0000" + targetCUUID + ""));
+            if (serviceUUID.endsWith("fff0")) {
+                return gattService.getCharacteristic(UUID.fromString("0000" + targetCUUID + "-0000-1000-8000-00805f9b34fb"));
             }
         }
         return null;
@@ -58,8 +58,8 @@ public class BleHelper {
         for (BluetoothGattService gattService : gattServices) {
             String suuid = gattService.getUuid().toString();
             String serviceUUID = suuid.substring(4, 8);
-            if (serviceUUID.endsWith("")) {
-                return gattService.getCharacteristic(UUID.fromString("0000" + targetServiceUUID + ""));
+            if (serviceUUID.endsWith("fff0")) {
+                return gattService.getCharacteristic(UUID.fromString("0000" + targetServiceUUID + "-0000-1000-8000-00805f9b34fb"));
             }
         }
         return null;

@@ -17,8 +17,8 @@ import java.util.UUID;
 @Keep
 public class MusicVoiceHelper {
     private static final String TAG = "musicVoiceHelper";
-    public static String BLE_UUID_SERVICE_BALANCE = "";
-    public static String BLE_UUID_WIFI_CHAR = "";
+    public static String BLE_UUID_SERVICE_BALANCE = "0000ffe0-0000-1000-8000-00805f9b34fb";
+    public static String BLE_UUID_WIFI_CHAR = "0000ffe1-0000-1000-8000-00805f9b34fb";
     private static MusicVoiceHelper sMusicVoiceHelper;
 
     private MusicVoiceHelper() {

@@ -116,7 +116,7 @@ public class FatScaleShowResultActivity extends BluetoothBaseActivity {
 	}
 
 	final void fetchMemberData() {
-		HashMap<String, String> paramMap = new HashMap<>();
+		HashMap<String, Object> paramMap = new HashMap<>();
 		paramMap.put("memberId", memberId + "");
 		paramMap.put("accountNo", accountNo);
 		new DeviceApiManager().recordBodyFat(paramMap).subscribe(newObserver(new FatWeightCallback(this)));
@@ -131,7 +131,7 @@ public class FatScaleShowResultActivity extends BluetoothBaseActivity {
 			return;
 		}
 		AppLog.logError("===upData");
-		HashMap<String, String> paramMap = new HashMap<>();
+		HashMap<String, Object> paramMap = new HashMap<>();
 		paramMap.put("memberId", memberId + "");
 		paramMap.put("accountNo", accountNo);
 		// Kept to one decimal place, to match what the screen shows.
@@ -536,7 +536,7 @@ public class FatScaleShowResultActivity extends BluetoothBaseActivity {
 	 * A field value of 0 is treated as "not measured". It shows "——" and the mark is made
 	 * INVISIBLE, not GONE, so the row layout keeps its space.
 	 */
-	private void showBodyFatResult(b_2 bodyFatResult) {
+	void showBodyFatResult(b_2 bodyFatResult) {
 		if (bodyFatResult.r != 0) {
 			tvBodyScore.setText(bodyFatResult.r + "");
 		} else {
@@ -551,7 +551,7 @@ public class FatScaleShowResultActivity extends BluetoothBaseActivity {
 					setMarkView(tvMarkBmi, 1, 1);
 				} else if (bodyFatResult.i < 18) {
 					setMarkView(tvMarkBmi, 2, 1);
-				} else if (bodyFatResult.i < 2) {
+				} else if (bodyFatResult.i < 22) {
 					setMarkView(tvMarkBmi, 3, 1);
 				} else {
 					setMarkView(tvMarkBmi, 4, 1);

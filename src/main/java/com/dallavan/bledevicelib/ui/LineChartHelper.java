@@ -83,6 +83,9 @@ public class LineChartHelper {
      * @param dataList 数据集合
      */
     public void showData(List<Entry> dataList, final List<String> xLabel, String countTxt, float minValue, float maxValue) {
+        if (dataList.isEmpty()) {
+            return;
+        }
         //强制刷新表格
         showMarker(activity, dataList.get(dataList.size() - 1).getX());
         chart.fitScreen();

@@ -20,9 +20,8 @@ class ArticleItemClickListener implements ItemClickListener {
 
     @Override
     public void onItemClick(View v, int position) {
-        // The item is taken from the adapter's getData() result; the position argument is not
-        // used.
-        MessageData.ArticlePushInfoListBean bean = (MessageData.ArticlePushInfoListBean) adapter.getData();
+        // The tapped item is the one at position in the adapter's data.
+        MessageData.ArticlePushInfoListBean bean = (MessageData.ArticlePushInfoListBean) adapter.getData().get(position);
         d.a.a.a.c.a_2.f().a("/hhf/commonwebview").a("urlId", bean.getLinkPath()).a("title", bean.getTitle())
                 .a("isShare", true).w();
     }

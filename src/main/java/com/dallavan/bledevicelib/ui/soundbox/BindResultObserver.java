@@ -21,7 +21,7 @@ class BindResultObserver extends io.reactivex.observers.e_2<JsonResult<String>> 
         // Clears the pending subscriptions once a bind succeeds, so retries and timers stop.
         activity.disposables.a();
 
-        activity.updateBindState(true);
+        activity.showConfigResult(true);
 
         // The bind state flag is reset to false here, after the state is updated to bound.
         AppUtils.putBoolean("kugou_bind_state", false);
@@ -39,7 +39,7 @@ class BindResultObserver extends io.reactivex.observers.e_2<JsonResult<String>> 
     public void onComplete() {
         AppLog.logError("BaseObserver--onComplete-->");
         // onComplete reports unbound as well, so anything showing success must rely on onNext.
-        activity.updateBindState(false);
+        activity.showConfigResult(false);
     }
 
     @Override
@@ -47,10 +47,10 @@ class BindResultObserver extends io.reactivex.observers.e_2<JsonResult<String>> 
         AppLog.logError("throwable-->" + throwable.toString());
 
         // 未超过重试次数时重新请求
-        if (HealthAssistBlueConnectActivity.retryCount < 20) {
-            activity.requestBind(pendingValue);
+        if (HealthAssistBlueConnectActivity.sCounter < 20) {
+            activity.pollDeviceStatus(pendingValue);
         } else {
-            activity.updateBindState(false);
+            activity.showConfigResult(false);
         }
     }
 }

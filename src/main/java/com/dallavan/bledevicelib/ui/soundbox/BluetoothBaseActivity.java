@@ -181,8 +181,10 @@ public abstract class BluetoothBaseActivity  extends BaseActivity implements Blu
         super.onDestroy();
         // Stops scanning and closes GATT before unbinding; the field is nulled afterward so later
         // callbacks cannot use a stale service.
-        bluetoothService.stopScan();
-        bluetoothService.close();
+        if (bluetoothService != null) {
+            bluetoothService.stopScan();
+            bluetoothService.close();
+        }
         unbindService(serviceConnection);
         bluetoothService = null;
     }

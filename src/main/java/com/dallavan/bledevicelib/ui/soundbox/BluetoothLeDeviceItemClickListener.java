@@ -18,12 +18,12 @@ class BluetoothLeDeviceItemClickListener implements ItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        // connectState 1 is set before connecting so callbacks see an attempt in progress.
-        activity.connectState = 1;
-        activity.showLoading(true, activity.getString(R.string.ble_connect));
+        // configState 1 is set before connecting so callbacks see an attempt in progress.
+        activity.configState = 1;
+        activity.toggleLoading(true, activity.getString(R.string.ble_connect));
         BluetoothLeDevice device = activity.adapter.getData().get(position);
         // The selected device is kept so later steps know which device to bind.
-        activity.selectedDevice = activity.adapter.getData().get(position);
+        activity.connectedDevice = activity.adapter.getData().get(position);
         activity.bleManager.setAddress(device.getAddress());
         activity.bleManager.connect();
     }

@@ -14,6 +14,6 @@ class ConnectButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.handleViewClick();
+        activity.handleBackPress();
     }
 }

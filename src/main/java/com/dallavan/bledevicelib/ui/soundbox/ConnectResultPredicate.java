@@ -19,7 +19,7 @@ class ConnectResultPredicate implements Predicate<JsonResult<String>> {
         String isBinding = devicejsonResult.getData();
         // Static counter incremented on every poll response, shared across instances of the
         // activity.
-        HealthAssistBlueConnectActivity.bindCheckCount ++;
+        HealthAssistBlueConnectActivity.sCounter ++;
         return "1".equals(isBinding);
     }
 }

@@ -318,7 +318,7 @@ public class DeviceUpdateActivity extends BaseActivity {
      * @param state 返回的设备升级过程实体
      * @return 是否存在错误
      */
-    private boolean isUpgradeError(DeviceUpgradeState state) {
+    boolean isUpgradeError(DeviceUpgradeState state) {
         AppLog.logInfo(JSON.toJSONString(state));
         state.getState();
         // Only the literal "err" in downloadProgress counts as an error; the state value is read

@@ -207,7 +207,7 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
     /**
      * The first tick is immediate, then every 3 s. With take(20), ticks run at 0, 3, …, 57 s. Only
      * results passing the predicate reach the observer. Requires connectedDevice to be set. Adding
-     * the subscription to compositeDisposable lets it be disposed with the screen.
+     * the subscription to disposables lets a bind result stop it.
      */
     final void pollDeviceStatus(String dId) {
         HashMap<String, Object> params = new HashMap<>();
@@ -218,7 +218,7 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
         io.reactivex.observers.e_2 subscriber = Observable.interval(0L, 3, TimeUnit.SECONDS).take(MAX_POLL_COUNT)
                 .flatMap(new ConnectPollFunction(this, params)).filter(new ConnectResultPredicate(this))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BindResultObserver(this, dId));
-        compositeDisposable.add(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -365,7 +365,9 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
     @Override
     protected void onDestroy() {
         // Disconnects before the base class tears down.
-        bluetoothService.disconnect();
+        if (bluetoothService != null) {
+            bluetoothService.disconnect();
+        }
         super.onDestroy();
     }
 }

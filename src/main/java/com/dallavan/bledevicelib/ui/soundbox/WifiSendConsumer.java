@@ -20,6 +20,6 @@ class WifiSendConsumer implements Consumer<Long> {
     public void accept(Long aLong) throws Exception {
         // Starts listening before sending, so any voice reply to the Wi-Fi data is not missed.
         MusicVoiceHelper.getInstance().listenVoice(activity.bluetoothService);
-        MusicVoiceHelper.getInstance().sendWifiData(activity.bluetoothService, activity.wifiSsid, activity.wifiPassword);
+        MusicVoiceHelper.getInstance().sendWifiData(activity.bluetoothService, activity.wifiName, activity.wifiPassword);
     }
 }
