@@ -39,7 +39,7 @@ public class RongIMClient {
         return INSTANCE;
     }
 
-    public static void registerMessageType(Class<? extends MessageContent> type) {
+    public static void registerMessageType(Class<? extends MessageContent> type) throws AnnotationNotFoundException {
         if (!messageTypes.contains(type)) {
             messageTypes.add(type);
         }
