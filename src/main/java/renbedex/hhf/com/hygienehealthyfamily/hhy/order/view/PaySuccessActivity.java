@@ -50,7 +50,7 @@ public class PaySuccessActivity extends BaseActivity<OrderPresenter> implements 
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         titleView.setTitleText("支付成功");
         orderId = getIntent().getStringExtra("orderId");
     }
@@ -113,7 +113,7 @@ public class PaySuccessActivity extends BaseActivity<OrderPresenter> implements 
 
 
     private void saveImageToAlbum(ImageView customerImage) {
-        Bitmap bitmap = ScreenshotUtil.getBitmapFromView(customerImage);
+        Bitmap bitmap = ScreenshotUtil.captureView(customerImage);
         FileSaveUtil.saveBitmap(mContext, bitmap, System.currentTimeMillis() + ".jpg");
     }
 
