@@ -14,7 +14,7 @@ import com.dallavan.bledevicelib.bean.SkillInfo;
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.bean.JsonResult;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -34,13 +34,13 @@ public interface DeviceApiService {
      * 绑定家庭成员健康档案
      */
     @POST("wjj-web-manager/manager/account/accountDistributorInfo/bindHealthMemberInfoForKang")
-    A<JsonResult> bindHealthMember(@Body RequestBody params);
+    Observable<JsonResult> bindHealthMember(@Body RequestBody params);
 
     /**
      * 绑定酷狗
      */
     @POST("wjj-web-manager/defensor_xk/manager/application/visibleDeviceInformation/defensor/bind/kugou")
-    A<JsonResult> bindKugou(@Body RequestBody params);
+    Observable<JsonResult> bindKugou(@Body RequestBody params);
 
     /**
      * 体脂曲线
@@ -49,68 +49,68 @@ public interface DeviceApiService {
      * @return 返回体脂曲线数据
      */
     @POST("wjj-web-manager/physique/body/record/bodyFatlist")
-    A<JsonResult<List<CurveBean>>> getBodyFatCurve(@Body RequestBody params);
+    Observable<JsonResult<List<CurveBean>>> getBodyFatCurve(@Body RequestBody params);
 
 
     /**
      * 查询蓝牙开关的状态
      */
     @POST("wjj-web-manager/device/bind/checkBluetoothState")
-    A<JsonResult<Boolean>> checkBluetoothState(@Body RequestBody params);
+    Observable<JsonResult<Boolean>> checkBluetoothState(@Body RequestBody params);
 
     /**
      * 获取酷狗信息
      */
     @POST("wjj-web-manager/defensor_xk/manager/application/visibleDeviceInformation/defensor/select/kugou")
-    A<JsonResult<KuGouInfo>> getKuGouInfo(@Body RequestBody params);
+    Observable<JsonResult<KuGouInfo>> getKuGouInfo(@Body RequestBody params);
 
     /**
      * 插入体脂数据
      */
     @POST("wjj-web-manager/physique/body/insert")
-    A<JsonResult> insertBody(@Body RequestBody params);
+    Observable<JsonResult> insertBody(@Body RequestBody params);
 
     /**
      * 获取登录token
      */
     @POST("wjj-web-manager/defensor_xk/manager/application/deviceLogin/polling")
-    A<JsonResult<String>> pollLogin(@Body RequestBody params);
+    Observable<JsonResult<String>> pollLogin(@Body RequestBody params);
 
     /**
      * 获取设备强制升级信息
      */
     @POST("wjj-web-manager/manager/application/deviceForcedUpgradePlan/forced/upgrade")
-    A<JsonResult<ForceUpgrade>> getForceUpgrade(@Body RequestBody params);
+    Observable<JsonResult<ForceUpgrade>> getForceUpgrade(@Body RequestBody params);
 
     /**
      * 获取技能分组列表
      */
     @POST("wjj-web-manager/manager/myhealthGroup/pageList")
-    A<JsonResult<List<SkillGroup>>> getSkillGroups(@Body RequestBody params);
+    Observable<JsonResult<List<SkillGroup>>> getSkillGroups(@Body RequestBody params);
 
     /**
      * 根据id获取技能分组
      */
     @POST("wjj-web-manager/manager/myhealthGroup/mobile/select/byId")
-    A<JsonResult<SkillGroup>> getSkillGroup(@Body RequestBody params);
+    Observable<JsonResult<SkillGroup>> getSkillGroup(@Body RequestBody params);
 
     /**
      * 记录体脂
      */
     @POST("wjj-web-manager/physique/body/record/recordBodyFat")
-    A<JsonResult<FatWeihtBean>> recordBodyFat(@Body RequestBody params);
+    Observable<JsonResult<FatWeihtBean>> recordBodyFat(@Body RequestBody params);
 
     /**
      * 查询设备绑定信息
      */
     @POST("wjj-web-manager/device/bind/query")
-    A<JsonResult<DeviceInfo>> queryDeviceBind(@Body RequestBody params);
+    Observable<JsonResult<DeviceInfo>> queryDeviceBind(@Body RequestBody params);
 
     /**
      * 设备绑定
      */
     @POST("wjj-web-manager/wjj-web-manager/device/bind")
-    A<JsonResult<String>> bindDevice(@Body RequestBody params);
+    Observable<JsonResult<String>> bindDevice(@Body RequestBody params);
 
     /**
      * 获取新版本信息
@@ -119,90 +119,90 @@ public interface DeviceApiService {
      * @return 网络版本信息
      */
     @POST("wjj-web-manager/manager/myhealthBaseinfo/selectNewestBaseinfo")
-    A<JsonResult<DeviceVersion>> getNewestBaseinfo(@Body RequestBody params);
+    Observable<JsonResult<DeviceVersion>> getNewestBaseinfo(@Body RequestBody params);
 
 
     /**
      * 查询绑定状态
      */
     @POST("wjj-web-manager/device/bind/state")
-    A<JsonResult<DeviceInfo>> getBindState(@Body RequestBody params);
+    Observable<JsonResult<DeviceInfo>> getBindState(@Body RequestBody params);
 
     /**
      * 升级设备
      */
     @POST("wjj-web-manager/device/upgrade/v5")
-    A<JsonResult<String>> upgradeDevice(@Body RequestBody params);
+    Observable<JsonResult<String>> upgradeDevice(@Body RequestBody params);
 
     /**
      * 查询升级状态
      */
     @POST("wjj-web-manager/manager/application/deviceForcedUpgradePlan/forced/upgrade/state")
-    A<JsonResult<DeviceUpgradeState>> getUpgradeState(@Body RequestBody params);
+    Observable<JsonResult<DeviceUpgradeState>> getUpgradeState(@Body RequestBody params);
 
     /**
      * 记录体脂信息
      */
     @POST("wjj-web-manager/physique/body/insert")
-    A<JsonResult> insertBodyRecord(@Body RequestBody params);
+    Observable<JsonResult> insertBodyRecord(@Body RequestBody params);
 
     /**
      * 获取token
      */
     @POST("wjj-web-manager/msg/getToken")
-    A<JsonResult<String>> getToken(@Body RequestBody params);
+    Observable<JsonResult<String>> getToken(@Body RequestBody params);
 
     /**
      * 获取指定组内的所有技能
      */
     @POST("wjj-web-manager/manager/myhealthSkill/pageList/mobile")
-    A<JsonResult<List<SkillInfo>>> getSkillInfos(@Body RequestBody params);
+    Observable<JsonResult<List<SkillInfo>>> getSkillInfos(@Body RequestBody params);
 
     /**
      * 根据accountNo查询会员信息
      */
     @POST("wjj-web-manager/manager/account/accountCustomerInfo/getMemberInfoByAccountNo")
-    A<JsonResult<UserInfo>> getMemberInfo(@Body RequestBody params);
+    Observable<JsonResult<UserInfo>> getMemberInfo(@Body RequestBody params);
 
     /**
      * 获取家庭成员健康档案
      */
     @POST("wjj-web-manager/dweller/physique/selectFamilyMemberArchives")
-    A<JsonResult<HomeMemberDocumentBean>> getFamilyMemberArchives(@Body RequestBody params);
+    Observable<JsonResult<HomeMemberDocumentBean>> getFamilyMemberArchives(@Body RequestBody params);
 
     /**
      * 获取健康档案权限
      */
     @POST("wjj-web-manager/dweller/physique/selectRecordsAuthority")
-    A<JsonResult<RecordAuth>> getRecordsAuthority(@Body RequestBody params);
+    Observable<JsonResult<RecordAuth>> getRecordsAuthority(@Body RequestBody params);
 
     /**
      * 解绑酷狗
      */
     @POST("wjj-web-manager/defensor_xk/manager/application/visibleDeviceInformation/defensor/untied/kugou")
-    A<JsonResult> unbindKugou(@Body RequestBody params);
+    Observable<JsonResult> unbindKugou(@Body RequestBody params);
 
     /**
      * 更新蓝牙开关状态
      */
     @POST("wjj-web-manager/device/bind/updateDeviceBluetoothState")
-    A<JsonResult> updateBluetoothState(@Body RequestBody params);
+    Observable<JsonResult> updateBluetoothState(@Body RequestBody params);
 
     /**
      * 退出登录
      */
     @POST("wjj-web-manager/defensor_xk/manager/application/deviceLogin/logout")
-    A<JsonResult> logout(@Body Map params);
+    Observable<JsonResult> logout(@Body Map params);
 
     /**
      * 酷狗相关
      */
     @POST("wjj-web-manager/manager/application/deviceInformation/select/kugou")
-    A<JsonResult<KuGouInfo>> getDeviceKuGouInfo(@Body RequestBody params);
+    Observable<JsonResult<KuGouInfo>> getDeviceKuGouInfo(@Body RequestBody params);
 
     /**
      * 更新用户设备的名字
      */
     @POST("wjj-web-manager/defensor_xk/manager/application/visibleDeviceInformation/update/name")
-    A<JsonResult> updateDeviceName(@Body Map params);
+    Observable<JsonResult> updateDeviceName(@Body Map params);
 }

@@ -56,7 +56,7 @@ public class BleSettingCenterFragment extends BaseFragment {
      * At most four status checks, one every 2 seconds, so about 8 seconds in all.
      */
     private final int maxPollCount = 4;
-    io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -111,7 +111,7 @@ public class BleSettingCenterFragment extends BaseFragment {
         int id = view.getId();
         if (id == com.dallavan.bledevicelib.R.id.setting_device_configure) {
             // Passes 101, the code onActivityResult checks.
-            d.a.a.a.c.a_2.f().a("/ble/health_assist").a(getActivity(), 101);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/health_assist").navigation(getActivity(), 101);
         } else if (id == com.dallavan.bledevicelib.R.id.setting_device_update) {
             AppLog.logInfo("deviceInfo--" + deviceInfo);
             // Taps before the bind state has loaded are ignored.
@@ -133,9 +133,9 @@ public class BleSettingCenterFragment extends BaseFragment {
         } else if (id == com.dallavan.bledevicelib.R.id.setting_device_kugou) {
             // "1".equals tolerates a null flag. Any other value opens the page with isWhite false.
             if ("1".equals(deviceInfo.getIsKuGouWhitelist())) {
-                d.a.a.a.c.a_2.f().a("/ble/kugou_music").a("isWhite", true).a(getActivity());
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/kugou_music").withBoolean("isWhite", true).navigation(getActivity());
             } else {
-                d.a.a.a.c.a_2.f().a("/ble/kugou_music").a("isWhite", false).a(getActivity());
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/kugou_music").withBoolean("isWhite", false).navigation(getActivity());
             }
         }
     }
@@ -168,14 +168,14 @@ public class BleSettingCenterFragment extends BaseFragment {
             params.put("deviceId", deviceId);
             // The first tick comes after 2 s and take limits it to four queries. Only true results
             // pass the filter, so onNext runs on the first success.
-            io.reactivex.observers.e_2<JsonResult<Boolean>> disposableObserver = Observable.interval(2, TimeUnit.SECONDS)
+            io.reactivex.observers.DisposableObserver<JsonResult<Boolean>> disposableObserver = Observable.interval(2, TimeUnit.SECONDS)
                     .take(maxPollCount)
                     .flatMap(new StateQueryFunction(this, params))
                     .filter(new SuccessFilter(this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new PollObserver(this));
             // Kept in disposables so PollObserver can call a() on it after the first success.
-            disposables.b(disposableObserver);
+            disposables.add(disposableObserver);
         }
     }
 

@@ -5,7 +5,7 @@ import com.project.common.core.http.bean.JsonResult;
 /**
  * Hides the loading dialog on the first success, after four checks with none, or on error.
  */
-class PollObserver extends io.reactivex.observers.e_2<JsonResult<Boolean>> {
+class PollObserver extends io.reactivex.observers.DisposableObserver<JsonResult<Boolean>> {
   final BleSettingCenterFragment fragment;
 
   PollObserver(BleSettingCenterFragment fragment) {
@@ -14,7 +14,7 @@ class PollObserver extends io.reactivex.observers.e_2<JsonResult<Boolean>> {
 
   @Override
   public void onNext(JsonResult<Boolean> booleanJsonResult) {
-    fragment.disposables.a();
+    fragment.disposables.clear();
     fragment.setLoadingVisible(false);
   }
 

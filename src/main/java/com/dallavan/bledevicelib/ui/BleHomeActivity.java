@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-@d.a.a.a.b.a.d_2(path = "/ble/home")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/ble/home")
 public class BleHomeActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener{
 
     @BindView(R2.id.rbSkill)
@@ -229,7 +229,7 @@ public class BleHomeActivity extends BaseActivity implements RadioGroup.OnChecke
         startRongYun();
         // The 1-second timer delivers on the scheduler passed to observeOn, and
         // BleHomeTimerObserver holds a reference to this activity.
-        io.reactivex.A.timer(1, TimeUnit.SECONDS).observeOn(io.reactivex.a.b.b_2.a()).subscribe(new BleHomeTimerObserver(this));
+        io.reactivex.Observable.timer(1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BleHomeTimerObserver(this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.dallavan.bledevicelib.bean.KuGouInfo;
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.AppUtils;
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the music binding page at most once, gated on the stored bind flag.
@@ -27,7 +27,7 @@ class BleHomeKuGouObserver extends DefaultObserver<KuGouInfo> {
         // All must hold: an AIUI uid is present, the whitelist flag is "1", there is no user id
         // yet, and the page has not been shown before.
         if (kuGouInfo != null && !TextUtils.isEmpty(kuGouInfo.getAiuiUid()) && "1".equals(kuGouInfo.getIsKuGouWhitelist()) && TextUtils.isEmpty(kuGouInfo.getKugouUserId()) && !kugou_bind_state) {
-            a_2.f().a("/ble/kugou_music").a("isWhite", true).a(activity.mContext);
+            ARouter.getInstance().build("/ble/kugou_music").withBoolean("isWhite", true).navigation(activity.mContext);
             // Set after navigation so the page does not open again on later results.
             AppUtils.putBoolean("kugou_bind_state", true);
         }

@@ -11,12 +11,12 @@ class BodyFormClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Routes to the body form page with request code 100, so the result returns to
         // onActivityResult with that code.
-        d.a.a.a.c.a_2.f().a("/health_bank/body_form")
-                .a("type", 0)
-                .a("memberId", activity.memberId)
-                .a("accountNo", activity.accountNo)
-                .a("archivesPower", activity.archivesPower)
-                .a(activity.mContext, 100);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/health_bank/body_form")
+                .withInt("type", 0)
+                .withInt("memberId", activity.memberId)
+                .withString("accountNo", activity.accountNo)
+                .withString("archivesPower", activity.archivesPower)
+                .navigation(activity.mContext, 100);
 
     }
 }

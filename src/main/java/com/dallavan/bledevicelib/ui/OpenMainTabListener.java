@@ -2,7 +2,7 @@ package com.dallavan.bledevicelib.ui;
 
 import android.view.View;
 
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 class OpenMainTabListener implements android.view.View.OnClickListener {
     final SearchBluBodyChenActivity activity;
@@ -14,6 +14,6 @@ class OpenMainTabListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Routes to "/main/activity" with tab "2", using the activity's context.
-        a_2.f().a("/main/activity").a("tab", "2").a(activity.mContext);
+        ARouter.getInstance().build("/main/activity").withString("tab", "2").navigation(activity.mContext);
     }
 }

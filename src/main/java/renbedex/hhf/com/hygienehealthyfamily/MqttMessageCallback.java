@@ -21,6 +21,6 @@ class MqttMessageCallback implements MessageListener {
         AppLog.logInfo("message-->" + message);
         // The dummy "0" only provides an emission on which to switch to the main thread before
         // setText.
-        io.reactivex.A.just("0").observeOn(AndroidSchedulers.mainThread()).subscribe(new MessageTextConsumer(this, message));
+        io.reactivex.Observable.just("0").observeOn(AndroidSchedulers.mainThread()).subscribe(new MessageTextConsumer(this, message));
     }
 }

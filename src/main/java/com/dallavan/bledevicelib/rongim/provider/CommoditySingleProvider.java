@@ -53,7 +53,7 @@ public class CommoditySingleProvider extends IContainerItemProvider.MessageProvi
         MessageData messageData = (JSON.parseObject(content.getContent(),MessageData.class));
         List<MessageData.GoodsPushInfoListBean> goodsPushInfoList = messageData.getGoodsPushInfoList();
         if(goodsPushInfoList != null && goodsPushInfoList.size() == 1){
-            d.a.a.a.c.a_2.f().a("/health/goods_detail").a("goodsId",goodsPushInfoList.get(0).getGoodsId()).w();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/health/goods_detail").withString("goodsId",goodsPushInfoList.get(0).getGoodsId()).navigation();
         }
     }
 

@@ -57,45 +57,45 @@ public class HealthFileProvider extends IContainerItemProvider.MessageProvider<M
         //根据healthType判断健康档案的具体类型
         if("healthType_01".equals(messageData.getOtherPushInfo().getHealthType())){
             //血糖记录
-            d.a.a.a.c.a_2.f().a("/health_bank/body_form").a("type", 2)
-                    .a("memberId",messageData.getMemberId())
-                    .a("accountNo",messageData.getAccountNo())
-                    .w();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/health_bank/body_form").withInt("type", 2)
+                    .withInt("memberId",messageData.getMemberId())
+                    .withString("accountNo",messageData.getAccountNo())
+                    .navigation();
 
         } else if("healthType_02".equals(messageData.getOtherPushInfo().getHealthType())){
             //血压记录
-            d.a.a.a.c.a_2.f().a("/health_bank/body_form").a("type", 3)
-                    .a("memberId",messageData.getMemberId())
-                    .a("accountNo",messageData.getAccountNo())
-                    .w();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/health_bank/body_form").withInt("type", 3)
+                    .withInt("memberId",messageData.getMemberId())
+                    .withString("accountNo",messageData.getAccountNo())
+                    .navigation();
 
         } else if("healthType_03".equals(messageData.getOtherPushInfo().getHealthType())){
             //体型记录
-            d.a.a.a.c.a_2.f().a("/ble/fatScale").a("type", 0)
-                    .a("memberId",messageData.getMemberId())
-                    .a("accountNo",messageData.getAccountNo())
-                    .w();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/fatScale").withInt("type", 0)
+                    .withInt("memberId",messageData.getMemberId())
+                    .withString("accountNo",messageData.getAccountNo())
+                    .navigation();
 
         } else if("healthType_04".equals(messageData.getOtherPushInfo().getHealthType())){
             //疾病史记录
-            d.a.a.a.c.a_2.f().a("/health/sickness").a("typeId", "ST2018082101")
-                    .a("memberId",messageData.getMemberId())
-                    .a("accountNo",messageData.getAccountNo())
-                    .w();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/health/sickness").withString("typeId", "ST2018082101")
+                    .withInt("memberId",messageData.getMemberId())
+                    .withString("accountNo",messageData.getAccountNo())
+                    .navigation();
 
         } else if("healthType_05".equals(messageData.getOtherPushInfo().getHealthType())) {
             //过敏史记录
-            d.a.a.a.c.a_2.f().a("/health/allergy").a("typeId", "ST2018082104")
-                    .a("memberId",messageData.getMemberId())
-                    .a("accountNo",messageData.getAccountNo())
-                    .w();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/health/allergy").withString("typeId", "ST2018082104")
+                    .withInt("memberId",messageData.getMemberId())
+                    .withString("accountNo",messageData.getAccountNo())
+                    .navigation();
 
         } else if("healthType_06".equals(messageData.getOtherPushInfo().getHealthType())) {
             //亚健康记录
-            d.a.a.a.c.a_2.f().a("/health/sub_health").a("typeId", "ST2018082103")
-                    .a("memberId",messageData.getMemberId())
-                    .a("accountNo",messageData.getAccountNo())
-                    .w();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/health/sub_health").withString("typeId", "ST2018082103")
+                    .withInt("memberId",messageData.getMemberId())
+                    .withString("accountNo",messageData.getAccountNo())
+                    .navigation();
         }
     }
 

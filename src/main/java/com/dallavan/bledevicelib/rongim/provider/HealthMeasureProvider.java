@@ -50,14 +50,13 @@ public class HealthMeasureProvider extends IContainerItemProvider.MessageProvide
                 + "accountNo" + "=" + AppUtils.getAccountNo()
                 + "&" + "token" + "=" + AppUtils.getToken() + "&" + "memberId" + "=" + messageData.getMemberId() ;
         // The built URL is handed to the common web view route under the urlId key.
-        d.a.a.a.c.a_2
-                .f()
-                .a("/hhf/commonwebview")
-                .a("title", "体质评估测试")
-                .a("isShare",true)
-                .a("noBack",true)
-                .a("urlId",url)
-                .w();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/hhf/commonwebview")
+                .withString("title", "体质评估测试")
+                .withBoolean("isShare",true)
+                .withBoolean("noBack",true)
+                .withString("urlId",url)
+                .navigation();
     }
 
     /**

@@ -23,7 +23,7 @@ class ArticleItemClickListener implements ItemClickListener {
         // The item is taken from the adapter's getData() result; the position argument is not
         // used.
         MessageData.ArticlePushInfoListBean bean = (MessageData.ArticlePushInfoListBean) adapter.getData();
-        d.a.a.a.c.a_2.f().a("/hhf/commonwebview").a("urlId", bean.getLinkPath()).a("title", bean.getTitle())
-                .a("isShare", true).w();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/hhf/commonwebview").withString("urlId", bean.getLinkPath()).withString("title", bean.getTitle())
+                .withBoolean("isShare", true).navigation();
     }
 }

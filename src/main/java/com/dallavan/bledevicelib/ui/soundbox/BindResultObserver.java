@@ -7,7 +7,7 @@ import com.project.common.core.http.bean.JsonResult;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.AppUtils;
 
-class BindResultObserver extends io.reactivex.observers.e_2<JsonResult<String>> {
+class BindResultObserver extends io.reactivex.observers.DisposableObserver<JsonResult<String>> {
     final  HealthAssistBlueConnectActivity activity;
     final String pendingValue;
     BindResultObserver(HealthAssistBlueConnectActivity activity, String pendingValue) {
@@ -19,7 +19,7 @@ class BindResultObserver extends io.reactivex.observers.e_2<JsonResult<String>> 
     public void onNext(JsonResult<String> jsonResult) {
         AppLog.logError("BaseObserver--onNext-->");
         // Clears the pending subscriptions once a bind succeeds, so retries and timers stop.
-        activity.disposables.a();
+        activity.disposables.clear();
 
         activity.updateBindState(true);
 

@@ -40,7 +40,7 @@ public abstract class BluetoothBaseActivity  extends BaseActivity implements Blu
     /**
      * Collects timer subscriptions so they can be cleared together.
      */
-    protected io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    protected io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public BluetoothLeService bluetoothService;
     private AlertDialog permissionDialog;
     protected final com.dallavan.bledevicelib.ble.BleManagerFactory.BleManager bleManager = com.dallavan.bledevicelib.ble.BleManagerFactory.create();
@@ -166,13 +166,13 @@ public abstract class BluetoothBaseActivity  extends BaseActivity implements Blu
             bluetoothService.enableBluetooth();
             // Polls once a second for at most 10 seconds while Bluetooth turns on; ticks are
             // filtered and the result is handled on the main thread.
-            io.reactivex.observers.e_2 device = io.reactivex.Observable.interval(1, TimeUnit.SECONDS)
+            io.reactivex.observers.DisposableObserver device = io.reactivex.Observable.interval(1, TimeUnit.SECONDS)
                     .take(10)
                     .filter(new SearchTickFilter(this))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeWith(new SearchTickObserver(this));
             // Added to disposables so a successful bind or clear cancels polling.
-            disposables.b(device);
+            disposables.add(device);
         }
     }
 

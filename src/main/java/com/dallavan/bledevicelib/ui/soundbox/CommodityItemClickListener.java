@@ -6,7 +6,7 @@ import com.dallavan.bledevicelib.rongim.emo.MessageData;
 import com.julyzeng.baserecycleradapterlib.listener.b_2;
 import com.julyzeng.baserecycleradapterlib.g_2;
 
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the goods detail route for the tapped commodity, passing its goodsId as the only extra.
@@ -25,6 +25,6 @@ class CommodityItemClickListener implements b_2 {
         // Position indexes the adapter's current data list, so the list must not change between
         // layout and tap.
         MessageData.GoodsPushInfoListBean data = adapter.getData().get(position);
-        a_2.f().a("/health/goods_detail").a("goodsId", data.getGoodsId()).w();
+        ARouter.getInstance().build("/health/goods_detail").withString("goodsId", data.getGoodsId()).navigation();
     }
 }

@@ -5,14 +5,14 @@ import com.project.common.core.http.bean.JsonResult;
 
 import java.util.HashMap;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
  * Maps each timer tick to a bind request, so a bind is resent on every tick until the predicate
  * passes.
  */
-class ConnectPollFunction implements Function<Long, F<JsonResult<String>>> {
+class ConnectPollFunction implements Function<Long, ObservableSource<JsonResult<String>>> {
     final HealthAssistBlueConnectActivity activity;
     final HashMap params;
 
@@ -22,7 +22,7 @@ class ConnectPollFunction implements Function<Long, F<JsonResult<String>>> {
     }
 
     @Override
-    public F<JsonResult<String>> apply(Long statusTimer) throws Exception {
+    public ObservableSource<JsonResult<String>> apply(Long statusTimer) throws Exception {
         return new DeviceApiManager().bindDevice(params);
     }
 }

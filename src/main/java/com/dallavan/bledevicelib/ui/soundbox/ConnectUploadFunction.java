@@ -5,13 +5,13 @@ import com.project.common.core.http.bean.JsonResult;
 
 import java.util.HashMap;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
  * Chains a member info request after the previous result, which is ignored.
  */
-class ConnectUploadFunction implements Function<JsonResult, F<?>> {
+class ConnectUploadFunction implements Function<JsonResult, ObservableSource<?>> {
     final HealthAssistBlueConnectActivity activity;
     final HashMap params;
 
@@ -21,7 +21,7 @@ class ConnectUploadFunction implements Function<JsonResult, F<?>> {
     }
 
     @Override
-    public F<?> apply(JsonResult jsonResult) throws Exception {
+    public ObservableSource<?> apply(JsonResult jsonResult) throws Exception {
         return new DeviceApiManager().getMemberInfo(params);
     }
 }

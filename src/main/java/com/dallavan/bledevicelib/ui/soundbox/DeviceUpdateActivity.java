@@ -286,13 +286,13 @@ public class DeviceUpdateActivity extends BaseActivity {
         HashMap map = new HashMap<>();
         map.put("deviceId", UserInfoHolder.weightInfo.getHardWareDeviceId());
         map.put("version", version);
-        io.reactivex.observers.e_2 observer = Observable
+        io.reactivex.observers.DisposableObserver observer = Observable
                 .interval(0, pollIntervalSeconds, TimeUnit.SECONDS)
                 .flatMap(new DeviceUpgradeQueryFunction(this, map))
                 .filter(new DeviceUpgradeProgressPredicate(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DeviceUpgradeStateObserver(this));
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -300,7 +300,7 @@ public class DeviceUpdateActivity extends BaseActivity {
      * the time polling starts.
      */
     private final long pollIntervalSeconds = 5;
-    io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

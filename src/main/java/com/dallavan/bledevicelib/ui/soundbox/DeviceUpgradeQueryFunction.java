@@ -6,13 +6,13 @@ import com.project.common.core.http.bean.JsonResult;
 
 import java.util.HashMap;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
  * Maps each timer tick to a fresh upgrade-state request, reusing the same params map.
  */
-class DeviceUpgradeQueryFunction implements Function<Long, F<JsonResult<DeviceUpgradeState>>> {
+class DeviceUpgradeQueryFunction implements Function<Long, ObservableSource<JsonResult<DeviceUpgradeState>>> {
     final DeviceUpdateActivity activity;
     final HashMap params;
 
@@ -22,7 +22,7 @@ class DeviceUpgradeQueryFunction implements Function<Long, F<JsonResult<DeviceUp
     }
 
     @Override
-    public F<JsonResult<DeviceUpgradeState>> apply(Long statusTimer) throws Exception {
+    public ObservableSource<JsonResult<DeviceUpgradeState>> apply(Long statusTimer) throws Exception {
         // The tick value is ignored; every call builds a new DeviceApiManager.
         return new DeviceApiManager().getUpgradeState(params);
     }

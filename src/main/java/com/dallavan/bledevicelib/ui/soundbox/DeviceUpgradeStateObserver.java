@@ -4,7 +4,7 @@ import com.dallavan.bledevicelib.bean.DeviceUpgradeState;
 import com.project.common.core.http.bean.JsonResult;
 import com.project.common.core.utils.AppLog;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Terminal observer for upgrade polling; the predicate decides success or failure before any item
@@ -20,7 +20,7 @@ class DeviceUpgradeStateObserver extends e_2<JsonResult<DeviceUpgradeState>> {
     @Override
     public void onNext(JsonResult<DeviceUpgradeState> upgradeDeviceStateJsonResult) {
         // Clears the activity's disposables to stop further polling once an outcome is known.
-        activity.disposables.a();
+        activity.disposables.clear();
         AppLog.logInfo("onNext");
         if (activity.upgradeStarted) {
             activity.showUpgradeSuccess();

@@ -127,7 +127,7 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
         if (id == R.id.assist_complete) {
             if (configState == 4) {
                 //配置成功
-                d.a.a.a.c.a_2.f().a("/ble/home").w();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/home").navigation();
                 closeConfigPages();
             } else if (configState == 5) {
                 //失败
@@ -135,7 +135,7 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
             }
         } else if (id == R.id.assist_reset) {
             //重新配网
-            d.a.a.a.c.a_2.f().a("/ble/health_assist").w();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/health_assist").navigation();
             closeConfigPages();
         }
     }
@@ -216,7 +216,7 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
         params.put("deviceName", connectedDevice.getDevice().getName());
         params.put("accountNo", AppUtils.getAccountNo());
         // 每 3 秒轮询一次，最多 MAX_POLL_COUNT 次
-        io.reactivex.observers.e_2 subscriber = Observable.interval(0L, 3, TimeUnit.SECONDS).take(MAX_POLL_COUNT)
+        io.reactivex.observers.DisposableObserver subscriber = Observable.interval(0L, 3, TimeUnit.SECONDS).take(MAX_POLL_COUNT)
                 .flatMap(new ConnectPollFunction(this, params)).filter(new ConnectResultPredicate(this))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BindResultObserver(this, dId));
         compositeDisposable.add(subscriber);
@@ -244,7 +244,7 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
         loadingContainer.setVisibility(View.GONE);
         blueFailContainer.setVisibility(View.VISIBLE);
         if (isSuccess) {
-            org.greenrobot.eventbus.e_2.c().c("requestYiDaiDeviceStatus");
+            org.greenrobot.eventbus.EventBus.getDefault().post("requestYiDaiDeviceStatus");
             configState = 4;
             tvConsultDesc.setText("恭喜您，配置成功！\n您可以对我说\"小康小康\"唤醒我");
             tvDeviceComplete.setText(getString(R.string.string_complete));

@@ -52,7 +52,7 @@ public class HealthAssistSettingActivity extends BaseActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.setting_device_configure) {
-            d.a.a.a.c.a_2.f().a("/ble/health_assist").w();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/health_assist").navigation();
         } else if (id == R.id.setting_device_update && deviceInfo != null) {
             Intent intent = new Intent(mContext, DeviceUpdateActivity.class);
             intent.putExtra("device", deviceInfo);

@@ -44,20 +44,20 @@ public class ApiService extends Api {
   public Observable<JsonResult<String>> uploadFile(File file) {
     // Only the single "file" part is kept, because build().parts() returns the parts without the
     // multipart envelope.
-    MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.e);
-    RequestBody imageBody = RequestBody.create(MediaType.a("multipart/form-data"), file);
+    MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+    RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
     builder.addFormDataPart("file", file.getName(), imageBody);
     List<MultipartBody.Part> parts = builder.build().parts();
     return appLySchedulers(api.uploadImages(parts));
   }
 
   public Observable<JsonResult<JSONObject>> checkWechatBinding(@QueryMap HashMap map) {
-    RequestBody s = RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map));
+    RequestBody s = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map));
     return appLySchedulers(api.isExistBindForGFWechatBusiness(s));
   }
 
   public Observable<JsonResult<HealthAngelModel>> checkCustomerExists(@QueryMap HashMap<String,Object> map) {
-    RequestBody body = RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map));
+    RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map));
     return appLySchedulers(api.isExistByAccountNo(body));
   }
 
@@ -71,7 +71,7 @@ public class ApiService extends Api {
   public Observable<JsonResult<List<LaberModel>>> getLabels(@Query("typeId")String typeId){
     HashMap<String, Object> map = new HashMap<>();
     map.put("typeId", typeId);
-    return appLySchedulers(api.selectLabels(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    return appLySchedulers(api.selectLabels(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
   }
 
   public Observable<JsonResult<ShareMD5Bean>> cacheShareInfo(String goodsId) {
@@ -89,22 +89,22 @@ public class ApiService extends Api {
       e.printStackTrace();
     }
     map.put("cacheValue", mJson.toString());
-    return appLySchedulers(api.setCache(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    return appLySchedulers(api.setCache(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
   }
 
   public Observable<JsonResult<HealthAngelModel>> updateHealthMember(@QueryMap HashMap<String, Object> map) {
-    RequestBody body = RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map));
+    RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map));
     return appLySchedulers(api.updateHealthMemberInfo(body));
   }
 
   public Observable<JsonResult<TabBar>> getTabBar() {
     Map<String, Object> map = new HashMap<String, Object>();
     map.put("type", 1);
-    return appLySchedulers(api.getClientTabBar(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    return appLySchedulers(api.getClientTabBar(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
   }
 
   public Observable<JsonResult<List<String>>> uploadImages(List<File> files) {
-    MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.e);
+    MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
     for (File f : files) {
       AppLog.logError(f.toString());
       // The extension check is case-sensitive, so ".PNG" or ".jpeg" files skip compression.
@@ -114,7 +114,7 @@ public class ApiService extends Api {
         f = new File(f.getAbsolutePath());
       }
       AppLog.logError(f.toString());
-      RequestBody imageBody = RequestBody.create(MediaType.a("multipart/form-data"), f);
+      RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), f);
       // Every part uses the same field name "file", so the server receives a list under one key.
       builder.addFormDataPart("file", f.getName(), imageBody);
     }
@@ -126,7 +126,7 @@ public class ApiService extends Api {
 
     Map<String, Object> map = new HashMap<String, Object>();
     map.put("os", "2");
-    return appLySchedulers(api.selectVersion(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    return appLySchedulers(api.selectVersion(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
   }
 
   public Observable<JsonResult<String>> shareWithQrCode(int type, String url, int size) {
@@ -146,7 +146,7 @@ public class ApiService extends Api {
     } else {
       map.put("redisValue", JSON.parseObject(buildShareParams(type, url).toString()));
     }
-    return appLySchedulers(api.shareGmhealthPlus(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    return appLySchedulers(api.shareGmhealthPlus(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
   }
 
   public Observable<JsonResult<String>> getShareRecognizeCode(String url, int size) {
@@ -163,7 +163,7 @@ public class ApiService extends Api {
         e.printStackTrace();
       }
     }
-    return appLySchedulers(api.shareGmhealthRecognize(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    return appLySchedulers(api.shareGmhealthRecognize(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
   }
 
   /**

@@ -30,9 +30,9 @@ public class HttpClientFactory {
         // The timeouts are set to 20 s and then two values of 30 s.
         OkHttpClient.Builder builder = (new OkHttpClient()).newBuilder();
         //@formatter:off
-        builder.a(20L, TimeUnit.SECONDS)
-                .c(30L, TimeUnit.SECONDS)
-                .d(30L, TimeUnit.SECONDS)
+        builder.connectTimeout(20L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
                 .hostnameVerifier(new PlatformHostnameVerifier(this))
                 .cache(cache);
         //@formatter:on

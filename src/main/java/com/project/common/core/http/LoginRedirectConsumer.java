@@ -1,6 +1,6 @@
 package com.project.common.core.http;
 
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,7 +18,7 @@ class LoginRedirectConsumer implements Consumer<Long> {
     @Override
     public void accept(Long aLong) throws Exception {
 
-        a_2.f().a("/hhf/login").w();
+        ARouter.getInstance().build("/hhf/login").navigation();
 
     }
 }

@@ -23,7 +23,7 @@ public class RetrofitHelper {
   public static <T> Observable<T> applySchedulers(Observable<T> observable) {
     // Network work is subscribed off the main thread, and results are delivered on the Android
     // main thread.
-    return observable.subscribeOn(Schedulers.b())
+    return observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
   }
 

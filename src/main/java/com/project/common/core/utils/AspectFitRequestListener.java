@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Resizes the view's height to match the loaded image's aspect at the view's current width.
  */
-final class AspectFitRequestListener implements com.bumptech.glide.request.e_2<String, com.bumptech.glide.load.c.b.b_2> {
+final class AspectFitRequestListener implements com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable> {
     final ImageView imageView;
 
     AspectFitRequestListener(ImageView imageView) {
@@ -14,13 +14,13 @@ final class AspectFitRequestListener implements com.bumptech.glide.request.e_2<S
     }
 
     @Override
-    public boolean a(Exception e, String model, com.bumptech.glide.request.b.m<com.bumptech.glide.load.c.b.b_2> target, boolean isFirstResource) {
+    public boolean a(Exception e, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
         // Returning false lets Glide carry on with its default error handling.
         return false;
     }
 
     @Override
-    public boolean a(com.bumptech.glide.load.c.b.b_2 resource, String model, com.bumptech.glide.request.b.m<com.bumptech.glide.load.c.b.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean a(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         if (imageView == null)
             return false;
         if (imageView.getScaleType() != ImageView.ScaleType.FIT_XY)

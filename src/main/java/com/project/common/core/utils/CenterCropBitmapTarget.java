@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Glide bitmap target that sets the image with centre-crop scaling.
  */
-final class CenterCropBitmapTarget extends com.bumptech.glide.request.b.j<Bitmap> {
+final class CenterCropBitmapTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     final ImageView imageView;
 
     CenterCropBitmapTarget(ImageView imageView) {
@@ -15,7 +15,7 @@ final class CenterCropBitmapTarget extends com.bumptech.glide.request.b.j<Bitmap
     }
 
     @Override
-    public void a(Bitmap resource, com.bumptech.glide.request.a.c_2<? super Bitmap> glideAnimation) {
+    public void a(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
         // A null resource leaves the view unchanged.
         if (resource != null) {
             imageView.setImageBitmap(resource);

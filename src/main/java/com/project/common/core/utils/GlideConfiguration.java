@@ -9,19 +9,19 @@ import java.io.File;
 /**
  * Glide module setting decode format, memory cache and disk cache.
  */
-public class GlideConfiguration implements com.bumptech.glide.e.a_2 {
+public class GlideConfiguration implements com.bumptech.glide.module.GlideModule {
     /**
      * Memory cache gets one eighth of the heap limit, e.g. 32 MB of a 256 MB heap.
      */
     private static final int memoryCacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
 
     @Override
-    public void a(Context context, com.bumptech.glide.p glideBuilder) {
+    public void a(Context context, com.bumptech.glide.GlideBuilder glideBuilder) {
         // RGB_565 uses 2 bytes per pixel instead of 4 but drops alpha.
         glideBuilder.a(DecodeFormat.PREFER_RGB_565);
-        glideBuilder.a(new com.bumptech.glide.load.engine.a.m(memoryCacheSize));
+        glideBuilder.a(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryCacheSize));
         // Disk cache capped at 20 MB, that is 20 * 1024 * 1024 bytes.
-        glideBuilder.a(new com.bumptech.glide.load.engine.a.l(context, getBitmapCachePath(context, "glideCache"), 20 * 1024 * 1024));
+        glideBuilder.a(new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, getBitmapCachePath(context, "glideCache"), 20 * 1024 * 1024));
     }
 
     private String getBitmapCachePath(Context context, String dirName) {
@@ -37,6 +37,6 @@ public class GlideConfiguration implements com.bumptech.glide.e.a_2 {
     }
 
     @Override
-    public void a(Context context, com.bumptech.glide.n generic) {
+    public void a(Context context, com.bumptech.glide.Glide generic) {
     }
 }

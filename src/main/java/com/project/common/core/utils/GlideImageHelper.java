@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.project.common.R;
 
 /**
@@ -20,7 +20,7 @@ import com.project.common.R;
  */
 public class GlideImageHelper {
     public static void loadImageCacheable(Context context, String url, ImageView icon, boolean cacheable) {
-        n.c(context)
+        Glide.c(context)
                 .a(url)
                 .e(R.drawable.bg_image_default)
                 .a(cacheable)
@@ -37,11 +37,11 @@ public class GlideImageHelper {
         if (activity.isDestroyed()) {
             return;
         }
-        n.a(activity)
+        Glide.a(activity)
                 .a(url)
                 .a(DiskCacheStrategy.SOURCE)
                 .e(R.drawable.ic_square_img_doctor_no)
-                .b(new com.bumptech.glide.load.resource.bitmap.f_2(activity), new ActivityImageListener(activity, quality))
+                .b(new com.bumptech.glide.load.resource.bitmap.CenterCrop(activity), new ActivityImageListener(activity, quality))
                 .a(imageView);
     }
 
@@ -52,16 +52,16 @@ public class GlideImageHelper {
         if (activity.isFinishing()) {
             return;
         }
-        n.a(activity)
+        Glide.a(activity)
                 .a(url)
                 .a(DiskCacheStrategy.SOURCE)
                 .e(R.drawable.bg_image_default)
-                .b(new com.bumptech.glide.load.resource.bitmap.f_2(activity), new ActivityImageListener(activity, quality))
+                .b(new com.bumptech.glide.load.resource.bitmap.CenterCrop(activity), new ActivityImageListener(activity, quality))
                 .a(imageView);
     }
 
     public static void loadImageSized(Context context, String url, int width, int height, ImageView imageView) {
-        n.c(context)
+        Glide.c(context)
                 .a(url)
                 .a(DiskCacheStrategy.ALL)
                 .f()
@@ -79,7 +79,7 @@ public class GlideImageHelper {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        n.c(context)
+        Glide.c(context)
                 .a(url)
                 .a(Priority.NORMAL)
                 .f()
@@ -90,7 +90,7 @@ public class GlideImageHelper {
 
     public static void loadImageThumbnail(Context context, String url, ImageView imageView) {
         // The 0.3 multiplier shows a 30%-size thumbnail first.
-        n.c(context)
+        Glide.c(context)
                 .a(url)
                 .b(0.3F)
                 .a(imageView);
@@ -98,7 +98,7 @@ public class GlideImageHelper {
 
 
     public static void loadImageAspectFit(Context context, String url, ImageView imageView) {
-        n.c(context)
+        Glide.c(context)
                 .a(url)
                 .a(DiskCacheStrategy.SOURCE)
                 .a(new AspectFitRequestListener(imageView))
@@ -110,25 +110,25 @@ public class GlideImageHelper {
             return;
         }
         // Loads as a bitmap so the target can resize the view before setting it.
-        n.c(context)
+        Glide.c(context)
                 .a(url)
                 .i()
                 .b(new ScaledBitmapTarget(context, imageView));
     }
 
     public static void loadImageAllCache(Context context, String url, ImageView imageView) {
-        n.c(context)
+        Glide.c(context)
                 .a(url)
                 .a(DiskCacheStrategy.ALL)
                 .a(imageView);
     }
 
     public static void loadImageDefault(Context context, String url, ImageView imageIcon) {
-        n.c(context).a(url).a(DiskCacheStrategy.ALL).f().e(R.drawable.bg_image_default).a(imageIcon);
+        Glide.c(context).a(url).a(DiskCacheStrategy.ALL).f().e(R.drawable.bg_image_default).a(imageIcon);
     }
 
     public static void loadImageSizedDefault(Context context, String url, int width, int height, ImageView imageView) {
-        n.c(context)
+        Glide.c(context)
                 .a(url)
                 .a(DiskCacheStrategy.ALL)
                 .f()
@@ -138,7 +138,7 @@ public class GlideImageHelper {
     }
 
     public static void loadImageSizedNoPlaceholder(Context context, String url, int width, int height, ImageView imageView) {
-        n.c(context)
+        Glide.c(context)
                 .a(url)
                 .a(DiskCacheStrategy.ALL)
                 .f()
@@ -146,7 +146,7 @@ public class GlideImageHelper {
     }
 
     public static void loadResourceImage(Context context, @DrawableRes int resId, ImageView imageView) {
-        n.c(context)
+        Glide.c(context)
                 .a(Integer.valueOf(resId))
                 .a(imageView);
     }
@@ -158,7 +158,7 @@ public class GlideImageHelper {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // An empty URL shows the fallback resource instead.
         if (TextUtils.isEmpty(url)) {
-            n.c(context)
+            Glide.c(context)
                     .a(Integer.valueOf(resId))
                     .a(Priority.NORMAL)
                     .f()
@@ -167,7 +167,7 @@ public class GlideImageHelper {
             imageView.setTag(url);
             return;
         }
-        n.c(context)
+        Glide.c(context)
                 .a(url)
                 .c(resId)
                 .a(Priority.NORMAL)
@@ -180,7 +180,7 @@ public class GlideImageHelper {
     public static void loadImageCenterCrop(Context context, String url, ImageView imageView) {
         // A null URL leaves the view as it was.
         if (url != null) {
-            n.c(context)
+            Glide.c(context)
                     .a(url)
                     .i()
                     .b(new CenterCropBitmapTarget(imageView));
@@ -188,7 +188,7 @@ public class GlideImageHelper {
     }
 
     public static void loadImageWithProgress(Context context, String url, ImageView imageView, ProgressBar progressBar, int width, int height) {
-        n.c(context)
+        Glide.c(context)
                 .a(url)
                 .a()
                 .e(R.drawable.bg_image_default)
@@ -206,12 +206,12 @@ public class GlideImageHelper {
         if (activity.isFinishing()) {
             return;
         }
-        n.a(activity)
+        Glide.a(activity)
                 .a(url)
                 .a(true)
                 .e(R.mipmap.ic_user_unlogin)
                 .f()
-                .b(new com.bumptech.glide.load.f_2[]{new ActivityTransform(activity)})
+                .b(new com.bumptech.glide.load.Transformation[]{new ActivityTransform(activity)})
                 .a(icon);
     }
 
@@ -237,7 +237,7 @@ public class GlideImageHelper {
         imageView.getLayoutParams().width = (int) screenWidth;
         imageView.setImageBitmap(bitmap);
 
-        n.c(context)
+        Glide.c(context)
                 .a(Integer.valueOf(resId))
                 .a(imageView);
     }
@@ -249,12 +249,12 @@ public class GlideImageHelper {
         if (activity.isFinishing()) {
             return;
         }
-        n.a(activity)
+        Glide.a(activity)
                 .a(url)
                 .a(true)
                 .e(resId)
                 .f()
-                .b(new com.bumptech.glide.load.f_2[]{new ActivityTransform(activity)})
+                .b(new com.bumptech.glide.load.Transformation[]{new ActivityTransform(activity)})
                 .a(icon);
     }
 
@@ -265,17 +265,17 @@ public class GlideImageHelper {
         if (activity.isFinishing()) {
             return;
         }
-        n.a(activity)
+        Glide.a(activity)
                 .a(url)
                 .a(DiskCacheStrategy.SOURCE)
                 .e(R.drawable.bg_pic_default)
-                .b(new com.bumptech.glide.load.resource.bitmap.f_2(activity), new ActivityImageListener(activity, quality))
+                .b(new com.bumptech.glide.load.resource.bitmap.CenterCrop(activity), new ActivityImageListener(activity, quality))
                 .a(imageView);
     }
 
     public static void loadImageAppContext(Context context, String url, int width, int height, ImageView imageIcon) {
         // Application context keeps the request alive independently of any activity lifecycle.
-        n.c(context.getApplicationContext())
+        Glide.c(context.getApplicationContext())
                 .a(url)
                 .b()
                 .f()
@@ -284,8 +284,8 @@ public class GlideImageHelper {
                 .a(imageIcon);
     }
 
-    public static void loadImageIntoTarget(Context ctx, String url, com.bumptech.glide.request.b.e_2 target) {
-        n.c(ctx)
+    public static void loadImageIntoTarget(Context ctx, String url, com.bumptech.glide.request.target.GlideDrawableImageViewTarget target) {
+        Glide.c(ctx)
                 .a(url)
                 .e(R.drawable.bg_image_default)
                 .a(false)
@@ -300,13 +300,13 @@ public class GlideImageHelper {
      * Disk clearing must not run on the main thread under Glide's rules.
      */
     public static void clearDiskCache(Context context) {
-        n.a(context).b();
+        Glide.a(context).b();
     }
 
     public static void loadImageIfChanged(Context context, String url, ImageView imageIcon) {
         // Skips reloading when the view's tag already equals this URL; the view must not be null.
         if (url != null && !url.equals(imageIcon.getTag())) {
-            n.c(context)
+            Glide.c(context)
                     .a(url)
                     .a(Priority.NORMAL)
                     .f()
@@ -320,7 +320,7 @@ public class GlideImageHelper {
     }
 
     public static void loadResourceImageWithPlaceholder(Context context, @DrawableRes int resourceId, ImageView imageIcon) {
-        n.c(context)
+        Glide.c(context)
                 .a(Integer.valueOf(resourceId))
                 .a(Priority.NORMAL)
                 .f()
@@ -332,7 +332,7 @@ public class GlideImageHelper {
     }
 
     public static void loadResourceImageSized(Context context, @DrawableRes int resourceId, ImageView imageIcon, int imageSize, int imageSize2) {
-        n.c(context)
+        Glide.c(context)
                 .a(Integer.valueOf(resourceId))
                 .a(Priority.NORMAL)
                 .f()
@@ -345,7 +345,7 @@ public class GlideImageHelper {
     public static void loadImageSizedIfChanged(Context context, String url, ImageView imageIcon, int imageSize, int imageSize2) {
         // Compares references with !=, so an equal but different String still reloads.
         if (url != null && imageIcon.getTag() != url) {
-            n.c(context.getApplicationContext())
+            Glide.c(context.getApplicationContext())
                     .a(url)
                     .a()
                     .e(R.drawable.bg_image_default)
@@ -359,14 +359,14 @@ public class GlideImageHelper {
     }
 
     public static void loadImageWithErrorRes(Context context, String url, int resId, ImageView imageIcon) {
-        n.c(context)
+        Glide.c(context)
                 .a(url)
                 .b(resId)
                 .a(imageIcon);
     }
 
-    public static void loadImageIntoBitmapTarget(Context ctx, String url, com.bumptech.glide.request.b.j<com.bumptech.glide.load.c.b.b_2> target) {
-        n.c(ctx)
+    public static void loadImageIntoBitmapTarget(Context ctx, String url, com.bumptech.glide.request.target.SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable> target) {
+        Glide.c(ctx)
                 .a(url)
                 .b()
                 .b(target);
@@ -376,6 +376,6 @@ public class GlideImageHelper {
      * Memory clearing must run on the main thread under Glide's rules.
      */
     public static void clearMemoryCache(Context context) {
-        n.a(context).a();
+        Glide.a(context).a();
     }
 }

@@ -9,7 +9,7 @@ import com.qiyukf.unicorn.api.ImageLoaderListener;
  * Passes a Glide bitmap load result to an ImageLoaderListener at the requested size. Both
  * callbacks do nothing when the listener is null.
  */
-class ImageLoadTarget extends com.bumptech.glide.request.b.j<Bitmap> {
+class ImageLoadTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     final GlideImageLoader2 loader;
     final ImageLoaderListener listener;
 
@@ -20,7 +20,7 @@ class ImageLoadTarget extends com.bumptech.glide.request.b.j<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap bitmap, com.bumptech.glide.request.a.c_2<? super Bitmap> animation) {
+    public void a(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
         if (this.listener != null) {
             this.listener.onLoadComplete(bitmap);
         }

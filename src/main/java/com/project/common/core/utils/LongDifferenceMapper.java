@@ -1,6 +1,6 @@
 package com.project.common.core.utils;
 
-final class LongDifferenceMapper implements io.reactivex.c.o<Long, Integer> {
+final class LongDifferenceMapper implements io.reactivex.functions.Function<Long, Integer> {
     final Long value;
 
     LongDifferenceMapper(Long l) {

@@ -7,7 +7,7 @@ import com.project.common.R;
 
 import java.io.File;
 
-public class MyGlideMoudle implements com.bumptech.glide.e.a_2 {
+public class MyGlideMoudle implements com.bumptech.glide.module.GlideModule {
 
     // 获取手机内存的几分之一
     private static final int memoryCacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
@@ -16,20 +16,20 @@ public class MyGlideMoudle implements com.bumptech.glide.e.a_2 {
     }
 
     @Override
-    public void a(Context context, com.bumptech.glide.n registry) {
+    public void a(Context context, com.bumptech.glide.Glide registry) {
     }
 
     @Override
-    public void a(Context context, com.bumptech.glide.p builder) {
-        com.bumptech.glide.request.b.n.a(R.id.glide_tag_id);
+    public void a(Context context, com.bumptech.glide.GlideBuilder builder) {
+        com.bumptech.glide.request.target.ViewTarget.setTagId(R.id.glide_tag_id);
         builder.a(DecodeFormat.PREFER_RGB_565);
         // 缓存目录大小 512MB
         int cacheSize512MegaBytes = 1024 * 1024 * 512;
         String downloadDirectoryPath = getCachePath(context, "glideCache");
         // 应用内存大小
-        builder.a(new com.bumptech.glide.load.engine.a.m(memoryCacheSize));
+        builder.a(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryCacheSize));
         // 缓存目录大小
-        builder.a(new com.bumptech.glide.load.engine.a.l(context, downloadDirectoryPath, cacheSize512MegaBytes));
+        builder.a(new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, downloadDirectoryPath, cacheSize512MegaBytes));
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 /**
  * Glide view target that hides the progress bar once the image is set.
  */
-final class ProgressHidingTarget extends com.bumptech.glide.request.b.e_2 {
+final class ProgressHidingTarget extends com.bumptech.glide.request.target.GlideDrawableImageViewTarget {
     final ProgressBar progressBar;
 
     ProgressHidingTarget(ImageView view, ProgressBar progressBar) {
@@ -16,7 +16,7 @@ final class ProgressHidingTarget extends com.bumptech.glide.request.b.e_2 {
     }
 
     @Override
-    public void a(com.bumptech.glide.load.c.b.b_2 resource, com.bumptech.glide.request.a.c_2 animation) {
+    public void a(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, com.bumptech.glide.request.animation.GlideAnimation animation) {
         // The image is set first so the bar never disappears before content appears.
         super.a(resource, animation);
         progressBar.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * Resizes the ImageView to full screen width, keeping the bitmap's aspect ratio.
  */
-final class ScaledBitmapTarget extends com.bumptech.glide.request.b.j<Bitmap> {
+final class ScaledBitmapTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     final Context context;
     final ImageView imageView;
 
@@ -18,7 +18,7 @@ final class ScaledBitmapTarget extends com.bumptech.glide.request.b.j<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap resource, com.bumptech.glide.request.a.c_2<? super Bitmap> glideAnimation) {
+    public void a(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
         double resourceWidth = resource.getWidth();
         double resourceHeight = resource.getHeight();
         double screenWidth = DensityUtil.getScreenWidth(context);

@@ -149,7 +149,7 @@ public abstract class BaseDialogFragment<T extends BaseCommonPresenter> extends 
     // Rxjava 解除订阅
     if (compositeDisposable != null) {
       // Disposes all tracked requests when the view goes away, before onDestroy runs.
-      compositeDisposable.a();
+      compositeDisposable.clear();
     }
 
   }

@@ -1,6 +1,6 @@
 package renbedex.hhf.com.hygienehealthyfamily.leancloud;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 import java.util.UUID;
 

@@ -283,14 +283,14 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
                 StatisticsTracker.track2(new StatisticsBean("舌健康", "6-4-1-6", "event", "2-0", "我的"));
 
                 String tongueUrl = ApiEndpoints.tongueUrl + "?memberId=0&accountNo=" + accountNo + "&appKey=01&isEdit=true";
-                d.a.a.a.c.a_2.f()
-                        .a("/hhf/commonwebview")
-                        .a("title", "舌健康")
-                        .a("isShare", false)
-                        .a("noBack", true)
-                        .a("urlId", tongueUrl)
-                        .a("canBackToLast", true)
-                        .a(mContext);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/hhf/commonwebview")
+                        .withString("title", "舌健康")
+                        .withBoolean("isShare", false)
+                        .withBoolean("noBack", true)
+                        .withString("urlId", tongueUrl)
+                        .withBoolean("canBackToLast", true)
+                        .navigation(mContext);
                 break;
             case R.id.iv_image2:
                 bean.setReturn_title("健康首页");
@@ -304,11 +304,11 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
                     return;
                 }
                 // This case has no null check on weightInfo, unlike the first image case.
-                d.a.a.a.c.a_2.f()
-                        .a("/ble/fatScale")
-                        .a("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
-                        .a("memberId", 0)
-                        .a(mContext);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/ble/fatScale")
+                        .withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
+                        .withInt("memberId", 0)
+                        .navigation(mContext);
                 break;
             case R.id.iv_image3:
                 bean.setReturn_title("健康首页");

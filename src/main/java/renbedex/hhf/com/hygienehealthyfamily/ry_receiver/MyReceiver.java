@@ -17,7 +17,7 @@ import com.project.common.core.utils.ObjectUtils;
 import com.project.common.core.utils.AppUtils;
 import com.project.common.core.utils.UserInfoHolder;
 
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.TxVideoCallActivity;
@@ -184,18 +184,18 @@ public class MyReceiver extends BroadcastReceiver {
             int jumpType = extraJson.optInt("jumpType", -1);
             switch (jumpType) {
                 case 1://商品详情
-                    a_2.f()
-                            .a("/health/goods_detail")
-                            .a("goodsId", jumpParam)
-                            .a(context);
+                    ARouter.getInstance()
+                            .build("/health/goods_detail")
+                            .withString("goodsId", jumpParam)
+                            .navigation(context);
                     break;
                 case 2://活动详情
 
-                    a_2.f()
-                            .a("/hhf/commonwebview")
-                            .a("urlId", ApiEndpoints.activityDetailUrl + jumpParam)
-                            .a("title", "\u6d3b\u52a8\u8be6\u60c5")
-                            .a(context);
+                    ARouter.getInstance()
+                            .build("/hhf/commonwebview")
+                            .withString("urlId", ApiEndpoints.activityDetailUrl + jumpParam)
+                            .withString("title", "\u6d3b\u52a8\u8be6\u60c5")
+                            .navigation(context);
 
                     break;
                 case 3://健康顾问礼包会员跳转支付
@@ -207,35 +207,35 @@ public class MyReceiver extends BroadcastReceiver {
                             // Only vipType "0" opens the gift package purchase page. Any other
                             // value, including null, opens the VIP page.
                             if ("0".equals(vipType)) {
-                                a_2.f()
-                                        .a("/hhf/commonwebview")
-                                        .a("urlId", ApiEndpoints.giftPackageUrl)
-                                        .a("title", "\u5065\u5eb7\u987e\u95ee\u793c\u5305\u8d2d\u4e70")
-                                        .a("isShare", true)
-                                        .a("noBack",true)
-                                        .a(context);
+                                ARouter.getInstance()
+                                        .build("/hhf/commonwebview")
+                                        .withString("urlId", ApiEndpoints.giftPackageUrl)
+                                        .withString("title", "\u5065\u5eb7\u987e\u95ee\u793c\u5305\u8d2d\u4e70")
+                                        .withBoolean("isShare", true)
+                                        .withBoolean("noBack",true)
+                                        .navigation(context);
                             } else {
-                                a_2.f()
-                                        .a("/hhf/commonwebview")
-                                        .a("urlId", ApiEndpoints.vipUrl)
-                                        .a(context);
+                                ARouter.getInstance()
+                                        .build("/hhf/commonwebview")
+                                        .withString("urlId", ApiEndpoints.vipUrl)
+                                        .navigation(context);
                             }
                         }
                     } else {
                         // The login and kill-remind routes are started without the context, unlike
                         // the other routes here.
-                        a_2.f()
-                                .a("/hhf/login")
-                                .w();
+                        ARouter.getInstance()
+                                .build("/hhf/login")
+                                .navigation();
                     }
 
                     break;
                 case 4:
 
 
-                    a_2.f()
-                            .a("/shop/kill_remind")
-                            .w();
+                    ARouter.getInstance()
+                            .build("/shop/kill_remind")
+                            .navigation();
 
                     break;
             }

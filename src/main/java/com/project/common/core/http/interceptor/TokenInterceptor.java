@@ -15,7 +15,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.S;
+import okhttp3.RequestBody;
 
 /**
  * Adds the stored token to POST requests and saves the token returned by the two login-type calls.
@@ -48,16 +48,16 @@ public class TokenInterceptor implements Interceptor {
         if (request.method().equals("POST")) {
             // When offline, POST requests are not sent and the method returns null.
             if (isNetworkAvailable(AppConfig.context)) {
-                // Only bodies of type S get the token header; other POST bodies are not sent and
+                // Only bodies of type RequestBody get the token header; other POST bodies are not sent and
                 // the method returns null.
-                if (request.body() instanceof S) {
+                if (request.body() instanceof RequestBody) {
                     String loginUrl = HttpUrls.BASE_SERVER_URL + "wjj-web-manager/manager/account/accountCustomerInfo/login";
                     String isExistByUnionIdUrl = HttpUrls.BASE_SERVER_URL + "wjj-web-manager/manager/account/accountCustomerInfo/V1.2/isExistByUnionId";
                     // Login calls: read the token from the response and store it
                     if (loginUrl.equals(request.url().toString())
                             || isExistByUnionIdUrl.equals(request.url().toString())) {
                         response = chain.proceed(request);
-                        AppUtils.saveToken(response.A().a("token"));
+                        AppUtils.saveToken(response.headers().get("token"));
                     }
                     // The token is read after a possible save above, so the header carries the
                     // token that was just stored.

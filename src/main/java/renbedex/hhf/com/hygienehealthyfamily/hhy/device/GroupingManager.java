@@ -12,7 +12,7 @@ import com.project.common.core.utils.InstanceChecker;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi;
 
 import io.reactivex.Observer;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import com.project.common.core.utils.UserInfoHolder;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.PhysiqueSickNess;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * First stage of loadHomeData. It sets the sickness flag from the physique result, then requests
  * the status text with the same params.
  */
-class SickNessCheckMapper implements Function<JsonResult<PhysiqueSickNess>, F<JsonResult<String>>> {
+class SickNessCheckMapper implements Function<JsonResult<PhysiqueSickNess>, ObservableSource<JsonResult<String>>> {
 
     final HealthBankActivity activity;
     final HashMap params;
@@ -26,7 +26,7 @@ class SickNessCheckMapper implements Function<JsonResult<PhysiqueSickNess>, F<Js
     }
 
     @Override
-    public F<JsonResult<String>> apply(JsonResult<PhysiqueSickNess> result) throws Exception {
+    public ObservableSource<JsonResult<String>> apply(JsonResult<PhysiqueSickNess> result) throws Exception {
         PhysiqueSickNess physiqueSickNess = result.getData();
         // Without weightInfo, this returns null instead of the next request.
         if (UserInfoHolder.weightInfo == null) {

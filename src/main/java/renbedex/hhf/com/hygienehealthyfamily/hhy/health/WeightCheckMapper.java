@@ -9,7 +9,7 @@ import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HealthBankTreeBean;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Second stage of loadHomeData. It records whether a weight is known, then asks for the
  * relationship tree.
  */
-class WeightCheckMapper implements Function<JsonResult<String>, F<JsonResult<HealthBankTreeBean>>> {
+class WeightCheckMapper implements Function<JsonResult<String>, ObservableSource<JsonResult<HealthBankTreeBean>>> {
 
     final HealthBankActivity activity;
 
@@ -28,7 +28,7 @@ class WeightCheckMapper implements Function<JsonResult<String>, F<JsonResult<Hea
     }
 
     @Override
-    public F<JsonResult<HealthBankTreeBean>> apply(JsonResult<String> result) throws Exception {
+    public ObservableSource<JsonResult<HealthBankTreeBean>> apply(JsonResult<String> result) throws Exception {
         String weight = result.getData();
         // An empty result and "0" both count as having no weight. For example, "65" gives true,
         // while "" or "0" gives false.

@@ -8,13 +8,13 @@ import com.project.common.core.http.ServiceFactory;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.entity.HealthMonitor;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.entity.HealthRecordList;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.I;
-import okhttp3.S;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.http.QueryMap;
 
@@ -30,61 +30,61 @@ public class HealthApiManager extends Api {
      * Despite the QueryMap annotation, kv is never sent as query parameters; it is serialized with
      * fastjson into a POST body with a UTF-8 JSON content type.
      */
-    public A<JsonResult> deleteBody(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.deleteBody(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult> deleteBody(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.deleteBody(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
-    public A<JsonResult> deletePressure(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.deletePressure(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult> deletePressure(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.deletePressure(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
-    public A<JsonResult> deleteGlucose(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.deleteGlucose(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult> deleteGlucose(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.deleteGlucose(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
 
-    public A<JsonResult<List<HealthRecordList>>> listBodyRecords(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.listBodyRecords(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult<List<HealthRecordList>>> listBodyRecords(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.listBodyRecords(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
     /**
      * Unlike the record list calls, this one yields a single HealthMonitor rather than a list.
      */
-    public A<JsonResult<HealthMonitor>> fetchBodyHealth(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.fetchBodyHealth(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult<HealthMonitor>> fetchBodyHealth(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.fetchBodyHealth(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
 
-    public A<JsonResult> insertBody(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.insertBody(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult> insertBody(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.insertBody(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
-    public A<JsonResult> insertPressure(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.insertPressure(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult> insertPressure(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.insertPressure(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
-    public A<JsonResult> insertGlucose(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.insertGlucose(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult> insertGlucose(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.insertGlucose(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
-    public A<JsonResult<List<HealthRecordList>>> listPressureRecords(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.listPressureRecords(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult<List<HealthRecordList>>> listPressureRecords(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.listPressureRecords(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
-    public A<JsonResult<List<HealthRecordList>>> listGlucoseRecords(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.listGlucoseRecords(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult<List<HealthRecordList>>> listGlucoseRecords(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.listGlucoseRecords(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
-    public A<JsonResult> updateBody(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.updateBody(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult> updateBody(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.updateBody(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
-    public A<JsonResult> updatePressure(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.updatePressure(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult> updatePressure(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.updatePressure(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
-    public A<JsonResult> updateGlucose(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.updateGlucose(S.create(I.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+    public Observable<JsonResult> updateGlucose(@QueryMap HashMap<String, Object> kv) {
+        return appLySchedulers(service.updateGlucose(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
 }

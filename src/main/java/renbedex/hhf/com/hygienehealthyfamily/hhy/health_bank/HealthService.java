@@ -5,11 +5,11 @@ import com.project.common.core.http.bean.JsonResult;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.entity.HealthMonitor;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.entity.HealthRecordList;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import okhttp3.S;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -21,13 +21,13 @@ import retrofit2.http.POST;
 public interface HealthService {
 
     @POST("wjj-web-manager/physique/body/delete")
-    A<JsonResult> deleteBody(@Body S body);
+    Observable<JsonResult> deleteBody(@Body RequestBody body);
 
     @POST("wjj-web-manager/physique/pressure/delete")
-    A<JsonResult> deletePressure(@Body S body);
+    Observable<JsonResult> deletePressure(@Body RequestBody body);
 
     @POST("wjj-web-manager/physique/glucose/delete")
-    A<JsonResult> deleteGlucose(@Body S body);
+    Observable<JsonResult> deleteGlucose(@Body RequestBody body);
 
 
     /**
@@ -35,33 +35,33 @@ public interface HealthService {
      * the body list and health calls return typed data.
      */
     @POST("wjj-web-manager/physique/body/record/list")
-    A<JsonResult<List<HealthRecordList>>> listBodyRecords(@Body S body);
+    Observable<JsonResult<List<HealthRecordList>>> listBodyRecords(@Body RequestBody body);
 
     @POST("wjj-web-manager/physique/body/health/list")
-    A<JsonResult<HealthMonitor>> fetchBodyHealth(@Body S body);
+    Observable<JsonResult<HealthMonitor>> fetchBodyHealth(@Body RequestBody body);
 
     @POST("wjj-web-manager/physique/body/insert")
-    A<JsonResult> insertBody(@Body S body);
+    Observable<JsonResult> insertBody(@Body RequestBody body);
 
     @POST("wjj-web-manager/physique/pressure/insert")
-    A<JsonResult> insertPressure(@Body S body);
+    Observable<JsonResult> insertPressure(@Body RequestBody body);
 
     @POST("wjj-web-manager/physique/glucose/insert")
-    A<JsonResult> insertGlucose(@Body S body);
+    Observable<JsonResult> insertGlucose(@Body RequestBody body);
 
     @POST("wjj-web-manager/physique/pressure/record/list")
-    A<JsonResult<List<HealthRecordList>>> listPressureRecords(@Body S body);
+    Observable<JsonResult<List<HealthRecordList>>> listPressureRecords(@Body RequestBody body);
 
     @POST("wjj-web-manager/physique/glucose/record/list")
-    A<JsonResult<List<HealthRecordList>>> listGlucoseRecords(@Body S body);
+    Observable<JsonResult<List<HealthRecordList>>> listGlucoseRecords(@Body RequestBody body);
 
     @POST("wjj-web-manager/physique/body/update")
-    A<JsonResult> updateBody(@Body S body);
+    Observable<JsonResult> updateBody(@Body RequestBody body);
 
     @POST("wjj-web-manager/physique/pressure/update")
-    A<JsonResult> updatePressure(@Body S body);
+    Observable<JsonResult> updatePressure(@Body RequestBody body);
 
     @POST("wjj-web-manager/physique/glucose/update")
-    A<JsonResult> updateGlucose(@Body S body);
+    Observable<JsonResult> updateGlucose(@Body RequestBody body);
 
 }

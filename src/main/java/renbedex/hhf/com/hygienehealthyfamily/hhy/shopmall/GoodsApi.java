@@ -7,7 +7,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.coupon.bean.CouponBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.GoodsFreightModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GroupGoodsProperty;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -26,36 +26,36 @@ public interface GoodsApi {
      * 查询运费
      */
     @POST("wjj-web-manager/freight/goodsFreight/queryFreight")
-    public A<JsonResult<GoodsFreightModel>> queryFreight(@Body RequestBody map);
+    public Observable<JsonResult<GoodsFreightModel>> queryFreight(@Body RequestBody map);
 
     /**
      * 商品详情
      */
     @POST("wjj-web-manager/goodsMain/goodsBaseById/wjjGmOpenToken")
-    public A<JsonResult<GoodsDetailModel>> getGoodsDetail(@Body RequestBody map);
+    public Observable<JsonResult<GoodsDetailModel>> getGoodsDetail(@Body RequestBody map);
 
     /**
      * Seckill reminder endpoint; the raw JsonResult means no data payload is parsed.
      */
     @POST("wjj-web-manager/marketintActive/seckill/addRemind")
-    public A<JsonResult> addRemind(@Body RequestBody map);
+    public Observable<JsonResult> addRemind(@Body RequestBody map);
 
     /**
      * 拼团规格
      */
     @POST("wjj-web-manager/clientSellGroupGoods/V1.4.5/searchGroupGoodsSkuByGoodsId")
-    public A<JsonResult<GroupGoodsProperty>> searchGroupGoodsSku(@Body RequestBody map);
+    public Observable<JsonResult<GroupGoodsProperty>> searchGroupGoodsSku(@Body RequestBody map);
 
     /**
      *优惠券
      */
     @POST("wjj-web-manager/marketing/behavior/show/coupon/new140")
-    A<JsonResult<List<CouponBean>>> getCoupons(@Body Map map);
+    Observable<JsonResult<List<CouponBean>>> getCoupons(@Body Map map);
     /**
      *相关商品
      */
     @POST("wjj-web-manager/index/selectClaAndGoodsBYThree/wjjGmOpenToken")
-    A<JsonResult<ActivityGoodsModel>> getActivityGoods(@Body Map map);
+    Observable<JsonResult<ActivityGoodsModel>> getActivityGoods(@Body Map map);
 
 
 }

@@ -10,7 +10,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.coupon.bean.CouponBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.GoodsFreightModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GroupGoodsProperty;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,29 +28,29 @@ public class GoodsApiManager extends Api {
 
     GoodsApi api = ServiceFactory.createService(GoodsApi.class);
 
-    public A<JsonResult<GoodsFreightModel>> queryFreight(@QueryMap HashMap<String, Object> map) {
-        return appLySchedulers(api.queryFreight(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    public Observable<JsonResult<GoodsFreightModel>> queryFreight(@QueryMap HashMap<String, Object> map) {
+        return appLySchedulers(api.queryFreight(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     /**
      * Same JSON-body pattern as queryFreight; the endpoint expects a raw JSON body built from the
      * map.
      */
-    public A<JsonResult<GoodsDetailModel>> getGoodsDetail(@QueryMap HashMap<String, Object> map) {
-        return appLySchedulers(api.getGoodsDetail(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    public Observable<JsonResult<GoodsDetailModel>> getGoodsDetail(@QueryMap HashMap<String, Object> map) {
+        return appLySchedulers(api.getGoodsDetail(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public A<JsonResult> addRemind(@QueryMap HashMap<String, Object> map) {
-        return appLySchedulers(api.addRemind(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    public Observable<JsonResult> addRemind(@QueryMap HashMap<String, Object> map) {
+        return appLySchedulers(api.addRemind(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public A<JsonResult<GroupGoodsProperty>> searchGroupGoodsSku(@QueryMap HashMap<String, Object> map) {
-        return appLySchedulers(api.searchGroupGoodsSku(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+    public Observable<JsonResult<GroupGoodsProperty>> searchGroupGoodsSku(@QueryMap HashMap<String, Object> map) {
+        return appLySchedulers(api.searchGroupGoodsSku(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
     /**
      *优惠券
      */
-    public A<JsonResult<List<CouponBean>>> getCoupons(Map map){
+    public Observable<JsonResult<List<CouponBean>>> getCoupons(Map map){
         // Unlike the methods above, the map is passed straight to a @Body Map parameter, so its
         // encoding depends on the converter set up in ServiceFactory.
         return appLySchedulers(api.getCoupons(map));
@@ -58,7 +58,7 @@ public class GoodsApiManager extends Api {
     /**
      *相关商品
      */
-    public A<JsonResult<ActivityGoodsModel>> getActivityGoods(Map map){
+    public Observable<JsonResult<ActivityGoodsModel>> getActivityGoods(Map map){
         return appLySchedulers(api.getActivityGoods(map));
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -28,7 +28,7 @@ import retrofit2.http.QueryMap;
 public class ShopCartApiManager extends Api {
     ShopCartApi apiService = ServiceFactory.createService(ShopCartApi.class);
 
-    public A<JsonResult> updateCartGoods(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult> updateCartGoods(@QueryMap HashMap<String, Object> params) {
         return appLySchedulers(apiService.addGoodsToCart(
                 RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
@@ -38,19 +38,19 @@ public class ShopCartApiManager extends Api {
      * Calls checkGroupSingle, despite the method name. The endpoint names paired with these
      * methods often differ from the methods' own names.
      */
-    public A<JsonResult<Object>> checkGoodsStock(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult<Object>> checkGoodsStock(@QueryMap HashMap<String, Object> params) {
         return appLySchedulers(apiService.checkGroupSingle(
                 RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 
-    public A<JsonResult> changeGoodsNum(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult> changeGoodsNum(@QueryMap HashMap<String, Object> params) {
         return appLySchedulers(apiService.postCartRequestAlt(
                 RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 
-    public A<JsonResult> deleteCartGoods(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult> deleteCartGoods(@QueryMap HashMap<String, Object> params) {
         return appLySchedulers(apiService.postCartRequest(
                 RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
@@ -60,37 +60,37 @@ public class ShopCartApiManager extends Api {
      * Calls the deleteCartGoods endpoint, while deleteCartGoods above calls postCartRequest. Match
      * the endpoints, not the method names.
      */
-    public A<JsonResult> updateGroupCart(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult> updateGroupCart(@QueryMap HashMap<String, Object> params) {
         return appLySchedulers(apiService.deleteCartGoods(
                 RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 
-    public A<JsonResult<GoodsProperty>> getGoodsProperty(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult<GoodsProperty>> getGoodsProperty(@QueryMap HashMap<String, Object> params) {
         return appLySchedulers(apiService.getGoodsProperty(
                 RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 
-    public A<JsonResult<List<ShopCartModel>>> getShopCartList(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult<List<ShopCartModel>>> getShopCartList(@QueryMap HashMap<String, Object> params) {
         return appLySchedulers(apiService.selectCartGoods(
                 RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 
-    public A<JsonResult<List<GoodsModel>>> getGoodsList(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult<List<GoodsModel>>> getGoodsList(@QueryMap HashMap<String, Object> params) {
         return appLySchedulers(apiService.selectGoodsByShopCar(
                 RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 
-    public A<JsonResult> changeGoodsProperty(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult> changeGoodsProperty(@QueryMap HashMap<String, Object> params) {
         return appLySchedulers(apiService.updateCartGoods(
                 RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 
-    public A<JsonResult> collectGoods(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult> collectGoods(@QueryMap HashMap<String, Object> params) {
         return appLySchedulers(apiService.updateCartGoodsDetail(
                 RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
@@ -100,7 +100,7 @@ public class ShopCartApiManager extends Api {
      * The only method that passes its map straight through without a JSON body. It also creates a
      * new service rather than using apiService.
      */
-    public A<JsonResult<List<ShopGoodsVertifyBean>>> getVertifyGoods(Map query) {
+    public Observable<JsonResult<List<ShopGoodsVertifyBean>>> getVertifyGoods(Map query) {
         return appLySchedulers(ServiceFactory.createService(ShopCartApi.class).verifyCartGoods(query));
     }
 }

@@ -11,14 +11,14 @@ import java.util.Map;
  * Used to chain requests: whatever JsonResult comes in, it starts a fresh getUserInfo call with
  * empty params.
  */
-class ChainedUserInfoRequest implements Function<JsonResult, io.reactivex.F<?>> {
+class ChainedUserInfoRequest implements Function<JsonResult, io.reactivex.ObservableSource<?>> {
     final PhoneCommitObserver owner;
     ChainedUserInfoRequest(PhoneCommitObserver p){
         owner=p;
     }
 
     @Override
-    public io.reactivex.F<?> apply(JsonResult jsonResult) throws Exception {
+    public io.reactivex.ObservableSource<?> apply(JsonResult jsonResult) throws Exception {
         // The map stays empty; the incoming result and owner are not used here.
         Map<String, Object> params = new HashMap<>();
         return new RequestUserInfoApi().getUserInfo(params);

@@ -22,7 +22,7 @@ class ConfigureFinishCallback extends DefaultObserver
     @Override
     public void onNext(Object obj)
     {
-        d.a.a.a.c.a_2.f().a("/ble/health_assist").w();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/health_assist").navigation();
         activity.finish();
 
     }

@@ -33,94 +33,94 @@ public class RequestUserInfoApi extends Api
      */
     UserInfoService service = ServiceFactory.createService(UserInfoService.class);
 
-    public io.reactivex.A<JsonResult<HealthAngelModel>> getHealthAngelInfo(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult<HealthAngelModel>> getHealthAngelInfo(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getHealthAngelInfo(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.getHealthAngelInfo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public io.reactivex.A<JsonResult> postUserAttribute(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult> postUserAttribute(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.postUserAttribute(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.postUserAttribute(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     /**
      * Adds this device's id to the caller's map before sending, so the caller's map is changed.
      */
-    public io.reactivex.A<JsonResult<JSONObject>> queryHealthRecord(HashMap<String, Object> parts)
+    public io.reactivex.Observable<JsonResult<JSONObject>> queryHealthRecord(HashMap<String, Object> parts)
     {
         parts.put("deviceId", DeviceUtils.getDeviceId(AppConfig.context));
         String jsonString = JSON.toJSONString(parts);
-        return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class).identifyHealthPasswordAndDeviceState(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), jsonString)));
+        return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class).identifyHealthPasswordAndDeviceState(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), jsonString)));
     }
 
-    public io.reactivex.A<JsonResult> updateUserField(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult> updateUserField(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.updateUserField(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.updateUserField(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public io.reactivex.A<JsonResult<List<DeviceDetail>>> getDeviceList(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult<List<DeviceDetail>>> getDeviceList(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getDeviceList(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.getDeviceList(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public io.reactivex.A<JsonResult<UserTextBean>> getUserText(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult<UserTextBean>> getUserText(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getUserText(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.getUserText(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public io.reactivex.A<JsonResult<HealthCoin>> getHealthCoinInfo(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult<HealthCoin>> getHealthCoinInfo(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getHealthCoinInfo(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.getHealthCoinInfo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public io.reactivex.A<JsonResult<HealthAngelModel>> getHealthAngelDetail(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult<HealthAngelModel>> getHealthAngelDetail(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getHealthAngelDetail(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.getHealthAngelDetail(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public io.reactivex.A<JsonResult> modifyUserSetting(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult> modifyUserSetting(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.modifyUserSetting(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.modifyUserSetting(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public io.reactivex.A<JsonResult> updateUserInfo(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult> updateUserInfo(@QueryMap HashMap<String, Object> map)
     {
         String jsonString = JSON.toJSONString(map);
-        return appLySchedulers(this.service.updateUserInfo(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), jsonString)));
+        return appLySchedulers(this.service.updateUserInfo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), jsonString)));
     }
 
-    public io.reactivex.A<JsonResult> updateUserPortrait(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult> updateUserPortrait(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.updateUserPortrait(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.updateUserPortrait(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public io.reactivex.A<JsonResult> removeUserData(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult> removeUserData(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.removeUserData(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.removeUserData(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public io.reactivex.A<JsonResult<UserInfo>> getUserInfo(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult<UserInfo>> getUserInfo(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getUserInfo(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.getUserInfo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public io.reactivex.A<JsonResult<ThreeArchives>> getThreeArchives(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult<ThreeArchives>> getThreeArchives(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getThreeArchives(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.getThreeArchives(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
-    public io.reactivex.A<JsonResult> changeUserPassword(@QueryMap HashMap<String, Object> map)
+    public io.reactivex.Observable<JsonResult> changeUserPassword(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.changeUserPassword(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.changeUserPassword(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     /**
      * Same as queryHealthRecord: deviceId is written into dataMap itself, overwriting any value
      * the caller set.
      */
-    public io.reactivex.A<JsonResult<JSONObject>> queryHealthDevice(HashMap<String, Object> dataMap)
+    public io.reactivex.Observable<JsonResult<JSONObject>> queryHealthDevice(HashMap<String, Object> dataMap)
     {
         dataMap.put("deviceId", DeviceUtils.getDeviceId(AppConfig.context));
-        return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class).checkHealthRecordsPassword(okhttp3.S.create(okhttp3.I.a("application/json;charset=UTF-8"), JSON.toJSONString(dataMap))));
+        return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class).checkHealthRecordsPassword(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(dataMap))));
     }
 }

@@ -368,9 +368,9 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
             case R.id.itemLayout_address_manage:
                 StatisticsTracker.trackPage("地址管理", "6-4-1-20", "event");
 
-                d.a.a.a.c.a_2.f()
-                        .a("/shopmall/common_address")
-                        .a(getActivity());
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/shopmall/common_address")
+                        .navigation(getActivity());
                 break;
             case R.id.itemLayout_contact_service:
                 StatisticsTracker.track2(new StatisticsBean("客服中心", "6-4-1-21", "event", "2-0", "我的"));
@@ -386,7 +386,7 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
             // 体重管理
             case R.id.ll_weight:
                 // Opens the scale page for the current sub account, with memberId 0.
-                d.a.a.a.c.a_2.f().a("/ble/fatScale").a("accountNo", UserInfoHolder.weightInfo.getSubAccountNo()).a("memberId", 0).a(mContext);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/fatScale").withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo()).withInt("memberId", 0).navigation(mContext);
                 StatisticsTracker.track2(new StatisticsBean("体重管理", "10-5-8-3", "event", "2-0", "我的页面"));
                 break;
             case R.id.rl_look:
@@ -538,12 +538,12 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
                     // built, so the sickness page opens for the logged-in user and not for a
                     // member chosen earlier.
                     info.setSubAccountNo(info.getAccountNo());
-                    d.a.a.a.c.a_2.f().a("/health/sickness").a("memberId", 0).a("accountNo", UserInfoHolder.weightInfo.getSubAccountNo()).a(mContext);
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/health/sickness").withInt("memberId", 0).withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo()).navigation(mContext);
                     break;
                 case 4:
                     StatisticsTracker.track2(new StatisticsBean("舌健康", "6-4-1-6", "event", "2-0", "我的"));
                     String url = ApiEndpoints.tongueUrl + "?memberId=0&accountNo=" + UserInfoHolder.weightInfo.getAccountNo() + "&appKey=01" + "&isEdit=true";
-                    d.a.a.a.c.a_2.f().a("/hhf/commonwebview").a("title", "舌健康").a("isShare", false).a("noBack", true).a("urlId", url).a("canBackToLast", true).a(mContext);
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/hhf/commonwebview").withString("title", "舌健康").withBoolean("isShare", false).withBoolean("noBack", true).withString("urlId", url).withBoolean("canBackToLast", true).navigation(mContext);
                     break;
                 default:
                     break;
@@ -590,14 +590,14 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
                     // As in updateDocumentPwdState, the sub account is reset to the user's own
                     // account before the route reads it.
                     info.setSubAccountNo(info.getAccountNo());
-                    d.a.a.a.c.a_2.f().a("/health/sickness").a("memberId", "0").a("accountNo", UserInfoHolder.weightInfo.getSubAccountNo()).a(mContext);
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/health/sickness").withString("memberId", "0").withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo()).navigation(mContext);
                     break;
                 case 4:
 
                     // After verification the tongue page is opened through the authorize path of
                     // HostConfig.tongueBaseUrl, with no account number in the query.
                     String url = HostConfig.tongueBaseUrl + "#/pages/authorize/index?memberId=0&appKey=01";
-                    d.a.a.a.c.a_2.f().a("/hhf/commonwebview").a("title", "舌健康").a("isShare", false).a("noBack", true).a("urlId", url).a("canBackToLast", true).a(mContext);
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/hhf/commonwebview").withString("title", "舌健康").withBoolean("isShare", false).withBoolean("noBack", true).withString("urlId", url).withBoolean("canBackToLast", true).navigation(mContext);
                     break;
                 default:
                     break;

@@ -9,11 +9,11 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.ThreeArchives;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.model.HealthCoin;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.model.UserTextBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import okhttp3.S;
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -28,39 +28,39 @@ public interface UserServiceApi {
      * Paths are relative, so they resolve against the Retrofit base URL.
      */
     @POST("wjj-web-manager/manager/account/accountCustomerInfo/getMemberInfoByAccountNo")
-    A<JsonResult<UserInfo>> getMemberInfoByAccountNo(@Body S body);
+    Observable<JsonResult<UserInfo>> getMemberInfoByAccountNo(@Body RequestBody body);
 
     @POST("wjj-web-manager/manager/account/accountDistributorInfo/updateHealthMemberInfo")
-    A<JsonResult<HealthAngelModel>> updateHealthMemberInfo(@Body S body);
+    Observable<JsonResult<HealthAngelModel>> updateHealthMemberInfo(@Body RequestBody body);
 
     @POST("wjj-web-manager/manager/account/accountCustomerInfo/isExistByAccountNo")
-    A<JsonResult<HealthAngelModel>> isExistByAccountNo(@Body S body);
+    Observable<JsonResult<HealthAngelModel>> isExistByAccountNo(@Body RequestBody body);
 
     /**
      * Raw JsonResult types carry no parsed payload, so callers can read only the result wrapper.
      */
     @POST("wjj-web-manager/manager/account/accountCustomerInfo/updateAccountInfo")
-    A<JsonResult> updateAccountInfo(@Body S body);
+    Observable<JsonResult> updateAccountInfo(@Body RequestBody body);
 
     @POST("wjj-web-manager/manager/system/feedbackForm/insertFeedbackForm")
-    A<JsonResult> insertFeedbackForm(@Body S body);
+    Observable<JsonResult> insertFeedbackForm(@Body RequestBody body);
 
     @POST("wjj-web-manager/manager/message/msgSmsRecord/checkSms")
-    A<JsonResult> checkSms(@Body S body);
+    Observable<JsonResult> checkSms(@Body RequestBody body);
 
 
     @POST("wjj-web-manager/homePageContent/getText")
-    A<JsonResult<UserTextBean>> getHomePageText(@Body S body);
+    Observable<JsonResult<UserTextBean>> getHomePageText(@Body RequestBody body);
 
     @POST("wjj-web-manager/manager/account/accountCustomerInfo/updateAccountInfoForHealth")
-    A<JsonResult> updateAccountInfoForHealth(@Body S body);
+    Observable<JsonResult> updateAccountInfoForHealth(@Body RequestBody body);
 
     @POST("wjj-web-manager/manager/account/accountCustomerInfo/accountRemoveBindThirdInfo")
-    A<JsonResult> removeBindThirdInfo(@Body S body);
+    Observable<JsonResult> removeBindThirdInfo(@Body RequestBody body);
 
 
     @POST("wjj-web-manager/manager/account/accountCustomerInfo/updateAccountPhoneNo")
-    A<JsonResult> updateAccountPhoneNo(@Body S body);
+    Observable<JsonResult> updateAccountPhoneNo(@Body RequestBody body);
 
 
 
@@ -68,24 +68,24 @@ public interface UserServiceApi {
      * Returns a list of device details for the given body.
      */
     @POST("wjj-web-manager/defensor_xk/manager/application/generalDevice/status")
-    A<JsonResult<List<DeviceDetail>>> getGeneralDeviceStatus(@Body S body);
+    Observable<JsonResult<List<DeviceDetail>>> getGeneralDeviceStatus(@Body RequestBody body);
 
 
     /**
      * 修改关系
      */
     @POST("wjj-web-manager/dweller/physique/v1.3/updateAccountRelation")
-    A<JsonResult> updateAccountRelation(@Body S body);
+    Observable<JsonResult> updateAccountRelation(@Body RequestBody body);
 
 
     /**
      * 我的健康币
      */
     @POST("wjj-web-manager/application/v1/hcTask/query/detailByCode")
-    A<JsonResult<HealthCoin>> queryHealthCoinDetailByCode(@Body S body);
+    Observable<JsonResult<HealthCoin>> queryHealthCoinDetailByCode(@Body RequestBody body);
 
 
     @POST("wjj-web-manager/dweller/physique/selectThreeArchives")
-    A<JsonResult<ThreeArchives>> selectThreeArchives(@Body S body);
+    Observable<JsonResult<ThreeArchives>> selectThreeArchives(@Body RequestBody body);
 
 }

@@ -2,9 +2,9 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.video;
 
 import com.project.common.core.http.bean.JsonResult;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
-import okhttp3.S;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -17,23 +17,23 @@ public interface VideoDetailApi {
      *  视频/文章详情
      */
     @POST("wjj-web-manager/homeMall/article/detail/wjjGmOpenToken")
-    A<JsonResult<VideoDetailModel>> getArticleDetail(@Body S body);
+    Observable<JsonResult<VideoDetailModel>> getArticleDetail(@Body RequestBody body);
 
     /**
      *  视频关联的文章和商品
      */
     @POST("wjj-web-manager/videoManager/app/artcleAndGoods/wjjGmOpenToken")
-    A<JsonResult<VideoDetailModel>> getArticleAndGoods(@Body S body);
+    Observable<JsonResult<VideoDetailModel>> getArticleAndGoods(@Body RequestBody body);
 
     /**
      *  视频-增加点击数
      */
     @POST("wjj-web-manager/videoManager/app/insertVideoclickNum/wjjGmOpenToken")
-    A<JsonResult> addVideoClickNum(@Body S body);
+    Observable<JsonResult> addVideoClickNum(@Body RequestBody body);
 
     /**
      *  文章-增加阅读数
      */
     @POST("wjj-web-manager/homeMall/healInfomation/incread/wjjGmOpenToken")
-    A<JsonResult> addHealInfoRead(@Body S body);
+    Observable<JsonResult> addHealInfoRead(@Body RequestBody body);
 }

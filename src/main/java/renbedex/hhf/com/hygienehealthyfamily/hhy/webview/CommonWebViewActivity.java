@@ -83,7 +83,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@d.a.a.a.b.a.d_2(path = "/hhf/commonwebview")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/hhf/commonwebview")
 public class CommonWebViewActivity extends BaseActivity {
 
     private final static int REQUEST_CODE_RELOAD_UNUSED = 111;
@@ -311,24 +311,24 @@ public class CommonWebViewActivity extends BaseActivity {
      * @param params 页面路由携带的参数
      */
     final void navigateByRouter(String path, String params) {
-        d.a.a.a.b.a_2 postcard = d.a.a.a.c.a_2.f().a(path);
+        com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path);
         if (ObjectUtils.isNotEmpty(params)) {
             AppLog.logError(params);
             Map<String, Object> supplyMap = (Map<String, Object>) JSON.parse(params);
             Set<String> keySet = supplyMap.keySet();
             for (Object object : keySet) {
                 if (supplyMap.get(object) instanceof String) {
-                    postcard.a((String) object, (String) supplyMap.get(object));
+                    postcard.withString((String) object, (String) supplyMap.get(object));
                 } else if (supplyMap.get(object) instanceof Integer) {
-                    postcard.a((String) object, ((Integer) supplyMap.get(object)).intValue());
+                    postcard.withInt((String) object, ((Integer) supplyMap.get(object)).intValue());
                 } else if (supplyMap.get(object) instanceof Boolean) {
-                    postcard.a((String) object, ((Boolean) supplyMap.get(object)).booleanValue());
+                    postcard.withBoolean((String) object, ((Boolean) supplyMap.get(object)).booleanValue());
                 } else if (supplyMap.get(object) instanceof Object) {
-                    postcard.a((String) object, (Serializable) supplyMap.get(object));
+                    postcard.withSerializable((String) object, (Serializable) supplyMap.get(object));
                 }
             }
         }
-        postcard.a(mContext, REQUEST_CODE_WEB_RELOAD);
+        postcard.navigation(mContext, REQUEST_CODE_WEB_RELOAD);
     }
 
 

@@ -4,7 +4,7 @@ import com.project.common.core.http.bean.JsonResult;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.coupon.bean.CouponBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -18,14 +18,14 @@ import retrofit2.http.POST;
  */
 public interface CouponRequestService {
     @POST("wjj-web-manager/marketing/newcoupon/reciveCouponNew")
-    A<JsonResult> receiveCoupon(@Body Map couponMap);
+    Observable<JsonResult> receiveCoupon(@Body Map couponMap);
 
     /**
      * Returns coupon groups shaped like CouponBean, each carrying a nested couponList.
      */
     @POST("wjj-web-manager/marketing/behavior/show/coupon/new/wjjGmOpenToken")
-    A<JsonResult<List<CouponBean>>> queryCoupons(@Body Map map);
+    Observable<JsonResult<List<CouponBean>>> queryCoupons(@Body Map map);
 
     @POST("wjj-web-manager/marketing/exchange/exchangeCoupon/v140")
-    A<JsonResult> exchangeCoupon(@Body Map exchangeMap);
+    Observable<JsonResult> exchangeCoupon(@Body Map exchangeMap);
 }

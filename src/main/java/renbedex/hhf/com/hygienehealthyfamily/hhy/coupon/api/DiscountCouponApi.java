@@ -6,7 +6,7 @@ import com.project.common.core.http.ServiceFactory;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.coupon.bean.CouponBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * appLySchedulers before returning it.
  */
 public class DiscountCouponApi extends Api {
-    public A<JsonResult> receiveCoupon(Map couponMap) {
+    public Observable<JsonResult> receiveCoupon(Map couponMap) {
         return appLySchedulers(ServiceFactory.createService(CouponRequestService.class).exchangeCoupon(couponMap));
     }
 
@@ -24,11 +24,11 @@ public class DiscountCouponApi extends Api {
      * The request map is sent unchanged as the JSON body. The result carries the list of behaviour
      * entries, and each entry holds its own coupon list.
      */
-    public A<JsonResult<List<CouponBean>>> queryCoupons(Map map) {
+    public Observable<JsonResult<List<CouponBean>>> queryCoupons(Map map) {
         return appLySchedulers(ServiceFactory.createService(CouponRequestService.class).queryCoupons(map));
     }
 
-    public A<JsonResult> exchangeCoupon(Map exchangeMap) {
+    public Observable<JsonResult> exchangeCoupon(Map exchangeMap) {
         return appLySchedulers(ServiceFactory.createService(CouponRequestService.class).receiveCoupon(exchangeMap));
     }
 }

@@ -13,7 +13,7 @@ import net.qiujuer.genius.blur.StackBlur;
 /**
  * Image target that blurs avatars of members that are not selected.
  */
-class BlurTarget extends com.bumptech.glide.request.b.e_2 {
+class BlurTarget extends com.bumptech.glide.request.target.GlideDrawableImageViewTarget {
     final TreeBean bean;
     final RadiusImageView imageView;
     final HealthFileMemberAdapter adapter;
@@ -26,7 +26,7 @@ class BlurTarget extends com.bumptech.glide.request.b.e_2 {
     }
 
     @Override
-    protected void a(com.bumptech.glide.load.c.b.b_2 resource) {
+    protected void a(com.bumptech.glide.load.resource.drawable.GlideDrawable resource) {
         Bitmap bitmap = ScreenshotUtil.drawableToBitmap(resource);
         // Compared by reference to the adapter's selected member when the image arrives.
         if (bean != adapter.selectedMember) {

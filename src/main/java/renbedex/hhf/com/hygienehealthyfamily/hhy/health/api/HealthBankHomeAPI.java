@@ -35,7 +35,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.ServerOrganization;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.WestTreatmentBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.SearchGoodsListBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,12 +56,12 @@ public class HealthBankHomeAPI extends ApiService {
      * The item is passed as the request body to updateFamilyMemberArchives, even though this
      * method is named fetch. The result comes back typed as HomeMemberDocumentBean.
      */
-    public A<JsonResult<HomeMemberDocumentBean>> fetchDocumentByItem(HealthItemMoudle file) {
+    public Observable<JsonResult<HomeMemberDocumentBean>> fetchDocumentByItem(HealthItemMoudle file) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .updateFamilyMemberArchives(file));
     }
 
-    public A<JsonResult<HomeFileAuthMoudle>> fetchFileAuth(Map<String, Object> params) {
+    public Observable<JsonResult<HomeFileAuthMoudle>> fetchFileAuth(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .getAuthList(params));
     }
@@ -70,14 +70,14 @@ public class HealthBankHomeAPI extends ApiService {
      * The bean is sent as given. Which records and rights it grants is up to the caller filling in
      * RecordsAuthorityBean.
      */
-    public A<JsonResult> submitRecordAuthority(HomeFileAuthMoudle.RecordsAuthorityBean bean) {
+    public Observable<JsonResult> submitRecordAuthority(HomeFileAuthMoudle.RecordsAuthorityBean bean) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .setAuth(bean));
     }
 
     /*==========================================================开始 PrescriptionMoudles=========================================================*/
 
-    public A<JsonResult<PrescriptionMoudle>> fetchPrescriptionById(String id) {
+    public Observable<JsonResult<PrescriptionMoudle>> fetchPrescriptionById(String id) {
         // The id is placed into a new map as given. A null id is accepted by HashMap and passed on
         // to the service call.
         Map<String, Object> params = new HashMap<>();
@@ -86,12 +86,12 @@ public class HealthBankHomeAPI extends ApiService {
                 .getPrescription(params));
     }
 
-    public A<JsonResult<PrescriptionMoudle>> uploadPrescription(PrescriptionMoudle prescriptionMoudle) {
+    public Observable<JsonResult<PrescriptionMoudle>> uploadPrescription(PrescriptionMoudle prescriptionMoudle) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .addPrescription(prescriptionMoudle));
     }
 
-    public A<JsonResult<PrescriptionMoudle>> fetchPrescriptionDetail(String id) {
+    public Observable<JsonResult<PrescriptionMoudle>> fetchPrescriptionDetail(String id) {
         // Only the id is sent, and the call goes to the updatePrescription endpoint, not
         // getPrescription. That is the difference between this method and fetchPrescriptionById.
         Map<String, Object> stringObjectHashMap = new HashMap<>();
@@ -100,30 +100,30 @@ public class HealthBankHomeAPI extends ApiService {
                 .updatePrescription(stringObjectHashMap));
     }
 
-    public A<JsonResult<PrescriptionMoudle>> updatePrescription(PrescriptionMoudle prescriptionMoudle) {
+    public Observable<JsonResult<PrescriptionMoudle>> updatePrescription(PrescriptionMoudle prescriptionMoudle) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .editPrescription(prescriptionMoudle));
     }
 
     /*==========================================================开始 TestRecordDTOBeans=========================================================*/
-    public A<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.TestRecordDTOBean>> submitTestRecord(WestTreatmentBean.MedicalRecordDTOListBean.TestRecordDTOBean bean) {
+    public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.TestRecordDTOBean>> submitTestRecord(WestTreatmentBean.MedicalRecordDTOListBean.TestRecordDTOBean bean) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .addMyEaxm(bean));
     }
 
-    public A<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.TestRecordDTOBean>> updateTestRecord(WestTreatmentBean.MedicalRecordDTOListBean.TestRecordDTOBean bean) {
+    public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.TestRecordDTOBean>> updateTestRecord(WestTreatmentBean.MedicalRecordDTOListBean.TestRecordDTOBean bean) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .editMyEaxm(bean));
     }
 
     /*==========================================================开始 ExaminationRecordDTOBeans===============================================*/
 
-    public A<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean>> submitExaminationRecord(WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean bean) {
+    public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean>> submitExaminationRecord(WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean bean) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .addMyDoctor(bean));
     }
 
-    public A<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean>> fetchExaminationRecord(String id) {
+    public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean>> fetchExaminationRecord(String id) {
         // The single-key {"id": id} map matches the other fetch-by-id helpers in this class.
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("id", id);
@@ -131,13 +131,13 @@ public class HealthBankHomeAPI extends ApiService {
                 .getMyDoctor(parmas));
     }
 
-    public A<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean>> updateExaminationRecord(WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean bean) {
+    public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean>> updateExaminationRecord(WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean bean) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .editMyDoctor(bean));
     }
 //-----/*==========================================================开始 NewFamilys=============================================================*/----
 
-    public A<JsonResult<NewFamily>> createFamily(MemberMoudle memberMoudle) {
+    public Observable<JsonResult<NewFamily>> createFamily(MemberMoudle memberMoudle) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .createFamily(memberMoudle));
     }
@@ -147,18 +147,18 @@ public class HealthBankHomeAPI extends ApiService {
      * caller. The reply is a Gson JsonObject, not the fastjson JSONObject used by the query
      * methods below.
      */
-    public A<JsonResult<JsonObject>> uploadMember(MemberMoudle member, MultipartBody.Part file) {
+    public Observable<JsonResult<JsonObject>> uploadMember(MemberMoudle member, MultipartBody.Part file) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .addMember(member, file));
     }
 
-    public A<JsonResult> updateMember(MemberMoudle member) {
+    public Observable<JsonResult> updateMember(MemberMoudle member) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .updateMember(member));
     }
 
 
-    public A<JsonResult<FamilyRelationBean>> fetchFamilyRelation(Map<String, Object> params) {
+    public Observable<JsonResult<FamilyRelationBean>> fetchFamilyRelation(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchFamilyRelation(params));
     }
@@ -167,7 +167,7 @@ public class HealthBankHomeAPI extends ApiService {
      * Builds its own parameter map from the two arguments, unlike the neighbouring fetch methods
      * that forward a caller-built map.
      */
-    public A<JsonResult<HomeMemberDocumentBean>> fetchMemberDocument(String familyNo, int phrId) {
+    public Observable<JsonResult<HomeMemberDocumentBean>> fetchMemberDocument(String familyNo, int phrId) {
         // The server expects the keys "accountNo" and "memberId". The familyNo argument is sent
         // under accountNo. This map is typed String to String, unlike the Object maps elsewhere.
         Map<String, String> params = new HashMap<>();
@@ -179,62 +179,62 @@ public class HealthBankHomeAPI extends ApiService {
                 .fetchMemberDocument(params));
     }
 
-    public A<JsonResult<List<HealthServerBean>>> fetchServerList(Map<String, Object> params) {
+    public Observable<JsonResult<List<HealthServerBean>>> fetchServerList(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchServerList(params));
     }
 
-    public A<JsonResult> submitForm(Map<String, Object> params) {
+    public Observable<JsonResult> submitForm(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .submitForm(params));
     }
 
-    public A<JsonResult<String>> fetchStatusText(Map<String, Object> params) {
+    public Observable<JsonResult<String>> fetchStatusText(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchStatusText(params));
     }
 
-    public A<JsonResult<PhysiqueSickNess>> fetchPhysiqueSickness(Map<String, Object> params) {
+    public Observable<JsonResult<PhysiqueSickNess>> fetchPhysiqueSickness(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchPhysiqueSickness(params));
     }
 
 
-    public A<JsonResult<RelationList>> fetchRelationList(Map<String, Object> params) {
+    public Observable<JsonResult<RelationList>> fetchRelationList(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchRelationList(params));
     }
 
-    public A<JsonResult<ServerOrganization>> fetchServerOrganization(Map<String, Object> params) {
+    public Observable<JsonResult<ServerOrganization>> fetchServerOrganization(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchServerOrganization(params));
     }
 
-    public A<JsonResult<List<MessageInfo>>> fetchMessages(Map<String, Object> params) {
+    public Observable<JsonResult<List<MessageInfo>>> fetchMessages(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchMessages(params));
     }
 
-    public A<JsonResult> removeItem(Map<String, Object> params) {
+    public Observable<JsonResult> removeItem(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .removeItem(params));
     }
 
     /*==========================================================开始 病历记录=========================================================*/
 
-    public A<JsonResult<HealthBankTreeBean>> fetchHealthBankTree(Map map) {
+    public Observable<JsonResult<HealthBankTreeBean>> fetchHealthBankTree(Map map) {
         // Takes a raw Map, so any key and value types pass through unchecked to
         // fetchHealthBankTree.
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchHealthBankTree(map));
     }
 
-    public A<JsonResult<CMTTreatmentBean>> fetchCmtTreatment(Map params) {
+    public Observable<JsonResult<CMTTreatmentBean>> fetchCmtTreatment(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchCmtTreatment(params));
     }
 
-    public A<JsonResult<WestTreatmentBean>> fetchWestTreatment(Map params) {
+    public Observable<JsonResult<WestTreatmentBean>> fetchWestTreatment(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchWestTreatment(params));
     }
@@ -242,12 +242,12 @@ public class HealthBankHomeAPI extends ApiService {
     /**
      * The query is a BaseTreatmentBean, and the reply is typed as the CMT record list bean.
      */
-    public A<JsonResult<CMTTreatmentBean.MedicalRecordDTOListBean>> fetchCmtRecordList(BaseTreatmentBean params) {
+    public Observable<JsonResult<CMTTreatmentBean.MedicalRecordDTOListBean>> fetchCmtRecordList(BaseTreatmentBean params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchCmtRecordList(params));
     }
 
-    public A<JsonResult<CMTTreatmentBean.MedicalRecordDTOListBean>> submitCmtRecord(BaseTreatmentBean params) {
+    public Observable<JsonResult<CMTTreatmentBean.MedicalRecordDTOListBean>> submitCmtRecord(BaseTreatmentBean params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .submitCmtRecord(params));
     }
@@ -256,17 +256,17 @@ public class HealthBankHomeAPI extends ApiService {
      * Same BaseTreatmentBean query as fetchCmtRecordList, but the reply is the western record list
      * bean.
      */
-    public A<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean>> fetchWestRecordList(BaseTreatmentBean params) {
+    public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean>> fetchWestRecordList(BaseTreatmentBean params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchWestRecordList(params));
     }
 
-    public A<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean>> submitWestRecord(BaseTreatmentBean params) {
+    public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean>> submitWestRecord(BaseTreatmentBean params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .submitWestRecord(params));
     }
 
-    public A<JsonResult<CMTTreatmentBean>> fetchCmtTreatmentById(String id) {
+    public Observable<JsonResult<CMTTreatmentBean>> fetchCmtTreatmentById(String id) {
         // Looks up a single CMT treatment by id through fetchCmtRecordsByBean.
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
@@ -274,7 +274,7 @@ public class HealthBankHomeAPI extends ApiService {
                 .fetchCmtRecordsByBean(map));
     }
 
-    public A<JsonResult<WestTreatmentBean>> fetchWestTreatmentById(String id) {
+    public Observable<JsonResult<WestTreatmentBean>> fetchWestTreatmentById(String id) {
         // Looks up a single western treatment by id through fetchOneWestRecords.
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
@@ -282,7 +282,7 @@ public class HealthBankHomeAPI extends ApiService {
                 .fetchOneWestRecords(map));
     }
 
-    public A<JsonResult<PhysicalRecordLisBean>> fetchPhysicalRecords(Map params) {
+    public Observable<JsonResult<PhysicalRecordLisBean>> fetchPhysicalRecords(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchPhysicalRecords(params));
     }
@@ -290,43 +290,43 @@ public class HealthBankHomeAPI extends ApiService {
 
     /*==========================================================开始 DoctorAdviceBeans=========================================================*/
 
-    public A<JsonResult<DoctorAdviceBean>> fetchDoctorAdvice(String id) {
+    public Observable<JsonResult<DoctorAdviceBean>> fetchDoctorAdvice(String id) {
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("id", id);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .getAdvice(objectMap));
     }
 
-    public A<JsonResult<DoctorAdviceBean>> submitDoctorAdvice(DoctorAdviceBean advice) {
+    public Observable<JsonResult<DoctorAdviceBean>> submitDoctorAdvice(DoctorAdviceBean advice) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .submitDoctorAdvice(advice));
     }
 
-    public A<JsonResult<DoctorAdviceBean>> updateDoctorAdvice(DoctorAdviceBean advice) {
+    public Observable<JsonResult<DoctorAdviceBean>> updateDoctorAdvice(DoctorAdviceBean advice) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .updateDoctorAdvice(advice));
     }
 
-    public A<JsonResult<HealthRecordPwdResult>> fetchRecordPwdResult(HashMap<String, Object> map) {
+    public Observable<JsonResult<HealthRecordPwdResult>> fetchRecordPwdResult(HashMap<String, Object> map) {
         // The map goes out as a raw JSON request body, not as form or query fields, so the
         // endpoint gets exactly what fastjson writes for these values. Key order follows HashMap
         // iteration and is not fixed. Nested values are written the way fastjson serializes them.
         String route = JSON.toJSONString(map);
         // The content type declares UTF-8, and the body is built from a String, so non-ASCII
         // values in the map are sent as UTF-8.
-        RequestBody body = RequestBody.create(MediaType.a("application/json;charset=UTF-8"), route);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .postRecordPwdResult(body));
     }
 
-    public A<JsonResult<PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean>> fetchPhysicalExamRecord(String id) {
+    public Observable<JsonResult<PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean>> fetchPhysicalExamRecord(String id) {
         Map<String, Object> stringObjectHashMap = new HashMap<>();
         stringObjectHashMap.put("id", id);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchPhysicalExamRecord(stringObjectHashMap));
     }
 
-    public A<JsonResult<PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean>> submitPhysicalExam(PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean record) {
+    public Observable<JsonResult<PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean>> submitPhysicalExam(PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean record) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .submitPhysicalExamRecord(record));
     }
@@ -335,47 +335,47 @@ public class HealthBankHomeAPI extends ApiService {
      * Takes only the abnormal-record item, but the reply is typed as the enclosing physical
      * examination record.
      */
-    public A<JsonResult<PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean>> submitAbnormalRecord(PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean.AbnormalRecordDTOBean record) {
+    public Observable<JsonResult<PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean>> submitAbnormalRecord(PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean.AbnormalRecordDTOBean record) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .submitAbnormalRecord(record));
     }
 
-    public A<JsonResult<JSONObject>> queryStatus(Map<String, Object> map) {
+    public Observable<JsonResult<JSONObject>> queryStatus(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .queryStatus(map));
     }
 
-    public A<JsonResult<JSONObject>> submitJsonDetail(HashMap<String, Object> map) {
+    public Observable<JsonResult<JSONObject>> submitJsonDetail(HashMap<String, Object> map) {
         // Same JSON-body pattern as fetchRecordPwdResult. The HashMap parameter type exists only
         // so the map can be serialized whole.
         String route = JSON.toJSONString(map);
-        RequestBody body = RequestBody.create(MediaType.a("application/json;charset=UTF-8"), route);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .submitJsonDetail(body));
     }
 
-    public A<JsonResult<JSONObject>> submitJsonInfo(HashMap<String, Object> map) {
+    public Observable<JsonResult<JSONObject>> submitJsonInfo(HashMap<String, Object> map) {
         // Same JSON-body pattern. An empty map is sent as "{}" and a null map would reach fastjson
         // unchanged.
         String route = JSON.toJSONString(map);
-        RequestBody body = RequestBody.create(MediaType.a("application/json;charset=UTF-8"), route);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .submitJsonInfo(body));
     }
 
-    public A<JsonResult<JSONObject>> fetchJsonSummary(Map<String, Object> map) {
+    public Observable<JsonResult<JSONObject>> fetchJsonSummary(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchJsonSummary(map));
     }
 
-    public A<JsonResult<JSONObject>> submitJsonWithDevice(HashMap<String, Object> map) {
+    public Observable<JsonResult<JSONObject>> submitJsonWithDevice(HashMap<String, Object> map) {
         // This put changes the caller's own map, and it runs before serialization so the device id
         // lands in the JSON body. A "deviceId" key the caller already set is replaced, and the map
         // keeps the new value after this method returns. Copy the map first if the caller must not
         // see that change.
         map.put("deviceId", DeviceUtils.getDeviceId(AppConfig.context));
         String route = JSON.toJSONString(map);
-        RequestBody body = RequestBody.create(MediaType.a("application/json;charset=UTF-8"), route);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .submitJsonWithDevice(body));
     }
@@ -383,45 +383,45 @@ public class HealthBankHomeAPI extends ApiService {
     /**
      * The reply is untyped, so callers can only look at JsonResult's own fields.
      */
-    public A<JsonResult> cancelRequest(Map<String, Object> map) {
+    public Observable<JsonResult> cancelRequest(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .cancelRequest(map));
     }
 
-    public A<JsonResult<RecordAuth>> submitRecordAuth(HashMap<String, Object> map) {
+    public Observable<JsonResult<RecordAuth>> submitRecordAuth(HashMap<String, Object> map) {
         // Same JSON-body pattern. The reply is typed as RecordAuth rather than a generic
         // JSONObject.
         String route = JSON.toJSONString(map);
-        RequestBody body = RequestBody.create(MediaType.a("application/json;charset=UTF-8"), route);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .submitRecordAuth(body));
     }
 
-    public A<JsonResult<JSONObject>> queryDetailJson(Map<String, Object> map) {
+    public Observable<JsonResult<JSONObject>> queryDetailJson(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .queryDetailJson(map));
     }
 
-    public A<JsonResult<JSONObject>> queryInfoJson(Map<String, Object> map) {
+    public Observable<JsonResult<JSONObject>> queryInfoJson(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .queryInfoJson(map));
     }
 
-    public A<JsonResult<JSONObject>> queryRecordJson(Map<String, Object> map) {
+    public Observable<JsonResult<JSONObject>> queryRecordJson(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .queryRecordJson(map));
     }
 
     /*==========================================================开始 消息系统=========================================================*/
 
-    public A<JsonResult<MessageTotal>> fetchMessageTotal(Map<String, Object> map) {
+    public Observable<JsonResult<MessageTotal>> fetchMessageTotal(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchMessageTotal(map));
     }
 
     /*==========================================================开始 健康数量=========================================================*/
 
-    public A<JsonResult<NumberBean>> fetchNumber() {
+    public Observable<JsonResult<NumberBean>> fetchNumber() {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchNumber());
     }
@@ -429,19 +429,19 @@ public class HealthBankHomeAPI extends ApiService {
     /**
      * Same reply type as fetchNumber, but a different endpoint.
      */
-    public A<JsonResult<NumberBean>> fetchNumberSummary() {
+    public Observable<JsonResult<NumberBean>> fetchNumberSummary() {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchNumberSummary());
     }
 
     /*==========================================================开始 区块查询=========================================================*/
 
-    public A<JsonResult<ChangeChinaBean>> fetchChinaChange(Map params) {
+    public Observable<JsonResult<ChangeChinaBean>> fetchChinaChange(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchChinaChange(params));
     }
 
-    public A<JsonResult<BlockChinaBean>> fetchChinaBlock(Map params) {
+    public Observable<JsonResult<BlockChinaBean>> fetchChinaBlock(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .fetchChinaBlock(params));
     }
@@ -450,23 +450,23 @@ public class HealthBankHomeAPI extends ApiService {
      * searchGoods and searchGoodsList both go through HealthRecordApi, not a shop service, and
      * both return SearchGoodsListBean.
      */
-    public A<JsonResult<SearchGoodsListBean>> searchGoods(Map params) {
+    public Observable<JsonResult<SearchGoodsListBean>> searchGoods(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .searchGoods(params));
     }
 
-    public A<JsonResult<SearchGoodsListBean>> searchGoodsList(Map params) {
+    public Observable<JsonResult<SearchGoodsListBean>> searchGoodsList(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .searchGoodsList(params));
     }
 
-    public A<JsonResult<JSONObject>> submitWithDeviceId(HashMap<String, Object> map) {
+    public Observable<JsonResult<JSONObject>> submitWithDeviceId(HashMap<String, Object> map) {
         // Same rule as submitJsonWithDevice: the caller's map is changed in place, any existing
         // "deviceId" is overwritten, and the put must come before JSON.toJSONString or the id is
         // left out of the body.
         map.put("deviceId", DeviceUtils.getDeviceId(AppConfig.context));
         String route = JSON.toJSONString(map);
-        RequestBody body = RequestBody.create(MediaType.a("application/json;charset=UTF-8"), route);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .submitWithDeviceId(body));
     }
@@ -474,7 +474,7 @@ public class HealthBankHomeAPI extends ApiService {
     /**
      * The map is forwarded unchanged. The reply is a bare String inside JsonResult.
      */
-    public A<JsonResult<String>> webViewLogin(Map<String, Object> map) {
+    public Observable<JsonResult<String>> webViewLogin(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
                 .webViewLogin(map));
     }

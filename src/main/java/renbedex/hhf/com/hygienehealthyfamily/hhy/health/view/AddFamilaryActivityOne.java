@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-@d.a.a.a.b.a.d_2(path = "/health/add_family")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/health/add_family")
 public class AddFamilaryActivityOne extends BaseActivity {
 
     /**

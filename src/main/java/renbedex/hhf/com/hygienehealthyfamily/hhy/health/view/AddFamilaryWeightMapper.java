@@ -5,7 +5,7 @@ import com.project.common.core.http.bean.JsonResult;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.helper.HealthDocumentHelper;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.HealthApiManager;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * chained after the preceding request; posts the member's weight as a body record for the same
  * member id
  */
-class AddFamilaryWeightMapper implements Function<JsonResult, F<?>> {
+class AddFamilaryWeightMapper implements Function<JsonResult, ObservableSource<?>> {
     final AddFamilaryActivityTwo activity;
 
     AddFamilaryWeightMapper(AddFamilaryActivityTwo activity) {
@@ -22,7 +22,7 @@ class AddFamilaryWeightMapper implements Function<JsonResult, F<?>> {
     }
 
     @Override
-    public F<?> apply(JsonResult jsonResult) throws Exception {
+    public ObservableSource<?> apply(JsonResult jsonResult) throws Exception {
         HashMap<String, Object> params = HealthDocumentHelper.buildGaugeParams(activity.member.getWeight(), activity.member.getMemberId());
         return new HealthApiManager().insertBody(params);
     }

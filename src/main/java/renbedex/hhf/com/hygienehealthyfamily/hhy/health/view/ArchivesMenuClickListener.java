@@ -13,7 +13,7 @@ import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.ToastUtils;
 import com.project.common.core.utils.UserInfoHolder;
 
-import d.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.bean.FamilyDocumentBean;
@@ -138,14 +138,14 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                                           .getMemberId() + "&subAccountNo="
                                       + UserInfoHolder.weightInfo.getSubAccountNo() + "&appKey=01" + "&isEdit="
                                       + ischangeActivity;
-                        a_2.f()
-                            .a("/hhf/commonwebview")
-                            .a("title", "舌健康")
-                            .a("isShare", false)
-                            .a("noBack", true)
-                            .a("urlId", url)
-                            .a("canBackToLast", true)
-                            .a(holder.owner.activity, 10009);
+                        ARouter.getInstance()
+                            .build("/hhf/commonwebview")
+                            .withString("title", "舌健康")
+                            .withBoolean("isShare", false)
+                            .withBoolean("noBack", true)
+                            .withString("urlId", url)
+                            .withBoolean("canBackToLast", true)
+                            .navigation(holder.owner.activity, 10009);
                         
                     }
                     catch (Exception e)
@@ -193,46 +193,46 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     
                     // The body-shape, blood-sugar and blood-pressure cells all return with request
                     // code 10007. They differ only in route and "type" (0, 2, 3).
-                    a_2.f().a("/ble/fatScale")
-                        .a("type", 0)
-                        .a("archivesPower", familyItem.getArchivesPower())
-                        .a("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
-                        .a("memberId",
+                    ARouter.getInstance().build("/ble/fatScale")
+                        .withInt("type", 0)
+                        .withString("archivesPower", familyItem.getArchivesPower())
+                        .withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
+                        .withInt("memberId",
                             holder.owner.activity.memberAdapter.getSelectedMember().getFamilyMemberRelationship().getMemberId())
-                        .a(holder.owner.activity, 10007);
+                        .navigation(holder.owner.activity, 10007);
                     break;
                 case 1:
                     StatisticsTracker.track2(new StatisticsBean("家人健康档案-血糖按钮", "7-1-2-12", "event", "7-1-2-1-0", "家人健康档案页面"));
-                    a_2.f().a("/health_bank/body_form")
-                        .a("type", 2)
-                        .a("archivesPower", familyItem.getArchivesPower())
-                        .a("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
-                        .a("memberId",
+                    ARouter.getInstance().build("/health_bank/body_form")
+                        .withInt("type", 2)
+                        .withString("archivesPower", familyItem.getArchivesPower())
+                        .withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
+                        .withInt("memberId",
                             holder.owner.activity.memberAdapter.getSelectedMember().getFamilyMemberRelationship().getMemberId())
-                        .a(holder.owner.activity, 10007);
+                        .navigation(holder.owner.activity, 10007);
                     
                     break;
                 case 2:
                     StatisticsTracker.track2(new StatisticsBean("家人健康档案-血压按钮", "7-1-2-13", "event", "7-1-2-1-0", "家人健康档案页面"));
                     AppLog.logInfo("fffffffff-->"+holder.owner.activity.memberAdapter.getSelectedMember().getFamilyMemberRelationship().getMemberId());
-                    a_2.f().a("/health_bank/body_form")
-                        .a("type", 3)
-                        .a("archivesPower", familyItem.getArchivesPower())
-                        .a("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
-                        .a("memberId",
+                    ARouter.getInstance().build("/health_bank/body_form")
+                        .withInt("type", 3)
+                        .withString("archivesPower", familyItem.getArchivesPower())
+                        .withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
+                        .withInt("memberId",
                             holder.owner.activity.memberAdapter.getSelectedMember().getFamilyMemberRelationship().getMemberId())
-                        .a(holder.owner.activity, 10007);
+                        .navigation(holder.owner.activity, 10007);
                     
                     break;
                 case 3:
                     StatisticsTracker.track2(new StatisticsBean("家人健康档案-常见慢病", "7-1-2-14", "event", "7-1-2-1-0", "家人健康档案页面"));
                     // From here on the member id comes from activity.memberId rather than from the
                     // selected member in the adapter.
-                    a_2.f().a("/health/sickness")
-                        .a("memberId", holder.owner.activity.memberId)
-                        .a("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
-                        .a("archivesPower", familyItem.getArchivesPower())
-                        .a(holder.owner.activity, 10006);
+                    ARouter.getInstance().build("/health/sickness")
+                        .withInt("memberId", holder.owner.activity.memberId)
+                        .withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
+                        .withString("archivesPower", familyItem.getArchivesPower())
+                        .navigation(holder.owner.activity, 10006);
                     break;
                 case 4:
                     StatisticsTracker.track2(new StatisticsBean("家人健康档案-亚健康", "7-1-2-15", "event", "7-1-2-1-0", "家人健康档案页面"));
@@ -241,14 +241,14 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     // The items are copied into a fresh list before they are passed as the
                     // "itemBean" extra.
                     s.addAll(holder.owner.activity.loadItems(healthtypeid));
-                    a_2.f().a("/health/sub_health").a("typeId", healthtypeid)
-                        .a("memberId", holder.owner.activity.memberId)
-                        .a("accountNo",
+                    ARouter.getInstance().build("/health/sub_health").withString("typeId", healthtypeid)
+                        .withInt("memberId", holder.owner.activity.memberId)
+                        .withString("accountNo",
                             TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getUserId()
                                 : UserInfoHolder.weightInfo.getSubAccountNo())
-                        .a("archivesPower", familyItem.getArchivesPower())
-                        .d("itemBean", s)
-                        .a(holder.owner.activity, 10001);
+                        .withString("archivesPower", familyItem.getArchivesPower())
+                        .withStringArrayList("itemBean", s)
+                        .navigation(holder.owner.activity, 10001);
                     
                     break;
                 case 5:
@@ -258,15 +258,15 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     // allergies is refreshed from healthInfo before being passed along, so the
                     // field on the activity matches what this screen receives.
                     holder.owner.activity.allergies = holder.owner.activity.healthInfo.getAllergies();
-                    a_2.f().a("/health/allergy").a("typeId", "ST2018082104")
-                        .a("memberId", holder.owner.activity.memberId)
-                        .a("accountNo",
+                    ARouter.getInstance().build("/health/allergy").withString("typeId", "ST2018082104")
+                        .withInt("memberId", holder.owner.activity.memberId)
+                        .withString("accountNo",
                             TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getUserId()
                                 : UserInfoHolder.weightInfo.getSubAccountNo())
-                        .a("archivesPower", familyItem.getArchivesPower())
-                        .d("allergies", holder.owner.activity.allergies)
-                        .d("itemBean", s1)
-                        .a(holder.owner.activity, 10003);
+                        .withString("archivesPower", familyItem.getArchivesPower())
+                        .withStringArrayList("allergies", holder.owner.activity.allergies)
+                        .withStringArrayList("itemBean", s1)
+                        .navigation(holder.owner.activity, 10003);
                     break;
                 case 6:
                     // 西医诊疗记录

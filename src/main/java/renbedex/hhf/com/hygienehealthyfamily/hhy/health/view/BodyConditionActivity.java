@@ -21,7 +21,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HealthItemMoudle;
 import java.util.ArrayList;
 import java.util.List;
 
-@d.a.a.a.b.a.d_2(path = "/health/bodycondition")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/health/bodycondition")
 public class BodyConditionActivity extends BaseActivity {
     @BindView(R.id.rv_contain)
     RecyclerView rvContain;

@@ -23,7 +23,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HomeMemberDocumentB
 import java.util.ArrayList;
 import java.util.List;
 
-@d.a.a.a.b.a.d_2(path = "/health/illness")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/health/illness")
 public class DiseaseHistoryActivity extends BaseActivity {
   private String accountNo;
   private int memberId;

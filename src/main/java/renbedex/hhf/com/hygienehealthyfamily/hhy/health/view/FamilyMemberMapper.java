@@ -5,14 +5,14 @@ import com.project.common.core.http.bean.JsonResult;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.NewFamily;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
  * Chains requests: takes the family-member result and, when it carries a member, returns the
  * createFamily request for the activity's member.
  */
-class FamilyMemberMapper implements Function<JsonResult<NewFamily>, F<?>> {
+class FamilyMemberMapper implements Function<JsonResult<NewFamily>, ObservableSource<?>> {
 
     final HomeMemberActionClickListener holder;
 
@@ -22,7 +22,7 @@ class FamilyMemberMapper implements Function<JsonResult<NewFamily>, F<?>> {
     }
 
     @Override
-    public F<?> apply(JsonResult<NewFamily> newFamilyJsonResult) throws Exception {
+    public ObservableSource<?> apply(JsonResult<NewFamily> newFamilyJsonResult) throws Exception {
         // Returns null when the data or its family member is absent, so no follow-up request is
         // built.
         if(newFamilyJsonResult.getData()!=null){

@@ -22,7 +22,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
 
 import java.util.HashMap;
 
-@d.a.a.a.b.a.d_2(path = "/health/healthevaluate")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/health/healthevaluate")
 public class HealthEvaluateActivity extends BaseActivity {
 
 
@@ -71,9 +71,9 @@ public class HealthEvaluateActivity extends BaseActivity {
                 // The tongue page receives the account number and edit flag in its query string.
                 String bodyQuestionUrl = ApiEndpoints.tongueUrl + "?memberId=0&accountNo=" +
                         UserInfoHolder.weightInfo.getAccountNo() + "&appKey=01&isEdit=true";
-                d.a.a.a.c.a_2.f()
-                        .a("/hhf/commonwebview")
-                        .a("title", "舌健康").a("isShare", false).a("noBack", true).a("urlId", bodyQuestionUrl).a("canBackToLast", true).a(mContext);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/hhf/commonwebview")
+                        .withString("title", "舌健康").withBoolean("isShare", false).withBoolean("noBack", true).withString("urlId", bodyQuestionUrl).withBoolean("canBackToLast", true).navigation(mContext);
                 break;
             case "3":
                 Intent intent = new Intent(mContext, CommonWebViewActivity.class);
@@ -95,19 +95,19 @@ public class HealthEvaluateActivity extends BaseActivity {
             case "5":
                 // Types "5" and "4" open the same body form and differ only by the type extra, 2
                 // or 3.
-                d.a.a.a.c.a_2.f().a("/health_bank/body_form")
-                        .a("type", 2).a("memberId", 0).a("accountNo", UserInfoHolder.weightInfo.getAccountNo()).w();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/health_bank/body_form")
+                        .withInt("type", 2).withInt("memberId", 0).withString("accountNo", UserInfoHolder.weightInfo.getAccountNo()).navigation();
                 break;
             case "4":
-                d.a.a.a.c.a_2.f().a("/health_bank/body_form")
-                        .a("type", 3).a("memberId", 0).a("accountNo", UserInfoHolder.weightInfo.getAccountNo()).w();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/health_bank/body_form")
+                        .withInt("type", 3).withInt("memberId", 0).withString("accountNo", UserInfoHolder.weightInfo.getAccountNo()).navigation();
                 break;
             case "6":
                 // The fat scale page uses the sub-account number, unlike the other targets, which
                 // use the account number.
-                d.a.a.a.c.a_2.f().a("/ble/fatScale").
-                        a("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
-                        .a("memberId", 0).a(mContext);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/fatScale").
+                        withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
+                        .withInt("memberId", 0).navigation(mContext);
                 break;
         }
     }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * 查询健康监测
  **/
-class HealthFileMonitorFetcher implements Function<JsonResult<RecordAuth>, io.reactivex.F<JsonResult<HealthMonitor>>> {
+class HealthFileMonitorFetcher implements Function<JsonResult<RecordAuth>, io.reactivex.ObservableSource<JsonResult<HealthMonitor>>> {
     final HealthFileActivity activity;
 
     HealthFileMonitorFetcher(HealthFileActivity activity) {
@@ -22,7 +22,7 @@ class HealthFileMonitorFetcher implements Function<JsonResult<RecordAuth>, io.re
     }
 
     @Override
-    public io.reactivex.F<JsonResult<HealthMonitor>> apply(JsonResult<RecordAuth> jsonResult) throws Exception {
+    public io.reactivex.ObservableSource<JsonResult<HealthMonitor>> apply(JsonResult<RecordAuth> jsonResult) throws Exception {
         // Stores the fetched authority on the activity first, so the main-account override below
         // changes the same object the adapter receives.
         activity.recordAuth = jsonResult.getData();

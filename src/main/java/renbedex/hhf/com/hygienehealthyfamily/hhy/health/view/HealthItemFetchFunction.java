@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Used in a chain: whatever value arrives upstream is ignored, and the next request is the body
  * insert.
  */
-class HealthItemFetchFunction implements Function<Object, io.reactivex.F<?>> {
+class HealthItemFetchFunction implements Function<Object, io.reactivex.ObservableSource<?>> {
     
     final CommonSlowSicknessActivity activity;
     
@@ -24,7 +24,7 @@ class HealthItemFetchFunction implements Function<Object, io.reactivex.F<?>> {
     }
     
     @Override
-    public io.reactivex.F<?> apply(Object o) throws Exception {
+    public io.reactivex.ObservableSource<?> apply(Object o) throws Exception {
         // Parameters come from the activity's member weight and the item's memberId, both read
         // when apply runs.
         HashMap<String, Object> xueyaObject = HealthDocumentHelper.buildGaugeParams(activity.memberMoudle.getWeight(), item.getMemberId());

@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Applies the fetched health monitor to the screen, then requests the member's three archives.
  */
-class HealthMonitorToArchivesFunction implements Function<JsonResult<HealthMonitor>, io.reactivex.F<JsonResult<ThreeArchives>>> {
+class HealthMonitorToArchivesFunction implements Function<JsonResult<HealthMonitor>, io.reactivex.ObservableSource<JsonResult<ThreeArchives>>> {
     private final HealthFileActivity activity;
 
     HealthMonitorToArchivesFunction(HealthFileActivity activity) {
@@ -23,7 +23,7 @@ class HealthMonitorToArchivesFunction implements Function<JsonResult<HealthMonit
     }
 
     @Override
-    public io.reactivex.F<JsonResult<ThreeArchives>> apply(JsonResult<HealthMonitor> jsonResult) throws Exception {
+    public io.reactivex.ObservableSource<JsonResult<ThreeArchives>> apply(JsonResult<HealthMonitor> jsonResult) throws Exception {
         HealthMonitor monitor = jsonResult.getData();
 
         // Throws if the response has no data.

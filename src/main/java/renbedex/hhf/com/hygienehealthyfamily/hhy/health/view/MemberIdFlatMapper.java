@@ -6,14 +6,14 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HealthItemMoudle;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.NewFamily;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
  * Takes the member id from the family result, stores it on the health item, and then submits that
  * item.
  */
-class MemberIdFlatMapper implements Function<JsonResult<NewFamily>, F<?>> {
+class MemberIdFlatMapper implements Function<JsonResult<NewFamily>, ObservableSource<?>> {
     final CommonSlowSicknessActivity activity;
     final HealthItemMoudle healthItem;
 
@@ -23,7 +23,7 @@ class MemberIdFlatMapper implements Function<JsonResult<NewFamily>, F<?>> {
     }
 
     @Override
-    public F<?> apply(JsonResult<NewFamily> newFamilyJsonResult) throws Exception {
+    public ObservableSource<?> apply(JsonResult<NewFamily> newFamilyJsonResult) throws Exception {
         // Returns null when there is no data or no family member; RxJava flatMap does not accept a
         // null source and fails the stream.
         if (newFamilyJsonResult.getData() == null || newFamilyJsonResult.getData().getFamilyMember() == null)

@@ -74,14 +74,14 @@ class MessageItemClickListener implements View.OnClickListener {
                             "01";
             // Navigates by route path rather than by an explicit Intent, passing the same extras
             // the web view activity reads elsewhere.
-            d.a.a.a.c.a_2.f()
-                    .a("/hhf/commonwebview")
-                    .a("title", "舌健康")
-                    .a("isShare", false)
-                    .a("noBack", true)
-                    .a("urlId", url)
-                    .a("canBackToLast", true)
-                    .a(adapter.context);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/hhf/commonwebview")
+                    .withString("title", "舌健康")
+                    .withBoolean("isShare", false)
+                    .withBoolean("noBack", true)
+                    .withString("urlId", url)
+                    .withBoolean("canBackToLast", true)
+                    .navigation(adapter.context);
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Chained after a preceding request; its result is ignored. Fetches one page of message totals for
  * the current user, in pages of 10.
  */
-class MessageTotalRequestMapper implements io.reactivex.functions.Function<JsonResult, io.reactivex.F<JsonResult<MessageTotal>>> {
+class MessageTotalRequestMapper implements io.reactivex.functions.Function<JsonResult, io.reactivex.ObservableSource<JsonResult<MessageTotal>>> {
     final MessageContentActivity activity;
 
     MessageTotalRequestMapper(MessageContentActivity messageContentActivity) {
@@ -20,7 +20,7 @@ class MessageTotalRequestMapper implements io.reactivex.functions.Function<JsonR
     }
 
     @Override
-    public io.reactivex.F<JsonResult<MessageTotal>> apply(JsonResult jsonResult) throws Exception {
+    public io.reactivex.ObservableSource<JsonResult<MessageTotal>> apply(JsonResult jsonResult) throws Exception {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("accountNo", App.getUserId());
         hashMap.put("msgSubdivision", this.activity.messageInfo.getMsgSubdivision());

@@ -20,7 +20,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HealthItemMoudle;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.MoodType;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -123,9 +123,9 @@ public class MoodHurtQuestionActivity extends BaseActivity implements View.OnCli
 
         // The asset file is parsed on a background scheduler and delivered to the main thread; the
         // disposable is added to compositeDisposable.
-        Disposable disposable = A.just(1).map(new MoodHurtListLoader(this)).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MoodListConsumer(this));
+        Disposable disposable = Observable.just(1).map(new MoodHurtListLoader(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MoodListConsumer(this));
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 

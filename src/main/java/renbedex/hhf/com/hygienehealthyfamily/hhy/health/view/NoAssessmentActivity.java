@@ -15,7 +15,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.webview.CommonWebViewActivity;
 /**
  * 中医体质
  */
-@d.a.a.a.b.a.d_2(path = "/health/health_test")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/health/health_test")
 public class NoAssessmentActivity extends BaseActivity {
     @BindView(R.id.tv_submit)
     TextView tvSubmit;

@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Chained step: records whether the member has any sickness attribute, then continues with the
  * status text request.
  */
-class SickNessUpdateFunction implements io.reactivex.c.o<JsonResult<PhysiqueSickNess>, io.reactivex.F<JsonResult<String>>> {
+class SickNessUpdateFunction implements io.reactivex.functions.Function<JsonResult<PhysiqueSickNess>, io.reactivex.ObservableSource<JsonResult<String>>> {
     final HealthFileActivity      activity;
     final HashMap params;
 
@@ -22,7 +22,7 @@ class SickNessUpdateFunction implements io.reactivex.c.o<JsonResult<PhysiqueSick
     }
 
     @Override
-    public io.reactivex.F<JsonResult<String>> apply(JsonResult<PhysiqueSickNess> result) throws Exception {
+    public io.reactivex.ObservableSource<JsonResult<String>> apply(JsonResult<PhysiqueSickNess> result) throws Exception {
         PhysiqueSickNess data = result.getData();
         // Without cached user info the flag is left unchanged but the next request still runs.
         if (UserInfoHolder.weightInfo != null) {

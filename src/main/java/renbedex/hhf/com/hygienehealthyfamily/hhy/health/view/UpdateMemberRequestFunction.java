@@ -13,7 +13,7 @@ import java.util.HashMap;
  * After the previous request returns, builds the request that stores the member's relation to the
  * signed-in main account.
  */
-class UpdateMemberRequestFunction implements Function<JsonResult, io.reactivex.F<?>> {
+class UpdateMemberRequestFunction implements Function<JsonResult, io.reactivex.ObservableSource<?>> {
   final UpdateMemberActivity activity;
 
   UpdateMemberRequestFunction(UpdateMemberActivity activity) {
@@ -21,7 +21,7 @@ class UpdateMemberRequestFunction implements Function<JsonResult, io.reactivex.F
   }
 
   @Override
-  public io.reactivex.F<?> apply(JsonResult result) throws Exception {
+  public io.reactivex.ObservableSource<?> apply(JsonResult result) throws Exception {
     HashMap<String, Object> hashMap = new HashMap<String, Object>();
     // The main and sub account numbers come from the shared user holder, so it must be filled
     // before this runs; the incoming result is not read.

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Chain step that ignores the previous result and fetches the current user's info.
  */
-class UserInfoRequestFunction2 implements Function<JsonResult,io.reactivex.F<JsonResult<UserInfo>>> {
+class UserInfoRequestFunction2 implements Function<JsonResult,io.reactivex.ObservableSource<JsonResult<UserInfo>>> {
 
     final UpdateMemberActivity activity;
 
@@ -21,7 +21,7 @@ class UserInfoRequestFunction2 implements Function<JsonResult,io.reactivex.F<Jso
     }
 
     @Override
-    public io.reactivex.F<JsonResult<UserInfo>> apply(JsonResult  t ) throws Exception{
+    public io.reactivex.ObservableSource<JsonResult<UserInfo>> apply(JsonResult  t ) throws Exception{
         // Sends an empty parameter map, so the request carries no fields from this screen.
         HashMap<String, Object> map = new HashMap<>();
         return new RequestUserInfoApi().getUserInfo(map);

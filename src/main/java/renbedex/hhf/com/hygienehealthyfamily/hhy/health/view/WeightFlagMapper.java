@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Reads the weight answer, stores it, then chains into the health bank tree request.
  */
-class WeightFlagMapper implements Function<JsonResult<String>, io.reactivex.F<JsonResult<HealthBankTreeBean>>> {
+class WeightFlagMapper implements Function<JsonResult<String>, io.reactivex.ObservableSource<JsonResult<HealthBankTreeBean>>> {
 
     final HealthFileActivity activity;
 
@@ -26,7 +26,7 @@ class WeightFlagMapper implements Function<JsonResult<String>, io.reactivex.F<Js
     }
 
     @Override
-    public io.reactivex.F<JsonResult<HealthBankTreeBean>> apply(JsonResult<String> stringJsonResult) throws Exception {
+    public io.reactivex.ObservableSource<JsonResult<HealthBankTreeBean>> apply(JsonResult<String> stringJsonResult) throws Exception {
         boolean isHasSettingWeightAttribute;
         // 是否已设置体重
         if (TextUtils.isEmpty(stringJsonResult.getData()) || "0".equals(stringJsonResult.getData())) {

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * After a prior request succeeds, sends the member's weight as a body record. The prior result is
  * ignored.
  */
-class WeightRecordFunction implements Function<JsonResult, io.reactivex.F<?>> {
+class WeightRecordFunction implements Function<JsonResult, io.reactivex.ObservableSource<?>> {
     private final AddFamilaryActivityTwo activity;
 
     WeightRecordFunction(AddFamilaryActivityTwo activity) {
@@ -21,7 +21,7 @@ class WeightRecordFunction implements Function<JsonResult, io.reactivex.F<?>> {
     }
 
     @Override
-    public io.reactivex.F<?> apply(JsonResult result) throws Exception {
+    public io.reactivex.ObservableSource<?> apply(JsonResult result) throws Exception {
         HashMap<String, Object> bodyParams = HealthDocumentHelper.buildGaugeParams(activity.member.getWeight(), activity.member.getMemberId());
         return new HealthApiManager().insertBody(bodyParams);
     }

@@ -25,14 +25,14 @@ class BodyFormItemClickListener implements ItemClickListener {
     // Rows of itemType 1 are not opened; every other row opens the manual input page in non-manual
     // mode with the clicked record.
     if (entity.itemType != 1) {
-      d.a.a.a.c.a_2.f()
-          .a("/health_bank/mannualinput")
-          .a("health_record", entity)
-          .a("recordType", activity.type)
-          .a("fromManual", false)
-          .a("memberId", activity.memberId)
-          .a("accountNo", activity.accountNo)
-          .w();
+      com.alibaba.android.arouter.launcher.ARouter.getInstance()
+          .build("/health_bank/mannualinput")
+          .withSerializable("health_record", entity)
+          .withInt("recordType", activity.type)
+          .withBoolean("fromManual", false)
+          .withInt("memberId", activity.memberId)
+          .withString("accountNo", activity.accountNo)
+          .navigation();
     }
   }
 }

@@ -23,11 +23,11 @@ class HealthMonitorItemClickListener implements ItemClickListener {
 
     // The clicked position is passed on as the body form type, and the account number comes from
     // the weight info holder.
-    d.a.a.a.c.a_2.f()
-        .a("/health_bank/body_form")
-        .a("type", i)
-        .a("memberId", activity.memberId)
-        .a("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
-        .w();
+    com.alibaba.android.arouter.launcher.ARouter.getInstance()
+        .build("/health_bank/body_form")
+        .withInt("type", i)
+        .withInt("memberId", activity.memberId)
+        .withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
+        .navigation();
   }
 }

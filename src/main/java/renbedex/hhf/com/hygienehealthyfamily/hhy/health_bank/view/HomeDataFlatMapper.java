@@ -8,7 +8,7 @@ import com.project.common.core.utils.UserInfoHolder;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HealthBankTreeBean;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Stores the fetched weight on UserInfoHolder.weightInfo, then returns the family tree request.
  */
-class HomeDataFlatMapper implements Function<JsonResult<String>, F<JsonResult<HealthBankTreeBean>>> {
+class HomeDataFlatMapper implements Function<JsonResult<String>, ObservableSource<JsonResult<HealthBankTreeBean>>> {
     final BodyFormActivity activity;
 
     HomeDataFlatMapper(BodyFormActivity activity) {
@@ -24,7 +24,7 @@ class HomeDataFlatMapper implements Function<JsonResult<String>, F<JsonResult<He
     }
 
     @Override
-    public F<JsonResult<HealthBankTreeBean>> apply(JsonResult<String> stringJsonResult) throws Exception {
+    public ObservableSource<JsonResult<HealthBankTreeBean>> apply(JsonResult<String> stringJsonResult) throws Exception {
         // Null, empty and "0" all mean no weight. "0" still gets stored as the weight string.
         boolean hasWeight = !TextUtils.isEmpty(stringJsonResult.getData()) && !"0".equals(stringJsonResult.getData());
         HashMap<String, Object> paramHashMap = new HashMap<>();

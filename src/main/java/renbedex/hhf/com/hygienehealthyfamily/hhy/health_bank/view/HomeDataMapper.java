@@ -6,7 +6,7 @@ import com.project.common.core.utils.UserInfoHolder;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.PhysiqueSickNess;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * @desc 当前家人的体重和疾病
  */
-class HomeDataMapper implements Function<JsonResult<PhysiqueSickNess>, F<JsonResult<String>>> {
+class HomeDataMapper implements Function<JsonResult<PhysiqueSickNess>, ObservableSource<JsonResult<String>>> {
     final BodyFormActivity activity;
     final HashMap params;
 
@@ -29,7 +29,7 @@ class HomeDataMapper implements Function<JsonResult<PhysiqueSickNess>, F<JsonRes
      * params given at construction.
      */
     @Override
-    public F<JsonResult<String>> apply(JsonResult<PhysiqueSickNess> physiqueSickNessJsonResult) throws Exception {
+    public ObservableSource<JsonResult<String>> apply(JsonResult<PhysiqueSickNess> physiqueSickNessJsonResult) throws Exception {
         PhysiqueSickNess sickNess = physiqueSickNessJsonResult.getData();
         if (UserInfoHolder.weightInfo != null) {
             // For example, empty tags with otherChronics holding one entry gives true. Null tags

@@ -20,7 +20,7 @@ class EditAddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        d.a.a.a.c.a_2.f().a("/shopmall/new_delivery_address")
-            .a("item_address", this.address).a((Activity) adapter.i, 1001);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/shopmall/new_delivery_address")
+            .withSerializable("item_address", this.address).navigation((Activity) adapter.i, 1001);
     }
 }

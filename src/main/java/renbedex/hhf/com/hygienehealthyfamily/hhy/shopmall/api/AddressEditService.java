@@ -5,7 +5,7 @@ import com.project.common.core.http.bean.JsonResult;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.Qo.AddressQo;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.NewAddressBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ public interface AddressEditService {
      * The AddressQo is serialized as the JSON body.
      */
     @POST("wjj-web-manager/manager/account/accountAddress/insertAddress")
-    A<JsonResult<List<NewAddressBean>>> addAddress(@Body AddressQo qo);
+    Observable<JsonResult<List<NewAddressBean>>> addAddress(@Body AddressQo qo);
 
     /**
      * This takes the same AddressQo type as insertAddress.
      */
     @POST("wjj-web-manager/manager/account/accountAddress/updateAddress")
-    A<JsonResult<List<NewAddressBean>>> updateAddress(@Body AddressQo qo);
+    Observable<JsonResult<List<NewAddressBean>>> updateAddress(@Body AddressQo qo);
 
 }

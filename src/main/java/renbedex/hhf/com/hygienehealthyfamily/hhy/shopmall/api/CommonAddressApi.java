@@ -20,7 +20,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.ShopMenuItemBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.ShopTypeBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.VideoGoodsListBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +38,7 @@ public class CommonAddressApi extends Api {
      *
      * @return
      */
-    public A<JsonResult<List<NewAddressBean>>> deleteAddress(AddressQo qo) {
+    public Observable<JsonResult<List<NewAddressBean>>> deleteAddress(AddressQo qo) {
         // The AddressQo is sent as the JSON request body. Retrofit rejects a null @Body argument,
         // so callers must pass a non-null qo.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
@@ -50,7 +50,7 @@ public class CommonAddressApi extends Api {
      *
      * @return
      */
-    public A<JsonResult<AddressList>> getAddressList(AddressQo qo) {
+    public Observable<JsonResult<AddressList>> getAddressList(AddressQo qo) {
         // Same pattern as deleteAddress. The result type here is AddressList rather than
         // List<NewAddressBean>, so the two calls are not interchangeable.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
@@ -61,7 +61,7 @@ public class CommonAddressApi extends Api {
      * This returns the list type that deleteAddress returns. A caller can refresh its address list
      * from this response without a separate getAddressList call.
      */
-    public A<JsonResult<List<NewAddressBean>>> setDefaultAddress(AddressQo qo) {
+    public Observable<JsonResult<List<NewAddressBean>>> setDefaultAddress(AddressQo qo) {
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.setDefaultAddress(qo));
     }
@@ -69,7 +69,7 @@ public class CommonAddressApi extends Api {
     /**
      * This takes no arguments, so the POST is sent with no request body.
      */
-    public A<JsonResult<ShopHomeBannerBean>> getHomeBanner() {
+    public Observable<JsonResult<ShopHomeBannerBean>> getHomeBanner() {
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.getHomeBanner());
     }
@@ -80,7 +80,7 @@ public class CommonAddressApi extends Api {
      * @param params
      * @return
      */
-    public A<JsonResult<SearchGoodsListBean>> searchGoodsByTypeId(Map params) {
+    public Observable<JsonResult<SearchGoodsListBean>> searchGoodsByTypeId(Map params) {
         // The raw Map is serialized as the body exactly as filled. Key names and value types are
         // not checked on the client, and a null map is rejected by Retrofit.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
@@ -93,7 +93,7 @@ public class CommonAddressApi extends Api {
      * @param params
      * @return
      */
-    public A<JsonResult<SecondListBean.GoodsListBean>> getClassifyGoodsThree(Map params) {
+    public Observable<JsonResult<SecondListBean.GoodsListBean>> getClassifyGoodsThree(Map params) {
         // The response type is the nested SecondListBean.GoodsListBean, not SecondListBean.
         // Callers of this method and getClassifyGoodsTwo must not swap the two parsers.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
@@ -103,7 +103,7 @@ public class CommonAddressApi extends Api {
     /**
      * Like getClassifyGoodsThree, the params map goes out unchanged as the request body.
      */
-    public A<JsonResult<SecondListBean>> getClassifyGoodsTwo(Map params) {
+    public Observable<JsonResult<SecondListBean>> getClassifyGoodsTwo(Map params) {
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.getClassifyGoodsTwo(params));
     }
@@ -112,7 +112,7 @@ public class CommonAddressApi extends Api {
      * The response is parsed as SearchGoodsListBean, the same bean used by searchGoodsByTypeId, so
      * list-handling code can be shared.
      */
-    public A<JsonResult<SearchGoodsListBean>> getGoodsByClassic(Map params) {
+    public Observable<JsonResult<SearchGoodsListBean>> getGoodsByClassic(Map params) {
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.getGoodsByClassic(params));
     }
@@ -123,7 +123,7 @@ public class CommonAddressApi extends Api {
      * @param params
      * @return
      */
-    public A<JsonResult<CouponSearchGoodsBean>> getCouponGoods(Map params) {
+    public Observable<JsonResult<CouponSearchGoodsBean>> getCouponGoods(Map params) {
         // The body map is passed through unchanged and must not be null.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.getCouponGoods(params));
@@ -135,7 +135,7 @@ public class CommonAddressApi extends Api {
      * @param map
      * @return
      */
-    public A<JsonResult<HomeItemSecondListBean>> getSecondLevelTypes(Map map) {
+    public Observable<JsonResult<HomeItemSecondListBean>> getSecondLevelTypes(Map map) {
         // The map is posted as-is. The caller decides which keys are present.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.getSecondLevelTypes(map));
@@ -146,7 +146,7 @@ public class CommonAddressApi extends Api {
      *
      * @return
      */
-    public A<JsonResult<VideoGoodsListBean>> getVideoGoodsByActiveId(Map params) {
+    public Observable<JsonResult<VideoGoodsListBean>> getVideoGoodsByActiveId(Map params) {
         // The params map is forwarded unchanged as the body.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.getVideoGoodsByActiveId(params));
@@ -157,7 +157,7 @@ public class CommonAddressApi extends Api {
      *
      * @return
      */
-    public A<JsonResult<SeckillTimeBean>> getSeckillTitle() {
+    public Observable<JsonResult<SeckillTimeBean>> getSeckillTitle() {
         // Like getHomeBanner, this call sends a POST without a body.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.getSeckillTitle());
@@ -170,7 +170,7 @@ public class CommonAddressApi extends Api {
      * @param map
      * @return
      */
-    public A<JsonResult<ImageBgBean>> getBackgroundImages(Map map) {
+    public Observable<JsonResult<ImageBgBean>> getBackgroundImages(Map map) {
         // The map is passed straight through as the request body.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.getBackgroundImages(map));
@@ -181,7 +181,7 @@ public class CommonAddressApi extends Api {
      *
      * @return
      */
-    public A<JsonResult<ShopHomeBean>> getClassifyIndex() {
+    public Observable<JsonResult<ShopHomeBean>> getClassifyIndex() {
         // This sends no parameters and the request has no body.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.getClassifyIndex());
@@ -191,7 +191,7 @@ public class CommonAddressApi extends Api {
      * This posts to the same path as searchGoodsByTypeId and parses the same bean. Only the map
      * the caller builds distinguishes the two.
      */
-    public A<JsonResult<SearchGoodsListBean>> searchGoodsByTypeIdAlt(Map map) {
+    public Observable<JsonResult<SearchGoodsListBean>> searchGoodsByTypeIdAlt(Map map) {
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.searchGoodsByTypeIdAlt(map));
     }
@@ -203,7 +203,7 @@ public class CommonAddressApi extends Api {
      * @param params
      * @return
      */
-    public A<JsonResult<ShopMenuItemBean>> getHomeIcons(Map params) {
+    public Observable<JsonResult<ShopMenuItemBean>> getHomeIcons(Map params) {
         // The params map is sent unchanged as the JSON body.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.getHomeIcons(params));
@@ -215,7 +215,7 @@ public class CommonAddressApi extends Api {
      *
      * @return
      */
-    public A<JsonResult<List<ShopTypeBean>>> getAllTypeInfo(){
+    public Observable<JsonResult<List<ShopTypeBean>>> getAllTypeInfo(){
         // This has no arguments. The whole type list comes back in one response with no paging
         // parameters.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
@@ -229,7 +229,7 @@ public class CommonAddressApi extends Api {
      * @param params
      * @return
      */
-    public A<JsonResult<GMSUpperBean>> getMarketGoodsByActiveId(Map params) {
+    public Observable<JsonResult<GMSUpperBean>> getMarketGoodsByActiveId(Map params) {
         // The params map is posted as-is. The response is parsed as GMSUpperBean.
         ShopMallService reqService = ServiceFactory.createService(ShopMallService.class);
         return appLySchedulers(reqService.getMarketGoodsByActiveId(params));

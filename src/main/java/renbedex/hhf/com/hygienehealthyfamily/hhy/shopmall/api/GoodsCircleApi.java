@@ -7,7 +7,7 @@ import com.project.common.core.http.ServiceFactory;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.GoodsCircleBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.GoodsCircleContentListBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class GoodsCircleApi extends Api {
      * @param map
      * @return
      */
-    public A<JsonResult<List<GoodsCircleBean>>> getLabelList(Map map) {
+    public Observable<JsonResult<List<GoodsCircleBean>>> getLabelList(Map map) {
         return appLySchedulers(goodsCircleService.getLabelList(map));
     }
 
@@ -47,7 +47,7 @@ public class GoodsCircleApi extends Api {
      * @param map
      * @return
      */
-    public A<JsonResult<List<GoodsCircleContentListBean>>> getContentListByLabel(Map map){
+    public Observable<JsonResult<List<GoodsCircleContentListBean>>> getContentListByLabel(Map map){
         return appLySchedulers(goodsCircleService.getContentListByLabel(map));
     }
 
@@ -57,7 +57,7 @@ public class GoodsCircleApi extends Api {
      * @param map
      * @return
      */
-    public A<JsonResult> insertShare(Map map) {
+    public Observable<JsonResult> insertShare(Map map) {
         // The response has no generic data type, so the caller gets only the JsonResult envelope,
         // with no typed payload.
         return appLySchedulers(goodsCircleService.insertShare(map));

@@ -5,7 +5,7 @@ import com.project.common.core.http.bean.JsonResult;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.GoodsCircleBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.GoodsCircleContentListBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -20,16 +20,16 @@ public interface GoodsCircleService {
 
     //获取标签
     @POST("wjj-web-manager/material/labelList")
-    A<JsonResult<List<GoodsCircleBean>>> getLabelList(@Body Map map);
+    Observable<JsonResult<List<GoodsCircleBean>>> getLabelList(@Body Map map);
 
     //获取素材列表
     @POST("wjj-web-manager/material/listByLabel")
-    A<JsonResult<List<GoodsCircleContentListBean>>> getContentListByLabel(@Body Map map);
+    Observable<JsonResult<List<GoodsCircleContentListBean>>> getContentListByLabel(@Body Map map);
 
     /**
      * The result is a raw JsonResult, so no payload type is declared for the share call.
      */
     @POST("wjj-web-manager/materialShare/insert")
-    A<JsonResult> insertShare(@Body Map map);
+    Observable<JsonResult> insertShare(@Body Map map);
 
 }

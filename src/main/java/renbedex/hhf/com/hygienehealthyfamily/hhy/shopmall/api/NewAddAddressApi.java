@@ -7,7 +7,7 @@ import com.project.common.core.http.ServiceFactory;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.Qo.AddressQo;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.NewAddressBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class NewAddAddressApi extends Api {
      * @param params
      * @return
      */
-    public A<JsonResult<List<NewAddressBean>>> addAddress(AddressQo params) {
+    public Observable<JsonResult<List<NewAddressBean>>> addAddress(AddressQo params) {
         // The AddressQo becomes the request body and must not be null. The server answers with a
         // list of NewAddressBean.
         AddressEditService addressReqService = ServiceFactory.createService(AddressEditService.class);
@@ -35,7 +35,7 @@ public class NewAddAddressApi extends Api {
      * @param qo
      * @return
      */
-    public A<JsonResult<List<NewAddressBean>>> updateAddress(AddressQo qo){
+    public Observable<JsonResult<List<NewAddressBean>>> updateAddress(AddressQo qo){
         // This returns the same list type as addAddress, so add and edit results can be handled by
         // one code path.
         AddressEditService addressReqService = ServiceFactory.createService(AddressEditService.class);

@@ -6,7 +6,7 @@ import com.project.common.core.http.ServiceFactory;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.SeckillTimeListBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +22,7 @@ public class SeckillApi extends Api {
      * @param params
      * @return
      */
-    public A<JsonResult<SeckillTimeListBean>> getSeckillGoodInfo(Map params) {
+    public Observable<JsonResult<SeckillTimeListBean>> getSeckillGoodInfo(Map params) {
         // This returns a single SeckillTimeListBean, while getSeckillTimes and getRemindList
         // return lists of the same bean.
         return appLySchedulers(ServiceFactory.createService(SeckillService.class).getSeckillGoodInfo(params));
@@ -34,7 +34,7 @@ public class SeckillApi extends Api {
      * @param params
      * @return
      */
-    public A<JsonResult> addRemind(Map params) {
+    public Observable<JsonResult> addRemind(Map params) {
         // This is typed as raw JsonResult, so only the envelope is read back. Pair it with
         // deleteRemind using the same params keys.
         return appLySchedulers(ServiceFactory.createService(SeckillService.class).addRemind(params));
@@ -46,7 +46,7 @@ public class SeckillApi extends Api {
      * @param params
      * @return
      */
-    public A<JsonResult> deleteRemind(Map params) {
+    public Observable<JsonResult> deleteRemind(Map params) {
         // This calls the delectRemind path in SeckillService.
         return appLySchedulers(ServiceFactory.createService(SeckillService.class).deleteRemind(params));
     }
@@ -57,7 +57,7 @@ public class SeckillApi extends Api {
      * @param params
      * @return
      */
-    public A<JsonResult<List<SeckillTimeListBean>>> getSeckillTimes(Map params) {
+    public Observable<JsonResult<List<SeckillTimeListBean>>> getSeckillTimes(Map params) {
         // The params map is posted unchanged as the body.
         return appLySchedulers(ServiceFactory.createService(SeckillService.class).getSeckillTimes(params));
     }
@@ -68,7 +68,7 @@ public class SeckillApi extends Api {
      * @param params
      * @return
      */
-    public A<JsonResult<List<SeckillTimeListBean>>> getRemindList(Map params) {
+    public Observable<JsonResult<List<SeckillTimeListBean>>> getRemindList(Map params) {
         // The response shares SeckillTimeListBean with getSeckillTimes.
         return appLySchedulers(ServiceFactory.createService(SeckillService.class).getRemindList(params));
     }

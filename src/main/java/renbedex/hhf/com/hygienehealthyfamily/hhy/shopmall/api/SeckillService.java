@@ -4,7 +4,7 @@ import com.project.common.core.http.bean.JsonResult;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.SeckillTimeListBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -23,14 +23,14 @@ public interface SeckillService {
      * This returns one bean rather than a list.
      */
     @POST("wjj-web-manager/marketintActive/seckill/activeGoodInfo")
-    A<JsonResult<SeckillTimeListBean>> getSeckillGoodInfo(@Body Map map);
+    Observable<JsonResult<SeckillTimeListBean>> getSeckillGoodInfo(@Body Map map);
 
 
     /**
      * This returns a raw JsonResult with no typed data.
      */
     @POST("wjj-web-manager/marketintActive/seckill/addRemind")
-    A<JsonResult> addRemind(@Body Map map);
+    Observable<JsonResult> addRemind(@Body Map map);
 
 
     /**
@@ -38,20 +38,20 @@ public interface SeckillService {
      * endpoint.
      */
     @POST("wjj-web-manager/marketintActive/seckill/delectRemind")
-    A<JsonResult> deleteRemind(@Body Map map);
+    Observable<JsonResult> deleteRemind(@Body Map map);
 
 
     /**
      * This returns a list of SeckillTimeListBean.
      */
     @POST("wjj-web-manager/marketintActive/seckill/seckillAppTimeShow")
-    A<JsonResult<List<SeckillTimeListBean>>> getSeckillTimes(@Body Map map);
+    Observable<JsonResult<List<SeckillTimeListBean>>> getSeckillTimes(@Body Map map);
 
 
     /**
      * This uses the same bean as seckillAppTimeShow.
      */
     @POST("wjj-web-manager/marketintActive/seckill/selectRemind")
-    A<JsonResult<List<SeckillTimeListBean>>> getRemindList(@Body Map map);
+    Observable<JsonResult<List<SeckillTimeListBean>>> getRemindList(@Body Map map);
 
 }

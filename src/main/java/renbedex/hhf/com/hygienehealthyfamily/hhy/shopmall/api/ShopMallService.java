@@ -18,7 +18,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.ShopMenuItemBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.ShopTypeBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.VideoGoodsListBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -37,23 +37,23 @@ public interface ShopMallService {
      * AddressEditService holds the insert and update ends.
      */
     @POST("wjj-web-manager/manager/account/accountAddress/deleteAddress")
-    A<JsonResult<List<NewAddressBean>>> deleteAddress(@Body AddressQo qo);
+    Observable<JsonResult<List<NewAddressBean>>> deleteAddress(@Body AddressQo qo);
 
     /**
      * The response is parsed as AddressList, not as a bare list.
      */
     @POST("wjj-web-manager/manager/account/accountAddress/selectAddressList")
-    A<JsonResult<AddressList>> getAddressList(@Body AddressQo qo);
+    Observable<JsonResult<AddressList>> getAddressList(@Body AddressQo qo);
 
     /**
      * This returns List<NewAddressBean>, the same shape as deleteAddress.
      */
     @POST("wjj-web-manager/manager/account/accountAddress/setDefaultAddress")
-    A<JsonResult<List<NewAddressBean>>> setDefaultAddress(@Body AddressQo qo);
+    Observable<JsonResult<List<NewAddressBean>>> setDefaultAddress(@Body AddressQo qo);
 
     //商城首页banner
     @POST("wjj-web-manager/homeMall/adAndGoodsHomeMall/index/wjjGmOpenToken")
-    A<JsonResult<ShopHomeBannerBean>> getHomeBanner();
+    Observable<JsonResult<ShopHomeBannerBean>> getHomeBanner();
 
 
     /**
@@ -63,7 +63,7 @@ public interface ShopMallService {
      * @return
      */
     @POST("wjj-web-manager/goodsMain/selectByTypeIdFromEs/wjjGmOpenToken")
-    A<JsonResult<SearchGoodsListBean>> searchGoodsByTypeId(@Body Map params);
+    Observable<JsonResult<SearchGoodsListBean>> searchGoodsByTypeId(@Body Map params);
 
 
     /**
@@ -73,7 +73,7 @@ public interface ShopMallService {
      * @return
      */
     @POST("wjj-web-manager/index/selectClaAndGoodsBYThree/wjjGmOpenToken")
-    A<JsonResult<SecondListBean.GoodsListBean>> getClassifyGoodsThree(@Body Map params);
+    Observable<JsonResult<SecondListBean.GoodsListBean>> getClassifyGoodsThree(@Body Map params);
 
 
     /**
@@ -84,7 +84,7 @@ public interface ShopMallService {
      * @return
      */
     @POST("wjj-web-manager/index/selectClaAndGoodsBYTwo/wjjGmOpenToken")
-    A<JsonResult<SecondListBean>> getClassifyGoodsTwo(@Body Map params);
+    Observable<JsonResult<SecondListBean>> getClassifyGoodsTwo(@Body Map params);
 
 
     /**
@@ -94,14 +94,14 @@ public interface ShopMallService {
      * @return
      */
     @POST("wjj-web-manager/backGroundImage/imagesList")
-    A<JsonResult<ImageBgBean>> getBackgroundImages(@Body Map params);
+    Observable<JsonResult<ImageBgBean>> getBackgroundImages(@Body Map params);
 
 
     /**
      * 活动查询商品
      */
     @POST("wjj-web-manager/goodsMain/selectGoodsByClassic/app/wjjGmOpenToken")
-    A<JsonResult<SearchGoodsListBean>> getGoodsByClassic(@Body Map map);
+    Observable<JsonResult<SearchGoodsListBean>> getGoodsByClassic(@Body Map map);
 
 
     /**
@@ -111,7 +111,7 @@ public interface ShopMallService {
      * @return
      */
     @POST("wjj-web-manager/marketing/newcoupon/goodslist/v135")
-    A<JsonResult<CouponSearchGoodsBean>> getCouponGoods(@Body Map map);
+    Observable<JsonResult<CouponSearchGoodsBean>> getCouponGoods(@Body Map map);
 
 
     /**
@@ -121,7 +121,7 @@ public interface ShopMallService {
      * @return
      */
     @POST("wjj-web-manager/goodsclassifytype/selectGoodsClassifyTypeBySecondLevelForApp/wjjGmOpenToken")
-    A<JsonResult<HomeItemSecondListBean>> getSecondLevelTypes(@Body Map map);
+    Observable<JsonResult<HomeItemSecondListBean>> getSecondLevelTypes(@Body Map map);
 
 
     /**
@@ -131,7 +131,7 @@ public interface ShopMallService {
      * @return
      */
     @POST("wjj-web-manager/homeMall/vedioGoodsByActiveId/wjjGmOpenToken")
-    A<JsonResult<VideoGoodsListBean>> getVideoGoodsByActiveId(@Body Map map);
+    Observable<JsonResult<VideoGoodsListBean>> getVideoGoodsByActiveId(@Body Map map);
 
 
     /**
@@ -139,7 +139,7 @@ public interface ShopMallService {
      * @return
      */
     @POST("wjj-web-manager/marketintActive/seckill/appTitle/wjjGmOpenToken")
-    A<JsonResult<SeckillTimeBean>> getSeckillTitle();
+    Observable<JsonResult<SeckillTimeBean>> getSeckillTitle();
 
 
     /**
@@ -148,7 +148,7 @@ public interface ShopMallService {
      * @return
      */
     @POST("wjj-web-manager/homePage/iconsList")
-    A<JsonResult<ShopMenuItemBean>> getHomeIcons(@Body Map map);
+    Observable<JsonResult<ShopMenuItemBean>> getHomeIcons(@Body Map map);
 
 
     /**
@@ -156,7 +156,7 @@ public interface ShopMallService {
      * @return
      */
     @POST("wjj-web-manager/homeMall/classfy/classfyIndex/wjjGmOpenToken")
-    A<JsonResult<ShopHomeBean>> getClassifyIndex();
+    Observable<JsonResult<ShopHomeBean>> getClassifyIndex();
 
 
     /**
@@ -164,11 +164,11 @@ public interface ShopMallService {
      * @return
      */
     @POST("wjj-web-manager/goodsMain/selectByTypeIdFromEs/wjjGmOpenToken")
-    A<JsonResult<SearchGoodsListBean>> searchGoodsByTypeIdAlt(@Body Map map);
+    Observable<JsonResult<SearchGoodsListBean>> searchGoodsByTypeIdAlt(@Body Map map);
 
 
     @POST("wjj-web-manager/goodsclassifytype/selectAllTypeInfo/wjjGmOpenToken")
-    A<JsonResult<List<ShopTypeBean>>> getAllTypeInfo();
+    Observable<JsonResult<List<ShopTypeBean>>> getAllTypeInfo();
 
 
     /**
@@ -177,6 +177,6 @@ public interface ShopMallService {
      * @return
      */
     @POST("wjj-web-manager/homeMall/marketGoodsByActiveId/wjjGmOpenToken")
-    A<JsonResult<GMSUpperBean>> getMarketGoodsByActiveId(@Body Map params);
+    Observable<JsonResult<GMSUpperBean>> getMarketGoodsByActiveId(@Body Map params);
 
 }

@@ -7,7 +7,7 @@ import renbedex.hhf.com.hygienehealthyfamily.myhome.ArcImageView;
 /**
  * Glide target that blurs the loaded bitmap into an ArcImageView.
  */
-class RecommendBlurImageTarget extends com.bumptech.glide.request.b.j<Bitmap> {
+class RecommendBlurImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     final RecommendFragment fragment;
     final ArcImageView imageView;
 
@@ -18,10 +18,10 @@ class RecommendBlurImageTarget extends com.bumptech.glide.request.b.j<Bitmap> {
 
     // Blurs the loaded bitmap into the image view unless the activity is closing.
     @Override
-    public void a(Bitmap resource, com.bumptech.glide.request.a.c_2<? super Bitmap> transition) {
+    public void a(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
         // Skips the blur once the activity is finishing or when the bitmap or view is null.
         if (!this.fragment.getActivity().isFinishing() && resource != null && this.imageView != null) {
-            e.a.a.b_2.a(this.fragment.mContext).c(15).d(8).b().a(resource).a(this.imageView);
+            jp.wasabeef.blurry.Blurry.with(this.fragment.mContext).c(15).d(8).b().a(resource).a(this.imageView);
         }
     }
 }

@@ -282,7 +282,7 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
             // Glide cannot start a load for an activity that is gone or finishing, so the load is
             // skipped in that case.
             if (getActivity() == null || getActivity().isFinishing()) return;
-            com.bumptech.glide.n.c(mContext)
+            com.bumptech.glide.Glide.with(mContext)
                     .a(bannerUrls.get(bannerIndex))
                     .i()
                     .b(new RecommendBlurImageTarget(this, llImageBg));

@@ -20,8 +20,8 @@ class AddAddressTopClickListener implements View.OnClickListener {
     public void onClick(View view) {
         StatisticsBean statisticsBean = new StatisticsBean("常用地址-新增地址上", "3-2-6-1", "event", "3-2-6-0", "常用地址页面");
         StatisticsTracker.track(statisticsBean);
-        d.a.a.a.c.a_2.f()
-                .a("/shopmall/new_delivery_address")
-                .a(activity, 1000);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/shopmall/new_delivery_address")
+                .navigation(activity, 1000);
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Routed screen listing saved addresses; selectAddress switches it into picking mode.
  */
-@d.a.a.a.b.a.d_2(path = "/shopmall/common_address")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/shopmall/common_address")
 public class CommonAddressActivity extends BaseActivity<AddressPresenter> implements NewAddressContract.NewAddressView {
     @BindView(R.id.rv_contain)
     RecyclerView rvContain;

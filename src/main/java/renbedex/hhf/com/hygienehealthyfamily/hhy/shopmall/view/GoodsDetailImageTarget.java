@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.project.common.core.utils.DensityUtil;
 
 class GoodsDetailImageTarget extends SimpleTarget<Bitmap> {
@@ -19,7 +19,7 @@ class GoodsDetailImageTarget extends SimpleTarget<Bitmap> {
         this.imageView = imageView;
     }
     @Override
-    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
         if (resource != null) {
             int intrinsicWidth = resource.getWidth();
             int intrinsicHeight = resource.getHeight();

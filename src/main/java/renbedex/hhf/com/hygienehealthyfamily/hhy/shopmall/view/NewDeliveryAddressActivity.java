@@ -25,7 +25,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.NewAddressBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.contract.NewAddressContract;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.presenter.NewAddressPresenter;
 
-@d.a.a.a.b.a.d_2(path = "/shopmall/new_delivery_address")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/shopmall/new_delivery_address")
 public class NewDeliveryAddressActivity extends BaseActivity<NewAddressPresenter> implements NewAddressContract.AddressEditView {
     @BindView(R.id.et_contact_information)
     EditText etContactInformation;

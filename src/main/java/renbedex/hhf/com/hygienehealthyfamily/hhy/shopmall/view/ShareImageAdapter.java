@@ -31,7 +31,7 @@ class ShareImageAdapter extends com.julyzeng.baserecycleradapterlib.g_2<UrlBean>
         android.widget.FrameLayout.LayoutParams layoutParams = (android.widget.FrameLayout.LayoutParams) imageView.getLayoutParams();
         layoutParams.height = (DensityUtil.getScreenWidth(i) - DensityUtil.dp2px(i, 38.0f)) / 3;
 
-        com.bumptech.glide.n.c(i)
+        com.bumptech.glide.Glide.with(i)
                 .a(bean.getUrl())
                 .i()
                 .b(new ShareImageTarget(this, imageView));

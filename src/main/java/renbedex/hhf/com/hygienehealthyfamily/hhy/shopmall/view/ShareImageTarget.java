@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Shows the loaded bitmap and keeps it for sharing.
  */
-class ShareImageTarget extends com.bumptech.glide.request.b.j<Bitmap> {
+class ShareImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
 
     final ShareImageAdapter adapter;
 
@@ -18,7 +18,7 @@ class ShareImageTarget extends com.bumptech.glide.request.b.j<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap resource, com.bumptech.glide.request.a.c_2<? super Bitmap> transition) {
+    public void a(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
         if (resource != null) {
             imageView.setImageBitmap(resource);
             imageView.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);

@@ -11,7 +11,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.user.account_manage.model.Accou
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.account_manage.model.BankCardModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.account_manage.model.BankNameModel;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -35,41 +35,41 @@ public class AccountManageApi extends Api{
     /**
      * 申请提现
      */
-    public A<JsonResult> applyWithdraw(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult> applyWithdraw(@QueryMap HashMap<String, Object> params) {
         // Although the parameter carries @QueryMap, nothing is sent as a query: the map is
         // serialized with fastjson into a JSON request body.
-        return appLySchedulers(service.applyWithdraw(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(params))));
+        return appLySchedulers(service.applyWithdraw(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
     /**
      * 修改密码
      */
-    public A<JsonResult> updatePassword(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult> updatePassword(@QueryMap HashMap<String, Object> params) {
         // Keys put in params become the JSON field names as given, so they must match what the
         // server expects.
-        return appLySchedulers(service.updatePassword(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(params))));
+        return appLySchedulers(service.updatePassword(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 
     /**
      * 查询用户余额
      */
-    public A<JsonResult<AccountModel>> getAccountAmount(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult<AccountModel>> getAccountAmount(@QueryMap HashMap<String, Object> params) {
         // An empty map still goes out as the JSON body "{}", not as an empty request.
-        return appLySchedulers(service.getAccountAmount(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(params))));
+        return appLySchedulers(service.getAccountAmount(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
     /**
      * 查询用户银行卡信息
      */
-    public A<JsonResult<BankCardModel>> getBankCardInfo(@QueryMap HashMap<String, Object> params) {
-        return appLySchedulers(service.getBankCardInfo(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(params))));
+    public Observable<JsonResult<BankCardModel>> getBankCardInfo(@QueryMap HashMap<String, Object> params) {
+        return appLySchedulers(service.getBankCardInfo(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 
     /**
      * 查询平台协议接口
      */
-    public A<JsonResult<RuleProctolModel>> getRuleProtocol(@QueryMap HashMap<String, Object> params) {
+    public Observable<JsonResult<RuleProctolModel>> getRuleProtocol(@QueryMap HashMap<String, Object> params) {
         // Every method here follows the same shape: serialize params, post as JSON, then pass
         // through appLySchedulers.
-        return appLySchedulers(service.getRuleProtocol(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(params))));
+        return appLySchedulers(service.getRuleProtocol(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 
 
@@ -78,33 +78,33 @@ public class AccountManageApi extends Api{
     /**
      * 查询开通的银行列表
      */
-    public A<JsonResult<BankNameModel>> getBankSupportList(@QueryMap HashMap<String, Object> params) {
-        return appLySchedulers(service.getBankSupportList(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(params))));
+    public Observable<JsonResult<BankNameModel>> getBankSupportList(@QueryMap HashMap<String, Object> params) {
+        return appLySchedulers(service.getBankSupportList(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
     /**
      * 查询提现配置
      */
-    public A<JsonResult<WithDrawFeeModel>> getWithdrawConfig(@QueryMap HashMap<String, Object> params) {
-        return appLySchedulers(service.getWithdrawConfig(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(params))));
+    public Observable<JsonResult<WithDrawFeeModel>> getWithdrawConfig(@QueryMap HashMap<String, Object> params) {
+        return appLySchedulers(service.getWithdrawConfig(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 
     /**
      * 新增银行卡
      */
-    public A<JsonResult<BankCardModel>> addBankCard(@QueryMap HashMap<String, Object> params) {
-        return appLySchedulers(service.addBankCard(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(params))));
+    public Observable<JsonResult<BankCardModel>> addBankCard(@QueryMap HashMap<String, Object> params) {
+        return appLySchedulers(service.addBankCard(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
     /**
      * 解绑银行卡
      */
-    public A<JsonResult> deleteBankCard(@QueryMap HashMap<String, Object> params) {
-        return appLySchedulers(service.deleteBankCard(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(params))));
+    public Observable<JsonResult> deleteBankCard(@QueryMap HashMap<String, Object> params) {
+        return appLySchedulers(service.deleteBankCard(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 
     /**
      * 校验支付密码
      */
-    public A<JsonResult> checkPayPassword(@QueryMap HashMap<String, Object> params) {
-        return appLySchedulers(service.checkPayPassword(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(params))));
+    public Observable<JsonResult> checkPayPassword(@QueryMap HashMap<String, Object> params) {
+        return appLySchedulers(service.checkPayPassword(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params))));
     }
 }

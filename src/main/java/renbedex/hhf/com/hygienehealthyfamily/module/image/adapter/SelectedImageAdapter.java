@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 import com.julyzeng.imagepicker.bean.ImageItem;
 import com.project.common.core.utils.GlideImageHelper;
 
@@ -120,7 +120,7 @@ public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdap
             // The last row is the add cell only when the placeholder exists. A full list has no
             // add cell.
             if (hasAddButton && (position == getItemCount() - 1)) {
-                n.c(context).a(R.mipmap.icon_pic_border)
+                Glide.c(context).a(R.mipmap.icon_pic_border)
                         .d(screenWidth / 4 - 30, screenWidth / 4 - 30)
                         .a(imageView);
                 addView.setVisibility(View.VISIBLE);
