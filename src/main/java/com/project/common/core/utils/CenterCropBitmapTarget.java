@@ -15,7 +15,7 @@ final class CenterCropBitmapTarget extends com.bumptech.glide.request.target.Sim
     }
 
     @Override
-    public void a(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
         // A null resource leaves the view unchanged.
         if (resource != null) {
             imageView.setImageBitmap(resource);

@@ -16,12 +16,12 @@ public class GlideConfiguration implements com.bumptech.glide.module.GlideModule
     private static final int memoryCacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
 
     @Override
-    public void a(Context context, com.bumptech.glide.GlideBuilder glideBuilder) {
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder glideBuilder) {
         // RGB_565 uses 2 bytes per pixel instead of 4 but drops alpha.
-        glideBuilder.a(DecodeFormat.PREFER_RGB_565);
-        glideBuilder.a(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryCacheSize));
+        glideBuilder.setDecodeFormat(DecodeFormat.PREFER_RGB_565);
+        glideBuilder.setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryCacheSize));
         // Disk cache capped at 20 MB, that is 20 * 1024 * 1024 bytes.
-        glideBuilder.a(new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, getBitmapCachePath(context, "glideCache"), 20 * 1024 * 1024));
+        glideBuilder.setDiskCache(new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, getBitmapCachePath(context, "glideCache"), 20 * 1024 * 1024));
     }
 
     private String getBitmapCachePath(Context context, String dirName) {
@@ -37,6 +37,6 @@ public class GlideConfiguration implements com.bumptech.glide.module.GlideModule
     }
 
     @Override
-    public void a(Context context, com.bumptech.glide.Glide generic) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide generic) {
     }
 }

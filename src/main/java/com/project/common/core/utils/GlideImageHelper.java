@@ -20,13 +20,13 @@ import com.project.common.R;
  */
 public class GlideImageHelper {
     public static void loadImageCacheable(Context context, String url, ImageView icon, boolean cacheable) {
-        Glide.c(context)
-                .a(url)
-                .e(R.drawable.bg_image_default)
-                .a(cacheable)
-                .a()
-                .c(R.drawable.bg_image_default)
-                .a(icon);
+        Glide.with(context)
+                .load(url)
+                .placeholder(R.drawable.bg_image_default)
+                .skipMemoryCache(cacheable)
+                .centerCrop()
+                .error(R.drawable.bg_image_default)
+                .into(icon);
     }
 
     public static void loadActivityImageTransformed(Activity activity, String url, ImageView imageView, int quality) {
@@ -37,12 +37,12 @@ public class GlideImageHelper {
         if (activity.isDestroyed()) {
             return;
         }
-        Glide.a(activity)
-                .a(url)
-                .a(DiskCacheStrategy.SOURCE)
-                .e(R.drawable.ic_square_img_doctor_no)
-                .b(new com.bumptech.glide.load.resource.bitmap.CenterCrop(activity), new ActivityImageListener(activity, quality))
-                .a(imageView);
+        Glide.with(activity)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .placeholder(R.drawable.ic_square_img_doctor_no)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(activity), new ActivityImageListener(activity, quality))
+                .into(imageView);
     }
 
     public static void loadActivityImageDefault(Activity activity, String url, ImageView imageView, int quality) {
@@ -52,22 +52,22 @@ public class GlideImageHelper {
         if (activity.isFinishing()) {
             return;
         }
-        Glide.a(activity)
-                .a(url)
-                .a(DiskCacheStrategy.SOURCE)
-                .e(R.drawable.bg_image_default)
-                .b(new com.bumptech.glide.load.resource.bitmap.CenterCrop(activity), new ActivityImageListener(activity, quality))
-                .a(imageView);
+        Glide.with(activity)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .placeholder(R.drawable.bg_image_default)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(activity), new ActivityImageListener(activity, quality))
+                .into(imageView);
     }
 
     public static void loadImageSized(Context context, String url, int width, int height, ImageView imageView) {
-        Glide.c(context)
-                .a(url)
-                .a(DiskCacheStrategy.ALL)
-                .f()
-                .e(R.drawable.bg_image_default)
-                .d(width, height)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .placeholder(R.drawable.bg_image_default)
+                .override(width, height)
+                .into(imageView);
     }
 
     public static void loadImageFitXY(Context context, String url, ImageView imageView) {
@@ -79,30 +79,30 @@ public class GlideImageHelper {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        Glide.c(context)
-                .a(url)
-                .a(Priority.NORMAL)
-                .f()
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .priority(Priority.NORMAL)
+                .dontAnimate()
+                .into(imageView);
         // Tag records the URL so tag-checking loaders can skip repeat loads.
         imageView.setTag(url);
     }
 
     public static void loadImageThumbnail(Context context, String url, ImageView imageView) {
         // The 0.3 multiplier shows a 30%-size thumbnail first.
-        Glide.c(context)
-                .a(url)
-                .b(0.3F)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .thumbnail(0.3F)
+                .into(imageView);
     }
 
 
     public static void loadImageAspectFit(Context context, String url, ImageView imageView) {
-        Glide.c(context)
-                .a(url)
-                .a(DiskCacheStrategy.SOURCE)
-                .a(new AspectFitRequestListener(imageView))
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .listener(new AspectFitRequestListener(imageView))
+                .into(imageView);
     }
 
     public static void loadImageScaledWidth(Context context, String url, ImageView imageView) {
@@ -110,45 +110,45 @@ public class GlideImageHelper {
             return;
         }
         // Loads as a bitmap so the target can resize the view before setting it.
-        Glide.c(context)
-                .a(url)
-                .i()
-                .b(new ScaledBitmapTarget(context, imageView));
+        Glide.with(context)
+                .load(url)
+                .asBitmap()
+                .into(new ScaledBitmapTarget(context, imageView));
     }
 
     public static void loadImageAllCache(Context context, String url, ImageView imageView) {
-        Glide.c(context)
-                .a(url)
-                .a(DiskCacheStrategy.ALL)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
     public static void loadImageDefault(Context context, String url, ImageView imageIcon) {
-        Glide.c(context).a(url).a(DiskCacheStrategy.ALL).f().e(R.drawable.bg_image_default).a(imageIcon);
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().placeholder(R.drawable.bg_image_default).into(imageIcon);
     }
 
     public static void loadImageSizedDefault(Context context, String url, int width, int height, ImageView imageView) {
-        Glide.c(context)
-                .a(url)
-                .a(DiskCacheStrategy.ALL)
-                .f()
-                .e(R.drawable.bg_image_default)
-                .d(width, height)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .placeholder(R.drawable.bg_image_default)
+                .override(width, height)
+                .into(imageView);
     }
 
     public static void loadImageSizedNoPlaceholder(Context context, String url, int width, int height, ImageView imageView) {
-        Glide.c(context)
-                .a(url)
-                .a(DiskCacheStrategy.ALL)
-                .f()
-                .d(width, height).a(imageView);
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .override(width, height).into(imageView);
     }
 
     public static void loadResourceImage(Context context, @DrawableRes int resId, ImageView imageView) {
-        Glide.c(context)
-                .a(Integer.valueOf(resId))
-                .a(imageView);
+        Glide.with(context)
+                .load(Integer.valueOf(resId))
+                .into(imageView);
     }
 
     public static void loadImageWithFallbackRes(Context context, String url, @DrawableRes int resId, ImageView imageView) {
@@ -158,21 +158,21 @@ public class GlideImageHelper {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // An empty URL shows the fallback resource instead.
         if (TextUtils.isEmpty(url)) {
-            Glide.c(context)
-                    .a(Integer.valueOf(resId))
-                    .a(Priority.NORMAL)
-                    .f()
-                    .a(imageView);
+            Glide.with(context)
+                    .load(Integer.valueOf(resId))
+                    .priority(Priority.NORMAL)
+                    .dontAnimate()
+                    .into(imageView);
             // Tag is set to the empty URL so later tag comparisons see the change.
             imageView.setTag(url);
             return;
         }
-        Glide.c(context)
-                .a(url)
-                .c(resId)
-                .a(Priority.NORMAL)
-                .f()
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .error(resId)
+                .priority(Priority.NORMAL)
+                .dontAnimate()
+                .into(imageView);
         imageView.setTag(url);
 
     }
@@ -180,23 +180,23 @@ public class GlideImageHelper {
     public static void loadImageCenterCrop(Context context, String url, ImageView imageView) {
         // A null URL leaves the view as it was.
         if (url != null) {
-            Glide.c(context)
-                    .a(url)
-                    .i()
-                    .b(new CenterCropBitmapTarget(imageView));
+            Glide.with(context)
+                    .load(url)
+                    .asBitmap()
+                    .into(new CenterCropBitmapTarget(imageView));
         }
     }
 
     public static void loadImageWithProgress(Context context, String url, ImageView imageView, ProgressBar progressBar, int width, int height) {
-        Glide.c(context)
-                .a(url)
-                .a()
-                .e(R.drawable.bg_image_default)
-                .c(R.drawable.bg_image_default)
-                .f()
-                .a(DiskCacheStrategy.ALL)
-                .d(width, height)
-                .b(new ProgressHidingTarget(imageView, progressBar));
+        Glide.with(context)
+                .load(url)
+                .centerCrop()
+                .placeholder(R.drawable.bg_image_default)
+                .error(R.drawable.bg_image_default)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .override(width, height)
+                .into(new ProgressHidingTarget(imageView, progressBar));
     }
 
     public static void loadUserAvatar(Activity activity, String url, ImageView icon) {
@@ -206,13 +206,13 @@ public class GlideImageHelper {
         if (activity.isFinishing()) {
             return;
         }
-        Glide.a(activity)
-                .a(url)
-                .a(true)
-                .e(R.mipmap.ic_user_unlogin)
-                .f()
-                .b(new com.bumptech.glide.load.Transformation[]{new ActivityTransform(activity)})
-                .a(icon);
+        Glide.with(activity)
+                .load(url)
+                .skipMemoryCache(true)
+                .placeholder(R.mipmap.ic_user_unlogin)
+                .dontAnimate()
+                .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new ActivityTransform(activity)})
+                .into(icon);
     }
 
     /**
@@ -237,9 +237,9 @@ public class GlideImageHelper {
         imageView.getLayoutParams().width = (int) screenWidth;
         imageView.setImageBitmap(bitmap);
 
-        Glide.c(context)
-                .a(Integer.valueOf(resId))
-                .a(imageView);
+        Glide.with(context)
+                .load(Integer.valueOf(resId))
+                .into(imageView);
     }
 
     public static void loadActivityImageWithRes(Activity activity, String url, @DrawableRes int resId, ImageView icon) {
@@ -249,13 +249,13 @@ public class GlideImageHelper {
         if (activity.isFinishing()) {
             return;
         }
-        Glide.a(activity)
-                .a(url)
-                .a(true)
-                .e(resId)
-                .f()
-                .b(new com.bumptech.glide.load.Transformation[]{new ActivityTransform(activity)})
-                .a(icon);
+        Glide.with(activity)
+                .load(url)
+                .skipMemoryCache(true)
+                .placeholder(resId)
+                .dontAnimate()
+                .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new ActivityTransform(activity)})
+                .into(icon);
     }
 
     public static void loadActivityImageWithListener(Activity activity, String url, ImageView imageView, int quality) {
@@ -265,117 +265,117 @@ public class GlideImageHelper {
         if (activity.isFinishing()) {
             return;
         }
-        Glide.a(activity)
-                .a(url)
-                .a(DiskCacheStrategy.SOURCE)
-                .e(R.drawable.bg_pic_default)
-                .b(new com.bumptech.glide.load.resource.bitmap.CenterCrop(activity), new ActivityImageListener(activity, quality))
-                .a(imageView);
+        Glide.with(activity)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .placeholder(R.drawable.bg_pic_default)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(activity), new ActivityImageListener(activity, quality))
+                .into(imageView);
     }
 
     public static void loadImageAppContext(Context context, String url, int width, int height, ImageView imageIcon) {
         // Application context keeps the request alive independently of any activity lifecycle.
-        Glide.c(context.getApplicationContext())
-                .a(url)
-                .b()
-                .f()
-                .a(false)
-                .d(width, height)
-                .a(imageIcon);
+        Glide.with(context.getApplicationContext())
+                .load(url)
+                .fitCenter()
+                .dontAnimate()
+                .skipMemoryCache(false)
+                .override(width, height)
+                .into(imageIcon);
     }
 
     public static void loadImageIntoTarget(Context ctx, String url, com.bumptech.glide.request.target.GlideDrawableImageViewTarget target) {
-        Glide.c(ctx)
-                .a(url)
-                .e(R.drawable.bg_image_default)
-                .a(false)
-                .a()
-                .c(R.drawable.bg_image_default)
-                .a(DiskCacheStrategy.ALL)
-                .f()
-                .b(target);
+        Glide.with(ctx)
+                .load(url)
+                .placeholder(R.drawable.bg_image_default)
+                .skipMemoryCache(false)
+                .centerCrop()
+                .error(R.drawable.bg_image_default)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .into(target);
     }
 
     /**
      * Disk clearing must not run on the main thread under Glide's rules.
      */
     public static void clearDiskCache(Context context) {
-        Glide.a(context).b();
+        Glide.get(context).clearDiskCache();
     }
 
     public static void loadImageIfChanged(Context context, String url, ImageView imageIcon) {
         // Skips reloading when the view's tag already equals this URL; the view must not be null.
         if (url != null && !url.equals(imageIcon.getTag())) {
-            Glide.c(context)
-                    .a(url)
-                    .a(Priority.NORMAL)
-                    .f()
-                    .e(R.drawable.bg_image_default)
-                    .c(R.drawable.bg_image_default)
-                    .a(DiskCacheStrategy.ALL)
-                    .b()
-                    .a(imageIcon);
+            Glide.with(context)
+                    .load(url)
+                    .priority(Priority.NORMAL)
+                    .dontAnimate()
+                    .placeholder(R.drawable.bg_image_default)
+                    .error(R.drawable.bg_image_default)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .fitCenter()
+                    .into(imageIcon);
             imageIcon.setTag(url);
         }
     }
 
     public static void loadResourceImageWithPlaceholder(Context context, @DrawableRes int resourceId, ImageView imageIcon) {
-        Glide.c(context)
-                .a(Integer.valueOf(resourceId))
-                .a(Priority.NORMAL)
-                .f()
-                .e(R.drawable.bg_image_default)
-                .c(R.drawable.bg_image_default)
-                .a(DiskCacheStrategy.ALL)
-                .b()
-                .a(imageIcon);
+        Glide.with(context)
+                .load(Integer.valueOf(resourceId))
+                .priority(Priority.NORMAL)
+                .dontAnimate()
+                .placeholder(R.drawable.bg_image_default)
+                .error(R.drawable.bg_image_default)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .fitCenter()
+                .into(imageIcon);
     }
 
     public static void loadResourceImageSized(Context context, @DrawableRes int resourceId, ImageView imageIcon, int imageSize, int imageSize2) {
-        Glide.c(context)
-                .a(Integer.valueOf(resourceId))
-                .a(Priority.NORMAL)
-                .f()
-                .e(R.drawable.bg_image_default)
-                .d(imageSize, imageSize2)
-                .a(DiskCacheStrategy.ALL)
-                .a(imageIcon);
+        Glide.with(context)
+                .load(Integer.valueOf(resourceId))
+                .priority(Priority.NORMAL)
+                .dontAnimate()
+                .placeholder(R.drawable.bg_image_default)
+                .override(imageSize, imageSize2)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageIcon);
     }
 
     public static void loadImageSizedIfChanged(Context context, String url, ImageView imageIcon, int imageSize, int imageSize2) {
         // Compares references with !=, so an equal but different String still reloads.
         if (url != null && imageIcon.getTag() != url) {
-            Glide.c(context.getApplicationContext())
-                    .a(url)
-                    .a()
-                    .e(R.drawable.bg_image_default)
-                    .f()
-                    .a(false)
-                    .d(imageSize, imageSize2)
-                    .a(imageIcon);
+            Glide.with(context.getApplicationContext())
+                    .load(url)
+                    .centerCrop()
+                    .placeholder(R.drawable.bg_image_default)
+                    .dontAnimate()
+                    .skipMemoryCache(false)
+                    .override(imageSize, imageSize2)
+                    .into(imageIcon);
             imageIcon.setTag(url);
         }
 
     }
 
     public static void loadImageWithErrorRes(Context context, String url, int resId, ImageView imageIcon) {
-        Glide.c(context)
-                .a(url)
-                .b(resId)
-                .a(imageIcon);
+        Glide.with(context)
+                .load(url)
+                .fallback(resId)
+                .into(imageIcon);
     }
 
     public static void loadImageIntoBitmapTarget(Context ctx, String url, com.bumptech.glide.request.target.SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable> target) {
-        Glide.c(ctx)
-                .a(url)
-                .b()
-                .b(target);
+        Glide.with(ctx)
+                .load(url)
+                .fitCenter()
+                .into(target);
     }
 
     /**
      * Memory clearing must run on the main thread under Glide's rules.
      */
     public static void clearMemoryCache(Context context) {
-        Glide.a(context).a();
+        Glide.get(context).clearMemory();
     }
 }

@@ -29,6 +29,6 @@ public class GlideImageLoader2 implements UnicornImageLoader {
             width = Integer.MIN_VALUE;
             height = Integer.MIN_VALUE;
         }
-        com.bumptech.glide.Glide.with(this.appContext).a(url).i().b(new ImageLoadTarget(this, width, height, imageLoaderListener));
+        com.bumptech.glide.Glide.with(this.appContext).load(url).asBitmap().into(new ImageLoadTarget(this, width, height, imageLoaderListener));
     }
 }

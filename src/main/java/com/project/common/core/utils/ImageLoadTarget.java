@@ -20,7 +20,7 @@ class ImageLoadTarget extends com.bumptech.glide.request.target.SimpleTarget<Bit
     }
 
     @Override
-    public void a(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
+    public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> animation) {
         if (this.listener != null) {
             this.listener.onLoadComplete(bitmap);
         }

@@ -16,20 +16,20 @@ public class MyGlideMoudle implements com.bumptech.glide.module.GlideModule {
     }
 
     @Override
-    public void a(Context context, com.bumptech.glide.Glide registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide registry) {
     }
 
     @Override
-    public void a(Context context, com.bumptech.glide.GlideBuilder builder) {
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
         com.bumptech.glide.request.target.ViewTarget.setTagId(R.id.glide_tag_id);
-        builder.a(DecodeFormat.PREFER_RGB_565);
+        builder.setDecodeFormat(DecodeFormat.PREFER_RGB_565);
         // 缓存目录大小 512MB
         int cacheSize512MegaBytes = 1024 * 1024 * 512;
         String downloadDirectoryPath = getCachePath(context, "glideCache");
         // 应用内存大小
-        builder.a(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryCacheSize));
+        builder.setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(memoryCacheSize));
         // 缓存目录大小
-        builder.a(new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, downloadDirectoryPath, cacheSize512MegaBytes));
+        builder.setDiskCache(new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, downloadDirectoryPath, cacheSize512MegaBytes));
 
     }
 

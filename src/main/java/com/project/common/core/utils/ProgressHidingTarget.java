@@ -16,9 +16,9 @@ final class ProgressHidingTarget extends com.bumptech.glide.request.target.Glide
     }
 
     @Override
-    public void a(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, com.bumptech.glide.request.animation.GlideAnimation animation) {
+    public void onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, com.bumptech.glide.request.animation.GlideAnimation animation) {
         // The image is set first so the bar never disappears before content appears.
-        super.a(resource, animation);
+        super.onResourceReady(resource, animation);
         progressBar.setVisibility(View.GONE);
     }
 }

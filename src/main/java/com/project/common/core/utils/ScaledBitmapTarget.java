@@ -18,7 +18,7 @@ final class ScaledBitmapTarget extends com.bumptech.glide.request.target.SimpleT
     }
 
     @Override
-    public void a(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
         double resourceWidth = resource.getWidth();
         double resourceHeight = resource.getHeight();
         double screenWidth = DensityUtil.getScreenWidth(context);

@@ -17,7 +17,7 @@ public class GlideImageLoader implements ImageLoader {
     public void a(Activity activity, String path, ImageView imageView, int width, int height) {
         // Disk caching is off, so the file is decoded again each time rather than taken from disk
         // cache.
-        com.bumptech.glide.Glide.with(activity).a(Uri.fromFile(new File(path))).c(R.mipmap.default_image).e(R.mipmap.default_image).a(DiskCacheStrategy.NONE).d(width, height).a(imageView);
+        com.bumptech.glide.Glide.with(activity).load(Uri.fromFile(new File(path))).error(R.mipmap.default_image).placeholder(R.mipmap.default_image).diskCacheStrategy(DiskCacheStrategy.NONE).override(width, height).into(imageView);
     }
 
     @Override

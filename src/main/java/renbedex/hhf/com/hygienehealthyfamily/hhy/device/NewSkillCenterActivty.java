@@ -142,12 +142,12 @@ public class NewSkillCenterActivty extends BaseActivity {
     public void setCartBackground(int res) {
         Bitmap src = BitmapFactory.decodeResource(getResources(), res);
         // 模糊处理后作为背景
-        Blurry.a(mContext)
-                .c(15)
-                .d(8)
-                .b()
-                .a(src)
-                .a(ll_image_bg);
+        Blurry.with(mContext)
+                .radius(15)
+                .sampling(8)
+                .async()
+                .from(src)
+                .into(ll_image_bg);
     }
 
 

@@ -26,7 +26,7 @@ class BlurTarget extends com.bumptech.glide.request.target.GlideDrawableImageVie
     }
 
     @Override
-    protected void a(com.bumptech.glide.load.resource.drawable.GlideDrawable resource) {
+    protected void setResource(com.bumptech.glide.load.resource.drawable.GlideDrawable resource) {
         Bitmap bitmap = ScreenshotUtil.drawableToBitmap(resource);
         // Compared by reference to the adapter's selected member when the image arrives.
         if (bean != adapter.selectedMember) {
@@ -37,7 +37,7 @@ class BlurTarget extends com.bumptech.glide.request.target.GlideDrawableImageVie
             }
             bitmap.recycle();
         } else {
-            super.a(resource);
+            super.setResource(resource);
         }
     }
 }

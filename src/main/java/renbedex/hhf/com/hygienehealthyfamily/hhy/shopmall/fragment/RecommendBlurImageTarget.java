@@ -18,10 +18,10 @@ class RecommendBlurImageTarget extends com.bumptech.glide.request.target.SimpleT
 
     // Blurs the loaded bitmap into the image view unless the activity is closing.
     @Override
-    public void a(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
         // Skips the blur once the activity is finishing or when the bitmap or view is null.
         if (!this.fragment.getActivity().isFinishing() && resource != null && this.imageView != null) {
-            jp.wasabeef.blurry.Blurry.with(this.fragment.mContext).c(15).d(8).b().a(resource).a(this.imageView);
+            jp.wasabeef.blurry.Blurry.with(this.fragment.mContext).radius(15).sampling(8).async().from(resource).into(this.imageView);
         }
     }
 }

@@ -283,9 +283,9 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
             // skipped in that case.
             if (getActivity() == null || getActivity().isFinishing()) return;
             com.bumptech.glide.Glide.with(mContext)
-                    .a(bannerUrls.get(bannerIndex))
-                    .i()
-                    .b(new RecommendBlurImageTarget(this, llImageBg));
+                    .load(bannerUrls.get(bannerIndex))
+                    .asBitmap()
+                    .into(new RecommendBlurImageTarget(this, llImageBg));
         } else {
             if (llImageBg != null) {
                 llImageBg.setImageBitmap(null);

@@ -32,8 +32,8 @@ class ShareImageAdapter extends com.julyzeng.baserecycleradapterlib.g_2<UrlBean>
         layoutParams.height = (DensityUtil.getScreenWidth(i) - DensityUtil.dp2px(i, 38.0f)) / 3;
 
         com.bumptech.glide.Glide.with(i)
-                .a(bean.getUrl())
-                .i()
-                .b(new ShareImageTarget(this, imageView));
+                .load(bean.getUrl())
+                .asBitmap()
+                .into(new ShareImageTarget(this, imageView));
     }
 }

@@ -18,7 +18,7 @@ class ShareImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bi
     }
 
     @Override
-    public void a(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
         if (resource != null) {
             imageView.setImageBitmap(resource);
             imageView.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);

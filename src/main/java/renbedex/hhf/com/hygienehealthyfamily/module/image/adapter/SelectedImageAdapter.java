@@ -120,9 +120,9 @@ public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdap
             // The last row is the add cell only when the placeholder exists. A full list has no
             // add cell.
             if (hasAddButton && (position == getItemCount() - 1)) {
-                Glide.c(context).a(R.mipmap.icon_pic_border)
-                        .d(screenWidth / 4 - 30, screenWidth / 4 - 30)
-                        .a(imageView);
+                Glide.with(context).load(R.mipmap.icon_pic_border)
+                        .override(screenWidth / 4 - 30, screenWidth / 4 - 30)
+                        .into(imageView);
                 addView.setVisibility(View.VISIBLE);
                 deleteView.setVisibility(View.GONE);
                 // The count excludes the placeholder. With 3 images and maxCount 9, it shows
