@@ -41,7 +41,8 @@ for lib in stubs/*/; do
 done
 
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
+assetargs=(); [ -d src/main/assets ] && assetargs=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" "${assetargs[@]}" \
   -I $FW -J $G -F $T/resources.ap_ --extra-packages "$extra"
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
