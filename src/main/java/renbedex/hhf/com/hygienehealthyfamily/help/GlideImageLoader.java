@@ -14,14 +14,14 @@ import java.io.File;
 public class GlideImageLoader implements ImageLoader {
 
     @Override
-    public void a(Activity activity, String path, ImageView imageView, int width, int height) {
+    public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
         // Disk caching is off, so the file is decoded again each time rather than taken from disk
         // cache.
         com.bumptech.glide.n.a(activity).a(Uri.fromFile(new File(path))).c(R.mipmap.default_image).e(R.mipmap.default_image).a(DiskCacheStrategy.NONE).d(width, height).a(imageView);
     }
 
     @Override
-    public void V() {
+    public void clearMemoryCache() {
 
     }
 }

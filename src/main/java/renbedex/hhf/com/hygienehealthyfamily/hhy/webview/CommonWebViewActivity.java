@@ -751,7 +751,7 @@ public class CommonWebViewActivity extends BaseActivity {
     }
 
     private void rewriteImageFile(String imagePath) {
-        Bitmap correctBitmap = com.julyzeng.imagepicker.d.a_2.a(imagePath, com.julyzeng.imagepicker.d.a_2.a(imagePath), true);
+        Bitmap correctBitmap = com.julyzeng.imagepicker.util.BitmapUtils.rotateBitmapByDegree(imagePath, com.julyzeng.imagepicker.util.BitmapUtils.getBitmapDegree(imagePath), true);
         if (correctBitmap != null && !correctBitmap.isRecycled()) {
             File file = new File(imagePath);
             try {
@@ -818,19 +818,19 @@ public class CommonWebViewActivity extends BaseActivity {
 
     @JavascriptInterface
     public void upLoadHeadPort(){
-        com.julyzeng.imagepicker.e_2 imagePicker = com.julyzeng.imagepicker.e_2.i();
-        imagePicker.a(new GlideImageLoader());
-        imagePicker.f(1);
-        imagePicker.a(true);
-        imagePicker.a(CropImageView.Style.CIRCLE); //圆形
-        imagePicker.c(560);
-        imagePicker.b(560);
+        com.julyzeng.imagepicker.ImagePicker imagePicker = com.julyzeng.imagepicker.ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoader());
+        imagePicker.setSelectLimit(1);
+        imagePicker.setCrop(true);
+        imagePicker.setStyle(CropImageView.Style.CIRCLE); //圆形
+        imagePicker.setFocusWidth(560);
+        imagePicker.setFocusHeight(560);
 
-        imagePicker.d(200);
-        imagePicker.e(200);
-        imagePicker.d(true);
-        imagePicker.b(false);
-        imagePicker.c(false);
+        imagePicker.setOutPutX(200);
+        imagePicker.setOutPutY(200);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setShowCamera(false);
+        imagePicker.setMultiMode(false);
         SelectImagePickDialog dialog = new SelectImagePickDialog(mContext);
         dialog.showDialog();
     }

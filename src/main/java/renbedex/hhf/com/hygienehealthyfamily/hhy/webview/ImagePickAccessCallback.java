@@ -18,8 +18,8 @@ class ImagePickAccessCallback implements PermissionHelper.PermissionCallback {
         activity.needFileChooser = true;
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.f(1);
-        imagePicker.a(false);
+        imagePicker.setSelectLimit(1);
+        imagePicker.setCrop(false);
 
         SelectImagePickDialog imagePickDialog = new SelectImagePickDialog(activity.mContext, "1");
         imagePickDialog.showDialog();

@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.webview;
 
 import android.webkit.ValueCallback;
 
-import com.julyzeng.imagepicker.e_2;
+import com.julyzeng.imagepicker.ImagePicker;
 import com.project.common.core.utils.PermissionHelper;
 
 import renbedex.hhf.com.hygienehealthyfamily.dailog.SelectImagePickDialog;
@@ -29,10 +29,10 @@ class ImagePickPermissionCallback  implements PermissionHelper.PermissionCallbac
         // Stored on the activity so the pick result, or a cancel, can answer the WebView later.
         holder.activity.filePathCallback = filePathCallback;
         holder.activity.needFileChooser = true;
-        e_2 config = e_2.i();
-        config.a(new GlideImageLoader());
-        config.f(1);
-        config.a(false);
+        ImagePicker config = ImagePicker.getInstance();
+        config.setImageLoader(new GlideImageLoader());
+        config.setSelectLimit(1);
+        config.setCrop(false);
         SelectImagePickDialog dialog = new SelectImagePickDialog(holder.activity.mContext,"1");
         dialog.showDialog();
         // The cancel listener is attached after the dialog is shown. It reaches the activity

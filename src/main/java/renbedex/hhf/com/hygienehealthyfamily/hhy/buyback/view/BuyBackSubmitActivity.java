@@ -14,7 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.julyzeng.imagepicker.e_2;
+import com.julyzeng.imagepicker.ImagePicker;
 import com.julyzeng.imagepicker.bean.ImageItem;
 import com.julyzeng.imagepicker.ui.ImageGridActivity;
 import com.julyzeng.imagepicker.ui.ImagePreviewDelActivity;
@@ -55,7 +55,7 @@ public class BuyBackSubmitActivity extends BaseActivity implements SelectedImage
     //最大图片的数量
     private final int maxImageCount = 3;
     private SelectedImageAdapter imageAdapter;
-    private e_2 imagePicker;
+    private ImagePicker imagePicker;
     private ArrayList<ImageItem> selectedImages;
     @BindView(R.id.back_submit_evidence_container)
     CustomerRecyclerView evidenceContainer;
@@ -115,12 +115,12 @@ public class BuyBackSubmitActivity extends BaseActivity implements SelectedImage
     public void initImagePicker() {
         // The picker is a shared instance, so these settings also apply to other screens that use
         // it.
-        imagePicker = e_2.i();
-        imagePicker.a(new GlideImageLoader());   //设置图片加载器
-        imagePicker.e(true);                         //显示拍照按钮
-        imagePicker.a(false);                         //是否多选
-        imagePicker.c(true);                         //是否裁剪
-        imagePicker.f(maxImageCount);               //选中数量限制
+        imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
+        imagePicker.setShowCamera(true);                         //显示拍照按钮
+        imagePicker.setCrop(false);                         //是否裁剪
+        imagePicker.setMultiMode(true);                         //是否多选
+        imagePicker.setSelectLimit(maxImageCount);               //选中数量限制
     }
 
     /**
@@ -182,7 +182,7 @@ public class BuyBackSubmitActivity extends BaseActivity implements SelectedImage
         } else {
             /**打开选择照片**/
             int toSelectImageCount = maxImageCount - imageAdapter.getImages().size();
-            e_2.i().f(toSelectImageCount);
+            ImagePicker.getInstance().setSelectLimit(toSelectImageCount);
             Intent intent = new Intent(this, ImageGridActivity.class);
             startActivityForResult(intent, REQUEST_PICK_IMAGES);
         }

@@ -80,19 +80,19 @@ public class AddFamilaryActivityOne extends BaseActivity {
      * 配置头像选择与圆形裁剪
      */
     private void configImagePicker() {
-        com.julyzeng.imagepicker.e_2 imagePicker = com.julyzeng.imagepicker.e_2.i();
+        com.julyzeng.imagepicker.ImagePicker imagePicker = com.julyzeng.imagepicker.ImagePicker.getInstance();
         //设置图片加载器
-        imagePicker.a(new GlideImageLoader());
-        imagePicker.f(1);
-        imagePicker.a(true);
-        imagePicker.a(CropImageView.Style.CIRCLE);
-        imagePicker.c(560);
-        imagePicker.b(560);
-        imagePicker.d(200);
-        imagePicker.e(200);
-        imagePicker.d(true);
-        imagePicker.b(false);
-        imagePicker.c(false);
+        imagePicker.setImageLoader(new GlideImageLoader());
+        imagePicker.setSelectLimit(1);
+        imagePicker.setCrop(true);
+        imagePicker.setStyle(CropImageView.Style.CIRCLE);
+        imagePicker.setFocusWidth(560);
+        imagePicker.setFocusHeight(560);
+        imagePicker.setOutPutX(200);
+        imagePicker.setOutPutY(200);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setShowCamera(false);
+        imagePicker.setMultiMode(false);
     }
 
     /**

@@ -393,18 +393,18 @@ public class HomeMemberActitvity extends BaseActivity {
         switch (view.getId()) {
             case R.id.ll_head_portrait:
                 // 头像选择器：单张、圆形裁剪，尺寸 560
-                com.julyzeng.imagepicker.e_2 imagePick = com.julyzeng.imagepicker.e_2.i();
-                imagePick.a(new GlideImageLoader());   //设置图片加载器
-                imagePick.f(1);
-                imagePick.a(true);
-                imagePick.a(CropImageView.Style.CIRCLE);
-                imagePick.c(560);
-                imagePick.b(560);
-                imagePick.d(560);
-                imagePick.e(560);
-                imagePick.d(true);
-                imagePick.b(false);
-                imagePick.c(false);
+                com.julyzeng.imagepicker.ImagePicker imagePick = com.julyzeng.imagepicker.ImagePicker.getInstance();
+                imagePick.setImageLoader(new GlideImageLoader());   //设置图片加载器
+                imagePick.setSelectLimit(1);
+                imagePick.setCrop(true);
+                imagePick.setStyle(CropImageView.Style.CIRCLE);
+                imagePick.setFocusWidth(560);
+                imagePick.setFocusHeight(560);
+                imagePick.setOutPutX(560);
+                imagePick.setOutPutY(560);
+                imagePick.setSaveRectangle(true);
+                imagePick.setShowCamera(false);
+                imagePick.setMultiMode(false);
 
                 DialogHelper.showSelectPortraitDialog(new BottomSelectPortraitSetter().setSelectPhotoLisenter(new PhotoSelectListener(HomeMemberActitvity.this)).setTakePhotoLisenter(new TakePhotoListener(HomeMemberActitvity.this)), HomeMemberActitvity.this);
                 break;

@@ -144,17 +144,17 @@ public class UpdateMemberActivity extends BaseActivity {
          * */
         ImagePicker imagePicker = ImagePicker.getInstance();                          //获取单例对象
         imagePicker.setImageLoader(new GlideImageLoader());     //配置图片加载器
-        imagePicker.f(1);
-        imagePicker.a(true);
+        imagePicker.setSelectLimit(1);
+        imagePicker.setCrop(true);
         imagePicker.setStyle(CropImageView.Style.CIRCLE);               //圆型
-        imagePicker.c(560);
-        imagePicker.b(560);
+        imagePicker.setFocusWidth(560);
+        imagePicker.setFocusHeight(560);
 
-        imagePicker.d(200);
-        imagePicker.e(200);
-        imagePicker.d(true);
-        imagePicker.b(false);
-        imagePicker.c(false);
+        imagePicker.setOutPutX(200);
+        imagePicker.setOutPutY(200);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setShowCamera(false);
+        imagePicker.setMultiMode(false);
     }
 
     private void setupTitleAndDialog() {

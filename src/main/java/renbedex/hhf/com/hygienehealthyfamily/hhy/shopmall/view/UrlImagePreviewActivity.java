@@ -109,7 +109,7 @@ public class UrlImagePreviewActivity extends BaseActivity {
 
         public ImagePreviewPagerAdapter(ArrayList<String> imageUrls) {
             this.imageUrls = imageUrls;
-            DisplayMetrics trueMetrics = com.julyzeng.imagepicker.f_2.b(mContext);
+            DisplayMetrics trueMetrics = com.julyzeng.imagepicker.util.ScreenUtils.getDisplayMetrics(mContext);
             this.screenWidth = trueMetrics.widthPixels;
             this.screenHeight = trueMetrics.heightPixels;
         }
