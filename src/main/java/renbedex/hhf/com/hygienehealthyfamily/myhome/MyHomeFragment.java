@@ -27,7 +27,7 @@ import butterknife.BindView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.Holder;
-import com.project.common.config.AppConfig;
+import com.project.common.app.AppConfig;
 import com.project.common.core.base.BaseViewPagerFragment;
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.constant.ApiEndpoints;
@@ -189,7 +189,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
     protected void initData() {
         // The screen width is stored in a static field, so every instance shares the last value
         // measured; the banner heights below derive from it.
-        screenWidth = DensityUtil.getScreenWidth(AppConfig.appContext);
+        screenWidth = DensityUtil.getScreenWidth(AppConfig.context);
         ViewGroup.LayoutParams p = mAnchor1View.getLayoutParams();
         // Both anchor views are set to the status bar height so the content starts below the
         // system bar.
@@ -215,9 +215,9 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
         mFlyBanner.setPages(new BannerHolderCreator(this), bannerList)
                 .setPageIndicator(new int[]{R.drawable.bg_shape_banner_indictor_normal,
                         R.drawable.bg_shape_banner_indictor_selected})
-                .a(new BannerClickListener(this))
-                .a(false)
-                .a(new MyHomeBannerPageListener(this));
+                .setOnItemClickListener(new BannerClickListener(this))
+                .setCanLoop(false)
+                .setOnPageChangeListener(new MyHomeBannerPageListener(this));
 
 
         iconAdapter = new HomeIconAdapter(R.layout.item_my_home_grid, iconList);
@@ -308,7 +308,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
             mSecKillTimerView.stopTimer();
         }
         if (mFlyBanner != null) {
-            mFlyBanner.e();
+            mFlyBanner.stopTurning();
         }
 
         super.onDestroy();
@@ -333,7 +333,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
         }
         // Paging stops whenever the fragment is paused; onResume restarts it only when there is
         // more than one banner.
-        mFlyBanner.e();
+        mFlyBanner.stopTurning();
         super.onPause();
     }
 
@@ -350,7 +350,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
         super.onResume();
 
         if (bannerList != null && bannerList.size() > 1) {
-            mFlyBanner.d();
+            mFlyBanner.startTurning();
         }
 
         // Coupons are fetched on every resume, not only with the other home sections.
@@ -576,7 +576,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
 
         File file = new File(directory, "channel.json");
 
-        ChannelInfo data = FileProviderUtils.readJsonFile(file.getAbsolutePath(),
+        ChannelInfo data = FileProviderUtils.readFromFile(file.getAbsolutePath(),
                 ChannelInfo.class);
 
         return data;
