@@ -14,14 +14,14 @@ import java.io.File;
 public class GlideImageLoader implements ImageLoader {
 
     @Override
-    public void a(Activity activity, String path, ImageView imageView, int width, int height) {
+    public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
         // Disk caching is off, so the file is decoded again each time rather than taken from disk
         // cache.
         com.bumptech.glide.Glide.with(activity).load(Uri.fromFile(new File(path))).error(R.mipmap.default_image).placeholder(R.mipmap.default_image).diskCacheStrategy(DiskCacheStrategy.NONE).override(width, height).into(imageView);
     }
 
     @Override
-    public void V() {
+    public void clearMemoryCache() {
 
     }
 }
