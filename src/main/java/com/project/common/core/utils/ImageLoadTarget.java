@@ -27,7 +27,7 @@ class ImageLoadTarget extends com.bumptech.glide.request.target.SimpleTarget<Bit
     }
 
     @Override
-    public void a(Exception exc, Drawable drawable) {
+    public void onLoadFailed(Exception exc, Drawable drawable) {
         if (this.listener != null) {
             this.listener.onLoadFailed(exc);
         }

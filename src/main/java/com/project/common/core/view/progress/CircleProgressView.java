@@ -10,6 +10,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.project.common.R;
+import com.project.common.core.utils.AssetsUtil;
+import com.project.common.core.utils.NumberFormatUtils;
+import com.project.common.core.utils.NumberUtils;
 import com.project.common.core.view.refresh.MeasureUtils;
 
 public class CircleProgressView extends View {

@@ -5,17 +5,17 @@ import chihane.jdaddressselector.model.County;
 import chihane.jdaddressselector.model.Province;
 import chihane.jdaddressselector.model.Street;
 
-import com.project.common.core.view.dialog.logicsetter.AddressLogicSetter;
+import com.project.common.core.view.dialog.logicsetter.DetailAddressLogicSetter;
 
 /**
  * Copies the picked address region into the activity. Ids are stored as strings, and the street
  * level is optional.
  */
-class AddressSelectedListener implements AddressLogicSetter.ILogicSetterClickLisenter {
+class AddressSelectedListener implements DetailAddressLogicSetter.ILogicSetterOnClickListener {
     final NewDeliveryAddressActivity activity;
 
     @Override
-    public void click(Province province, City city, County county, Street street) {
+    public void onComplete(Province province, City city, County county, Street street) {
         // Province, city and county are dereferenced without a null check, so the selector must
         // always supply them.
         this.activity.provinceName = province.name;
@@ -33,6 +33,10 @@ class AddressSelectedListener implements AddressLogicSetter.ILogicSetterClickLis
         }
         // With no street, the region text ends in a trailing space.
         this.activity.tvRegion.setText(this.activity.provinceName + " " + this.activity.cityName + " " + this.activity.areaName + " " + this.activity.townName);
+    }
+
+    @Override
+    public void onBackClick() {
     }
 
     AddressSelectedListener(NewDeliveryAddressActivity newDeliveryAddressActivity) {

@@ -15,7 +15,7 @@ import com.project.common.core.statistic.StatisticsBean;
 import com.project.common.core.statistic.StatisticsTracker;
 import com.project.common.core.utils.ToastUtils;
 import com.project.common.core.view.dialog.DialogHelper;
-import com.project.common.core.view.dialog.logicsetter.AddressLogicSetter;
+import com.project.common.core.view.dialog.logicsetter.DetailAddressLogicSetter;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.Qo.AddressQo;
@@ -196,8 +196,8 @@ public class NewDeliveryAddressActivity extends BaseActivity<NewAddressPresenter
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_contain_region: //选择地区
-                DialogHelper.showSelectAddress(new AddressLogicSetter("选择地址", this)
-                        .setLogicSetterComfirmLisenter(new renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.AddressSelectedListener(this)), this);
+                DialogHelper.showSelectAddress(new DetailAddressLogicSetter("选择地址", this, 1)
+                        .setLogicSetterOnClickListener(new renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.AddressSelectedListener(this)), this);
                 break;
             case R.id.tv_tag1:
                 tvTag1.setSelected(true);
