@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.project.common.core.utils.ActivityStack;
 
 /**
  * The Application base: the app context, the "data" preferences and their editor, and the debug
@@ -28,5 +29,6 @@ public class AppConfig extends Application {
             editor = preferences.edit();
         }
         ARouter.init(this);
+        ActivityStack.getInstance();
     }
 }

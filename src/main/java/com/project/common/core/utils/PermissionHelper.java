@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
+import com.project.common.callback.ResultCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +44,18 @@ public class PermissionHelper {
         } else if (context instanceof Activity) {
             ActivityCompat.requestPermissions((Activity) context, missing.toArray(new String[0]), requestCode);
         }
+    }
+
+    /** As above; a callback that takes the answer hears permissionGrant(requestCode, true) when all are held. */
+    public void requestPermissions(String[] permissions, Context context, final int requestCode, final ResultCallback callback) {
+        requestPermissions(permissions, context, requestCode, new Callback() {
+            @Override
+            public void access() {
+                if (callback != null) {
+                    callback.permissionGrant(requestCode, true);
+                }
+            }
+        });
     }
 
     public void request(String[] permissions, Context context, int requestCode, Callback callback) {
