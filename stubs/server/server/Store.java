@@ -1,0 +1,123 @@
+package server;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The run's shared data: accounts, their sessions (by token) and the SMS codes sent. Areas keep their own
+ * data in their handler; what several areas read lives here. Only the server's lock holder touches it.
+ */
+public final class Store {
+
+    /** A refused request that is no login problem: bad input, wrong or spent code. */
+    public static final String REFUSED = "1001";
+
+    /** One SMS code as sent: the phone it went to, the code, and the token of the login that spent it. */
+    public static final class Sms {
+        public final String phone;
+        public final String code;
+        public final String uniqueCode;
+        String spentBy;
+
+        Sms(String phone, String code, String uniqueCode) {
+            this.phone = phone;
+            this.code = code;
+            this.uniqueCode = uniqueCode;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, JSONObject> users = new HashMap<>();
+    private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, Sms> sms = new HashMap<>();
+    private final Map<String, Sms> lastSms = new HashMap<>();
+    private int accounts;
+
+    public JSONObject userByToken(String token) {
+        String accountNo = sessions.get(token);
+        return accountNo == null ? null : users.get(accountNo);
+    }
+
+    public JSONObject userByPhone(String phone) {
+        for (JSONObject user : users.values()) {
+            if (phone.equals(user.optString("phoneNo"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** A new account for a phone, with the fields the app reads from UserInfo. */
+    public JSONObject createUser(String phone) throws JSONException {
+        String accountNo = String.format("%08d", ++accounts);
+        JSONObject user = new JSONObject();
+        user.put("accountNo", accountNo);
+        user.put("subAccountNo", accountNo);
+        user.put("phoneNo", phone);
+        user.put("nickName", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
+        user.put("headImg", "");
+        user.put("name", "");
+        user.put("sex", "");
+        user.put("birthday", "");
+        user.put("height", "");
+        user.put("weight", "");
+        user.put("vipType", "0");
+        user.put("surplusCurrency", "0");
+        user.put("payPwdIsSet", 0);
+        user.put("isBindHealthMember", "0");
+        users.put(accountNo, user);
+        return user;
+    }
+
+    public void removeUser(String accountNo) {
+        users.remove(accountNo);
+        sessions.values().removeIf(accountNo::equals);
+    }
+
+    /** A new session for the account; returns its token. */
+    public String openSession(String accountNo) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, accountNo);
+        return token;
+    }
+
+    public boolean endSession(String token) {
+        return sessions.remove(token) != null;
+    }
+
+    /** Generates and keeps a 6-digit code for the phone. */
+    public Sms sendSms(String phone) {
+        Sms s = new Sms(phone, String.format("%06d", random.nextInt(1_000_000)), UUID.randomUUID().toString());
+        sms.put(s.uniqueCode, s);
+        lastSms.put(phone, s);
+        return s;
+    }
+
+    /** The last code sent to the phone (what its owner reads on the handset), or null. */
+    public String lastSmsCode(String phone) {
+        Sms s = lastSms.get(phone);
+        return s == null ? null : s.code;
+    }
+
+    /** The sent code that phone, code and uniqueCode name together; refused when there is none. */
+    public Sms verifySms(String phone, String code, String uniqueCode) throws StubServer.Refusal {
+        Sms s = sms.get(uniqueCode);
+        if (s == null || !s.phone.equals(phone) || !s.code.equals(code)) {
+            throw new StubServer.Refusal(REFUSED, "验证码错误");
+        }
+        return s;
+    }
+
+    /** Spends the code: good once, refused after. */
+    public void spendSms(Sms s) throws StubServer.Refusal {
+        if (s.spentBy != null) {
+            throw new StubServer.Refusal(REFUSED, "验证码已失效，请重新获取");
+        }
+        s.spentBy = "";
+    }
+}
