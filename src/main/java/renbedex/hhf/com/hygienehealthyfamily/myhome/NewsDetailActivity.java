@@ -82,10 +82,10 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
      * Logged-out users are sent to login instead of making the request.
      */
     final void collect() {
-        if (App.isLogin()) {
+        if (App.isLoggedIn()) {
             Map<String, Object> params = new HashMap<>();
             params.put("infoId", video.getId());
-            params.put("accountNo", App.getAccountNo());
+            params.put("accountNo", App.getUserId());
             new HomeApiManager().collectInfo(params).subscribe(newObserver(new NewsCollectSubscriber(this), false));
         } else {
             startPage(LoginActivity.class, null);
@@ -96,7 +96,7 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
      * Note this request keys the id as "ids", unlike "infoId" in collect.
      */
     final void cancelCollect() {
-        if (App.isLogin()) {
+        if (App.isLoggedIn()) {
             Map<String, Object> params = new HashMap<>();
             params.put("ids", video.getId());
             new HomeApiManager().cancelCollectInfo(params).subscribe(newObserver(new NewsUncollectSubscriber(this), false));
@@ -131,8 +131,8 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
         params.put("pageSize", 10);
         params.put("pageNo", pageNo);
         params.put("type", 1);
-        if (App.isLogin()) {
-            params.put("accountNo", App.getAccountNo());
+        if (App.isLoggedIn()) {
+            params.put("accountNo", App.getUserId());
         }
         params.put("groups", video.getMediaType());
         new HomeApiManager().getRecommendList(params).subscribe(newObserver(new HealthMainListSubscriber(this), false));
@@ -153,10 +153,10 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
      * Skipped silently when logged out, so only logged-in views are recorded.
      */
     final void recordView() {
-        if (!App.isLogin()) return;
+        if (!App.isLoggedIn()) return;
         Map<String, Object> params = new HashMap<>();
         params.put("infoId", video.getId());
-        params.put("accountNo", App.getAccountNo());
+        params.put("accountNo", App.getUserId());
         new HomeApiManager().addBrowseRecord(params).subscribe(newObserver(new NewsCollectCallback(this)));
     }
 

@@ -75,7 +75,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements SwipeRefr
      */
     private void loadShopCartCount() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getAccountNo());
+        params.put("accountNo", App.getUserId());
         new ShopCartApiManager().getShopCartList(params)
                 .subscribe(newObserver(new ShopCartCountObserver(this), false));
     }
@@ -238,7 +238,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements SwipeRefr
                     "3-0", "page", "" + activeId);
         }
         // The cart count is only loaded when logged in; otherwise the badge is hidden.
-        if (App.isLogin()) {
+        if (App.isLoggedIn()) {
             loadShopCartCount();
         } else {
             tvShopCartNums.setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements SwipeRefr
 
     @OnClick({ R.id.rl_shopcart})
     public void onViewClicked() {
-        if (App.isLogin())
+        if (App.isLoggedIn())
             startActivity(new Intent(mContext, ShopcartActivity.class));
         else
             startActivity(new Intent(mContext, LoginActivity.class));

@@ -119,7 +119,7 @@ public class ShopMallFragment extends BaseFragment<ShopBasePresenter> implements
 
     private void loadHealthBank() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getAccountNo());
+        map.put("accountNo", App.getUserId());
 
         new HealthBankHomeAPI().queryMessageCount(map)
                 .subscribe(newObserver(new ShopMallMessageSubscriber(this), false));
@@ -127,7 +127,7 @@ public class ShopMallFragment extends BaseFragment<ShopBasePresenter> implements
 
     private void loadShopCartCount() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getAccountNo());
+        map.put("accountNo", App.getUserId());
 
         new ShopCartApiManager().getShopCartList(map)
                 .subscribe(newObserver(new DefaultObserver<List<ShopCartModel>>() {
@@ -287,7 +287,7 @@ public class ShopMallFragment extends BaseFragment<ShopBasePresenter> implements
         loadCoupons();
         // When logged out, the badges are hidden instead of making requests that need an account
         // number.
-        if (App.isLogin()) {
+        if (App.isLoggedIn()) {
             loadHealthBank();
             loadShopCartCount();
         } else {
@@ -343,14 +343,14 @@ public class ShopMallFragment extends BaseFragment<ShopBasePresenter> implements
                 break;
             case R.id.ll_shopcart:
                 StatisticsTracker.track2(new StatisticsBean("商城首页-购物车", "3-2-8-2", "event", "3-1-1-0", "商城首页"));
-                if (App.isLogin()) {
+                if (App.isLoggedIn()) {
                     startActivity(new Intent(getActivity(), ShopcartActivity.class));
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
                 break;
             case R.id.rl_search:
-                if (App.isLogin()) {
+                if (App.isLoggedIn()) {
                     Intent intent = new Intent(mContext, MessageCenterActivity.class);
                     intent.putExtra("type", 1);
                     startActivity(intent);

@@ -273,7 +273,7 @@ public class SeaerGoodsActivity extends BaseActivity<SearchGoodsPresenter> imple
     protected void onResume() {
         super.onResume();
 
-        if (App.isLogin()) {
+        if (App.isLoggedIn()) {
             refreshCartCount();
         } else {
             tvShopCartNums.setVisibility(View.GONE);
@@ -285,7 +285,7 @@ public class SeaerGoodsActivity extends BaseActivity<SearchGoodsPresenter> imple
      */
     private void refreshCartCount() {
         Map<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getAccountNo());
+        map.put("accountNo", App.getUserId());
         new ShopCartApiManager().getShopCartList(map)
                 .subscribe(newObserver(new ShopCartCountSubscriber(this),
                         false));
@@ -595,7 +595,7 @@ public class SeaerGoodsActivity extends BaseActivity<SearchGoodsPresenter> imple
      */
     @OnClick(R.id.rl_shopcart)
     public void onViewClicked() {
-        if (App.isLogin()) {
+        if (App.isLoggedIn()) {
             startActivity(new Intent(mContext, ShopcartActivity.class));
         } else {
             startActivity(new Intent(mContext, LoginActivity.class));
