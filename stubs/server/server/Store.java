@@ -10,7 +10,7 @@ import java.util.UUID;
 
 /**
  * The run's shared data: accounts, their sessions (by token) and the SMS codes sent. Areas keep their own
- * data in their handler; what several areas read lives here. Only the server's lock holder touches it.
+ * data in their handler; what several areas read lives here. The server holds its lock while an endpoint runs.
  */
 public final class Store {
 
@@ -38,12 +38,12 @@ public final class Store {
     private final Map<String, Sms> lastSms = new HashMap<>();
     private int accounts;
 
-    public JSONObject userByToken(String token) {
+    public synchronized JSONObject userByToken(String token) {
         String accountNo = sessions.get(token);
         return accountNo == null ? null : users.get(accountNo);
     }
 
-    public JSONObject userByPhone(String phone) {
+    public synchronized JSONObject userByPhone(String phone) {
         for (JSONObject user : users.values()) {
             if (phone.equals(user.optString("phoneNo"))) {
                 return user;
@@ -99,7 +99,7 @@ public final class Store {
     }
 
     /** The last code sent to the phone (what its owner reads on the handset), or null. */
-    public String lastSmsCode(String phone) {
+    public synchronized String lastSmsCode(String phone) {
         Sms s = lastSms.get(phone);
         return s == null ? null : s.code;
     }
