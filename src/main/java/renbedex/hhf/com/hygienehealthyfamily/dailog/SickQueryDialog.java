@@ -20,11 +20,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.julyzeng.baserecycleradapterlib.g_2;
+import com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter;
 import com.project.common.core.http.bean.BaseTagBean;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.DensityUtil;
-import com.project.common.core.utils.DensityUtils;
+import com.project.common.core.utils.DensityUtil;
 import com.project.common.core.view.CustomerRecyclerView;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -92,8 +92,8 @@ public class SickQueryDialog extends DialogFragment {
         // Keys are list positions, not tag ids. For example, tags [A, B] with only B's id selected
         // as "x" give {0: "", 1: "x"}.
         HashMap<Integer, String> stringStringHashMap = buildSelectedMap();
-        g_2<BaseTagBean> couponAdapter = new SystemTagAdapter(this, getContext(),tags,R.layout.item_sick_query,stringStringHashMap);
-        couponAdapter.c(false);
+        BaseRecyclerAdapter<BaseTagBean> couponAdapter = new SystemTagAdapter(this, getContext(),tags,R.layout.item_sick_query,stringStringHashMap);
+        couponAdapter.setAutoLoadMore(false);
         couponRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         couponRecyclerView.setAdapter(couponAdapter);
         couponRecyclerView.setGridItmSpaceVertical(5,0);
@@ -126,8 +126,8 @@ public class SickQueryDialog extends DialogFragment {
         lp.gravity = Gravity.CENTER;
         // The dialog is the screen size minus 20dp in width and 50dp in height. If 20dp is 60px, a
         // 1080px-wide screen gives 1020px.
-        lp.width = DensityUtil.getScreenWidth(getActivity()) - DensityUtils.dp2px(20.0F);
-        lp.height = DensityUtil.getScreenHeight(getActivity()) - DensityUtils.dp2px(50.0F);
+        lp.width = DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dp2px(20.0F);
+        lp.height = DensityUtil.getScreenHeight(getActivity()) - DensityUtil.dp2px(50.0F);
         window.setAttributes(lp);
 
         // A transparent window background lets only the layout's own background show around the

@@ -27,7 +27,7 @@ import butterknife.BindView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.Holder;
-import com.project.common.config.AppConfig;
+import com.project.common.app.AppConfig;
 import com.project.common.core.base.BaseViewPagerFragment;
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.constant.ApiEndpoints;
@@ -42,7 +42,7 @@ import com.project.common.core.view.ScrollTextView;
 import com.project.common.core.view.refresh.VerticalSwipeRefreshLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
-import route.module.core.api.launcher.RouterBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -189,7 +189,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
     protected void initData() {
         // The screen width is stored in a static field, so every instance shares the last value
         // measured; the banner heights below derive from it.
-        screenWidth = DensityUtil.getScreenWidth(AppConfig.appContext);
+        screenWidth = DensityUtil.getScreenWidth(AppConfig.context);
         ViewGroup.LayoutParams p = mAnchor1View.getLayoutParams();
         // Both anchor views are set to the status bar height so the content starts below the
         // system bar.
@@ -215,9 +215,9 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
         mFlyBanner.setPages(new BannerHolderCreator(this), bannerList)
                 .setPageIndicator(new int[]{R.drawable.bg_shape_banner_indictor_normal,
                         R.drawable.bg_shape_banner_indictor_selected})
-                .a(new BannerClickListener(this))
-                .a(false)
-                .a(new MyHomeBannerPageListener(this));
+                .setOnItemClickListener(new BannerClickListener(this))
+                .setCanLoop(false)
+                .setOnPageChangeListener(new MyHomeBannerPageListener(this));
 
 
         iconAdapter = new HomeIconAdapter(R.layout.item_my_home_grid, iconList);
@@ -308,7 +308,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
             mSecKillTimerView.stopTimer();
         }
         if (mFlyBanner != null) {
-            mFlyBanner.e();
+            mFlyBanner.stopTurning();
         }
 
         super.onDestroy();
@@ -333,7 +333,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
         }
         // Paging stops whenever the fragment is paused; onResume restarts it only when there is
         // more than one banner.
-        mFlyBanner.e();
+        mFlyBanner.stopTurning();
         super.onPause();
     }
 
@@ -350,7 +350,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
         super.onResume();
 
         if (bannerList != null && bannerList.size() > 1) {
-            mFlyBanner.d();
+            mFlyBanner.startTurning();
         }
 
         // Coupons are fetched on every resume, not only with the other home sections.
@@ -576,7 +576,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
 
         File file = new File(directory, "channel.json");
 
-        ChannelInfo data = FileProviderUtils.readJsonFile(file.getAbsolutePath(),
+        ChannelInfo data = FileProviderUtils.readFromFile(file.getAbsolutePath(),
                 ChannelInfo.class);
 
         return data;
@@ -731,12 +731,12 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
                 // incomplete profile data (see isUserInfoIncomplete) must be filled in first.
                 if (App.isLoggedIn()) {
                     if (UserInfoHolder.weightInfo != null && !TextUtils.isEmpty(UserInfoHolder.weightInfo.getHardWareDeviceId())) {
-                        RouterBuilder.getInstance().build("/ble/home").navigation();
+                        ARouter.getInstance().build("/ble/home").navigation();
                     } else {
                         if (isUserInfoIncomplete()) {
                             startActivity(new Intent(mContext, ConfigureInfoActivity.class));
                         } else {
-                            RouterBuilder.getInstance().build("/ble/health_assist").navigation();
+                            ARouter.getInstance().build("/ble/health_assist").navigation();
                         }
                     }
                 } else {
