@@ -98,7 +98,7 @@ public class App extends AppConfig implements Thread.UncaughtExceptionHandler, A
         preferences.edit().putString("userId", userId).commit();
     }
 
-    public static String getUserId(){
+    public static String getAccountNo(){
         return preferences.getString("userId", "");
     }
 
@@ -114,7 +114,7 @@ public class App extends AppConfig implements Thread.UncaughtExceptionHandler, A
     public static boolean isLoggedIn(){
         // A user counts as logged in only when a non-empty userId is stored. The default "" means
         // logged out.
-        return ObjectUtils.isNotEmpty(getUserId())? true : false;
+        return ObjectUtils.isNotEmpty(getAccountNo())? true : false;
     }
 
     private Thread.UncaughtExceptionHandler defaultExceptionHandler; //系统默认的UncaughtException处理类

@@ -19,6 +19,7 @@ import com.project.common.core.base.BaseCommonPresenter;
 import com.project.common.core.base.BaseView;
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.ActivityStack;
+import com.project.common.core.utils.LoadingDialogHelper;
 import com.project.common.core.utils.ToastUtils;
 import com.project.common.core.view.uiManage.StatesLayoutManager;
 
@@ -108,6 +109,16 @@ public abstract class BaseDialogFragment<T extends BaseCommonPresenter> extends 
   protected abstract void initData();
 
   @Override
+  public void showLoading(boolean show, String msg) {
+    if (show) {
+      LoadingDialogHelper.getLoadingDialog(getActivity());
+      LoadingDialogHelper.showLoadingDialog();
+    } else {
+      LoadingDialogHelper.dismissLoadingDialog();
+    }
+  }
+
+  @Override
   public boolean isShowErrorLayout() {
     return false;
   }
@@ -149,7 +160,7 @@ public abstract class BaseDialogFragment<T extends BaseCommonPresenter> extends 
     // Rxjava 解除订阅
     if (compositeDisposable != null) {
       // Disposes all tracked requests when the view goes away, before onDestroy runs.
-      compositeDisposable.a();
+      compositeDisposable.clear();
     }
 
   }

@@ -37,7 +37,7 @@ class DialogObserver extends HttpSubscriber {
   @Override public void onSubscribe(@NonNull Disposable d) {
     super.onSubscribe(d);
     // Registered after the base handling, so the owner can cancel this request.
-    owner.compositeDisposable.b(d);
+    owner.compositeDisposable.add(d);
   }
 
   @Override public void onNext(@NonNull JsonResult t) {

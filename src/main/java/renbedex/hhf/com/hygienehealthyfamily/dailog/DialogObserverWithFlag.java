@@ -37,7 +37,7 @@ class DialogObserverWithFlag extends HttpSubscriber {
   @Override public void onSubscribe(@NonNull Disposable d) {
     super.onSubscribe(d);
     // Ties the subscription to the fragment so the view teardown disposes it.
-    owner.compositeDisposable.b(d);
+    owner.compositeDisposable.add(d);
   }
 
   @Override public void onNext(@NonNull JsonResult t) {

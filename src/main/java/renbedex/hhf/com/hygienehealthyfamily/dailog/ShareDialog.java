@@ -79,7 +79,7 @@ public class ShareDialog extends BaseDialogFragment {
     private void addCollection() {
         HashMap<String,Object>params=new HashMap<>();
         params.put("infoId",shareModel.newsId);
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         new HomeApiManager().loadJsonObject(params)
             .subscribe(newObserver(new CollectShareObserver(this), true));
     }
@@ -121,7 +121,7 @@ public class ShareDialog extends BaseDialogFragment {
         }
         HashMap<String,Object>params=new HashMap<>();
         params.put("infoId",shareModel.newsId);
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         new HomeApiManager().loadJsonObjectFeed(params)
             .subscribe(newObserver(new LikeStatusCallback(this)));
     }

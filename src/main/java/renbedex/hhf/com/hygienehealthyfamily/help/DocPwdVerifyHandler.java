@@ -23,7 +23,7 @@ class DocPwdVerifyHandler implements HealthDocPwdVerifyDialog.PwdVerifyCallback 
   public void onPasswordVerified(String pwd) {
     HashMap<String, Object> hm = new HashMap<>();
     // Sends account number and the entered password to be checked on the server.
-    hm.put("accountNo", App.getUserId());
+    hm.put("accountNo", App.getAccountNo());
     hm.put("filePassword", pwd);
     HealthBankHomeAPI api = new HealthBankHomeAPI();
     // The ShareRouteObserver opens the target screen only if the check returns code "1000".

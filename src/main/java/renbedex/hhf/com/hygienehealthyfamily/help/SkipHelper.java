@@ -285,7 +285,7 @@ public class SkipHelper {
      */
     private static void requestHealthBank(Context context, String type) {
         HashMap<String, Object> requestMap = new HashMap<>();
-        requestMap.put("accoutNo", renbedex.hhf.com.hygienehealthyfamily.App.getUserId());
+        requestMap.put("accoutNo", renbedex.hhf.com.hygienehealthyfamily.App.getAccountNo());
         HealthBankHomeAPI api = new HealthBankHomeAPI();
         api.searchGoods(requestMap).subscribe(new ShareDeviceCheckObserver(type, context));
     }

@@ -359,7 +359,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
 
     private void loadHealthBank() {
         HashMap<String, Object> m = new HashMap<>();
-        m.put("accountNo", App.getUserId());
+        m.put("accountNo", App.getAccountNo());
         new HealthBankHomeAPI().queryStatus((Map) m)
                 .subscribe(newObserver(new TipMessageObserver(this), false));
     }

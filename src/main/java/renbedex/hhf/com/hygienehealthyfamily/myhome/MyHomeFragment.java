@@ -393,7 +393,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
 
     private void loadHealthBank() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
 
         new HealthBankHomeAPI().queryStatus(params).subscribe(newObserver(new HealthBankCallback(this), false));
 
@@ -586,7 +586,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
         HashMap<String, Object> params = new HashMap<>();
         // The key here is spelled "accoutNo", unlike "accountNo" in loadHealthBank; the two
         // requests send different parameter names.
-        params.put("accoutNo", App.getUserId());
+        params.put("accoutNo", App.getAccountNo());
 
         new HealthBankHomeAPI().submitWithDeviceId(params).subscribe(newObserver(new DeviceCheckObserver(this, index)));
     }

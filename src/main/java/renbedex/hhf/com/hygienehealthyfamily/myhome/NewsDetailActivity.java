@@ -85,7 +85,7 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
         if (App.isLoggedIn()) {
             Map<String, Object> params = new HashMap<>();
             params.put("infoId", video.getId());
-            params.put("accountNo", App.getUserId());
+            params.put("accountNo", App.getAccountNo());
             new HomeApiManager().collectInfo(params).subscribe(newObserver(new NewsCollectSubscriber(this), false));
         } else {
             startPage(LoginActivity.class, null);
@@ -132,7 +132,7 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
         params.put("pageNo", pageNo);
         params.put("type", 1);
         if (App.isLoggedIn()) {
-            params.put("accountNo", App.getUserId());
+            params.put("accountNo", App.getAccountNo());
         }
         params.put("groups", video.getMediaType());
         new HomeApiManager().getRecommendList(params).subscribe(newObserver(new HealthMainListSubscriber(this), false));
@@ -156,7 +156,7 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
         if (!App.isLoggedIn()) return;
         Map<String, Object> params = new HashMap<>();
         params.put("infoId", video.getId());
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         new HomeApiManager().addBrowseRecord(params).subscribe(newObserver(new NewsCollectCallback(this)));
     }
 

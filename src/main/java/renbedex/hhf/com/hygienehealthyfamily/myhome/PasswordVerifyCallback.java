@@ -20,7 +20,7 @@ class PasswordVerifyCallback implements HealthDocPwdVerifyDialog.PwdVerifyCallba
     @Override
     public void onPasswordVerified(String pwd) {
         HashMap<String, Object> map = new HashMap<String, Object>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         map.put("filePassword", pwd);
         new HealthBankHomeAPI().fetchChinaBlock(map).subscribe(owner.fragment.newObserver(new HealthFileRouteSubscriber(this)));
     }

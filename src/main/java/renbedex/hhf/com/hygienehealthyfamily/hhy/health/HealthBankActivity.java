@@ -47,21 +47,21 @@ public class HealthBankActivity extends BaseActivity {
     private void loadRelationshipTree() {
 
         Map<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         new HealthBankHomeAPI().fetchHealthBankTree(params).subscribe(newObserver(new TreeObserver(this)));
     }
 
     private void loadSickNess() {
         //先查询是否已经录入体质辨识
         HashMap<String, Object> sickNessParam = new HashMap<>();
-        sickNessParam.put("accountNo", App.getUserId());
+        sickNessParam.put("accountNo", App.getAccountNo());
         sickNessParam.put("memberId", "0");
         new HealthBankHomeAPI().fetchPhysiqueSickness(sickNessParam).subscribe(newObserver(new SickNessObserver(this)));
     }
 
     private void loadWeight() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         params.put("memberId", "0");
         new HealthBankHomeAPI().fetchStatusText(params).subscribe(newObserver(new WeightObserver(this)));
     }
@@ -73,7 +73,7 @@ public class HealthBankActivity extends BaseActivity {
      */
     private void loadHomeData() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         // Member id "0" is used here for the account holder's own record, the same value the other
         // loaders send.
         params.put("memberId", "0");

@@ -39,7 +39,7 @@ class WeightCheckMapper implements Function<JsonResult<String>, F<JsonResult<Hea
         }
         UserInfoHolder.weightInfo.setHasWeightAttribute(hasWeight);
         Map<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         return new HealthBankHomeAPI().fetchHealthBankTree(params);
     }
 

@@ -75,7 +75,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements SwipeRefr
      */
     private void loadShopCartCount() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         new ShopCartApiManager().getShopCartList(params)
                 .subscribe(newObserver(new ShopCartCountObserver(this), false));
     }

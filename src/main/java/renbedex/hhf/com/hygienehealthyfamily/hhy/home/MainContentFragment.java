@@ -142,7 +142,7 @@ public class MainContentFragment extends BaseFragment {
         // identified by userId with an empty backupId.
         if (type == -1) {
             if (App.isLoggedIn()) {
-                params.put("userId", App.getUserId());
+                params.put("userId", App.getAccountNo());
                 params.put("backupId", "");
             } else {
                 params.put("userId", "");
@@ -153,7 +153,7 @@ public class MainContentFragment extends BaseFragment {
             params.put("pageSize", PAGE_SIZE);
             params.put("pageNo", pageNo);
             if (App.isLoggedIn()) {
-                params.put("accountNo", App.getUserId());
+                params.put("accountNo", App.getAccountNo());
             }
             // Sends the positive value, 2, as "type".
             params.put("type", Math.abs(type));

@@ -559,7 +559,7 @@ public class ModifyGoodsPropertyDialog {
                         // unchanged SKU only updates the count.
                         if (!originalDetailId.equals(detailId)) {
                             HashMap<String, Object> params = new HashMap<>();
-                            params.put("accountNo", App.getUserId());
+                            params.put("accountNo", App.getAccountNo());
                             params.put("id", cartId);
                             params.put("detailId", detailId);
                             apiManager.collectGoods(params).subscribe(new ProgressSubscriber(new RefreshSubscriber(this), (BaseView) contextRef.get(), true));
@@ -568,7 +568,7 @@ public class ModifyGoodsPropertyDialog {
                         break;
                     case 1:
                         HashMap<String, Object> params = new HashMap<>();
-                        params.put("accountNo", App.getUserId());
+                        params.put("accountNo", App.getAccountNo());
                         params.put("detailId", detailId);
                         // The count is sent as the trimmed text, not as a parsed number.
                         params.put("goodsCount", tvGoodsNums.getText().toString().trim());
@@ -607,7 +607,7 @@ public class ModifyGoodsPropertyDialog {
     final void updateGoodsCount() {
         if (originalCount != Integer.parseInt(tvGoodsNums.getText().toString().trim())) {
             HashMap<String, Object> params = new HashMap<>();
-            params.put("accountNo", App.getUserId());
+            params.put("accountNo", App.getAccountNo());
             params.put("id", cartId);
             params.put("goodsCount", tvGoodsNums.getText().toString().trim());
             new ShopCartApiManager().changeGoodsProperty(params).subscribe(new ProgressSubscriber(new CallbackSubscriber(this), (BaseView) (contextRef.get()), true));

@@ -51,7 +51,7 @@ class AddressPickCallback implements AddressPickTask.AddressPickListener {
         // value even if the request fails.
         userInfoActivity.birthday = stringBuilder.toString();
         HashMap<String, Object> updateParam = new HashMap<>();
-        updateParam.put("accountNo", App.getUserId());
+        updateParam.put("accountNo", App.getAccountNo());
         updateParam.put("birthday", this.activity.birthday);
         new RequestUserInfoApi().updateUserInfo(updateParam).subscribe(new HttpSubscriber(new ChangeBirthdaySubscriber(this), this.activity, true));
     }

@@ -71,7 +71,7 @@ public class ChangeHealthAngelActivity extends BaseActivity {
         if (id != R.id.btn_back) {
             if (id == R.id.btn_confirm_commit) {
                 HashMap<String, Object> updateParam = new HashMap<>();
-                updateParam.put("accountNo", App.getUserId());
+                updateParam.put("accountNo", App.getAccountNo());
                 // Sends the invitation code entered earlier as the parent invite code.
                 updateParam.put("parentInviteCode", this.invitationCode);
                 new RequestUserInfoApi().getHealthAngelInfo(updateParam).subscribe(newObserver(new ChangeHealthAngelObserver2(this)));

@@ -35,7 +35,7 @@ class ChangePhoneConfirmListener implements CommonDialog.CommonDialogClickListen
         // Unlike the no-record path in FamilyRelationObserver, oldPhoneNo is always put here, even
         // when it is empty.
         HashMap hashMap = new HashMap();
-        hashMap.put("accountNo", App.getUserId());
+        hashMap.put("accountNo", App.getAccountNo());
         hashMap.put("memberId", Integer.valueOf(this.outer.outer.outer.activity.memberId));
         hashMap.put("newPhoneNo", this.outer.phoneNo);
         hashMap.put("oldPhoneNo", this.outer.outer.outer.activity.relationship.getPhoneNo());

@@ -120,7 +120,7 @@ public class ConfigureInfoActivity extends BaseActivity {
         }
 
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         params.put("name", name);
         // The first child is sent as sex 1, the second as 2, matching the minus one used in
         // initData.

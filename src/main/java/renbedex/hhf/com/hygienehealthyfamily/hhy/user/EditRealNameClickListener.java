@@ -28,7 +28,7 @@ class EditRealNameClickListener implements View.OnClickListener {
             return;
         }
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("accountNo", App.getUserId());
+        hashMap.put("accountNo", App.getAccountNo());
         hashMap.put("name", this.activity.editTextWithDel.getText().toString().trim());
         // This request makes its own RequestUserInfoApi and HttpSubscriber instead of using a
         // presenter.

@@ -39,7 +39,7 @@ class FamilyRelationObserver extends DefaultObserver<FamilyRelationBean> {
             new CommonDialog(this.outer.outer.activity.mContext).setDescRes(R.string.tv_add_member_sub_account_doc_tip).setClickListener(new ChangePhoneConfirmListener(this, familyRelationBean)).show();
         } else {
             HashMap hashMap = new HashMap();
-            hashMap.put("accountNo", App.getUserId());
+            hashMap.put("accountNo", App.getAccountNo());
             hashMap.put("memberId", Integer.valueOf(this.outer.outer.activity.memberId));
             hashMap.put("newPhoneNo", this.phoneNo);
             // oldPhoneNo is left out when the member has no phone yet, so the request is sent

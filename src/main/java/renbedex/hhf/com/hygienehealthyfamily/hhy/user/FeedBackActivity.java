@@ -100,7 +100,7 @@ public class FeedBackActivity extends BaseActivity {
                     Map<String, Object> params = new HashMap<>();
                     // feedbackType is always 1 on this screen.
                     params.put("feedbackType", 1);
-                    params.put("accountNo", App.getUserId());
+                    params.put("accountNo", App.getAccountNo());
                     params.put("description", etFeedbackContent.getText().toString().trim());
                     params.put("contactWay", etFeedbackPhone.getText().toString().trim());
                     // Feedback is sent through modifyUserSetting; the result goes to

@@ -31,7 +31,7 @@ class HeadImageUploadCallback extends DefaultObserver<String>
         if (null != imageUrl)
         {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("accountNo", App.getUserId());
+            map.put("accountNo", App.getAccountNo());
             map.put("headImg", imageUrl);
             // The local path is kept here so HeadPortraitUploadCallback can show the new image
             // without downloading it.

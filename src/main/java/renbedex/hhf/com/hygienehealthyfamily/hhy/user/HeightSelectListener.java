@@ -24,7 +24,7 @@ class HeightSelectListener implements SetHeightDialog.OnHeightSelectedListener {
         // fails.
         activity.height = height;
         Map<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         params.put("height", height);
         new RequestUserInfoApi().updateUserInfo(params).subscribe(new HttpSubscriber(new HeightSaveObserver(this,height), activity, true));
 

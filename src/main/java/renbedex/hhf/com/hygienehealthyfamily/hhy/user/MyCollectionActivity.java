@@ -106,7 +106,7 @@ public class MyCollectionActivity extends BaseActivity implements SwipeRefreshLa
 
     final void loadCollections() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("accountNo", App.getUserId());
+        hashMap.put("accountNo", App.getAccountNo());
         hashMap.put("pageNo", Integer.valueOf(this.pageNo));
         // The page size of 10 must match the check size < 10 in onCollectionsLoaded.
         hashMap.put("pageSize", 10);

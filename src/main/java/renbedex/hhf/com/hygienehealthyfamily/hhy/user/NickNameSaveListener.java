@@ -22,7 +22,7 @@ class NickNameSaveListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         HashMap<String, Object> hashmap = new HashMap<>();
-        hashmap.put("accountNo", App.getUserId());
+        hashmap.put("accountNo", App.getAccountNo());
         hashmap.put("nickName", activity.editTextWithDel.getText().toString().trim());
         (new RequestUserInfoApi()).updateUserInfo(hashmap).subscribe(new HttpSubscriber(new NickNameSaveObserver(this), activity, true));
     }

@@ -30,12 +30,12 @@ class PhoneCommitObserver extends DefaultObserver {
         // member's phone is being changed rather than the user's own.
         if (this.activity.memberId != 0 || !UserInfoHolder.weightInfo.getSubAccountNo().equals(UserInfoHolder.weightInfo.getAccountNo())) {
             HashMap hashMap = new HashMap();
-            hashMap.put("accountNo", App.getUserId());
+            hashMap.put("accountNo", App.getAccountNo());
             new HealthBankHomeAPI().fetchHealthBankTree(hashMap).subscribe(this.activity.newObserver(new RelationshipTreeObserver(this)));
             return;
         }
         HashMap hashMap2 = new HashMap();
-        hashMap2.put("accountNo", App.getUserId());
+        hashMap2.put("accountNo", App.getAccountNo());
         hashMap2.put("identifyCode", this.activity.etGetVertifyCode.getText().toString());
         hashMap2.put("newPhone", this.activity.etPhoneNumber.getText().toString());
         hashMap2.put("oldPhone", this.activity.phone);

@@ -29,7 +29,7 @@ class RelationDialogListener implements CommonDialog.CommonDialogClickListener{
     @Override//确定
     public void onLeftClick(View view) {
         Map<String, Object> params3 = new HashMap<>();
-        params3.put("accountNo", App.getUserId());
+        params3.put("accountNo", App.getAccountNo());
         // phoneNo comes from the observer that opened this dialog, not from the text field.
         params3.put("phoneNo", parent.phoneNo);
         params3.put("relationName", parent.outer.owner.activity.member.getRelationName());

@@ -47,7 +47,7 @@ class RelationshipTreeObserver extends DefaultObserver<HealthBankTreeBean> {
                 // number.
                 String trim = this.outer.activity.etPhoneNumber.getText().toString().trim();
                 HashMap hashMap = new HashMap();
-                hashMap.put("accountNo", App.getUserId());
+                hashMap.put("accountNo", App.getAccountNo());
                 hashMap.put("phoneNo", trim);
                 new HealthBankHomeAPI().fetchFamilyRelation(hashMap).subscribe(this.outer.activity.newObserver(new FamilyRelationObserver(this, trim)));
             }

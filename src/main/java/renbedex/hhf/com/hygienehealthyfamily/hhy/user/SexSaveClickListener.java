@@ -22,7 +22,7 @@ class SexSaveClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         Map<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         // sex is whatever SexCheckListener last set, "1" or "2"; if the user never picked one, the
         // activity's initial value is sent.
         params.put("sex", activity.sex);

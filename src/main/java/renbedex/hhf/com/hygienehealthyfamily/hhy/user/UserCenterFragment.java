@@ -150,11 +150,11 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
     private void requestDocPwdState() {
         // A null user id means no session; the toast replaces the request so the presenter is
         // never called without an account.
-        if (App.getUserId() == null) {
+        if (App.getAccountNo() == null) {
             ToastUtils.show(mContext, "请先登录");
             return;
         }
-        presenter.requestDocumentPwdState(App.getUserId());
+        presenter.requestDocumentPwdState(App.getAccountNo());
     }
 
     private boolean isUserInfoIncomplete() {
@@ -685,7 +685,7 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
      */
     private void requestHealthBankHome() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         new HealthBankHomeAPI()
                 .queryStatus(params)
                 .subscribe(newObserver(new UserCenterPointCallback(this), false));
@@ -703,7 +703,7 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
     //请求健康币
     public void requestAccountInfo() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         new AccountManageApi()
                 .getAccountAmount(params)
                 .subscribe(newObserver(new UserCenterBalanceCallback(this)));

@@ -41,7 +41,7 @@ class UserInfoAddressPickListener implements AddressPickTask.AddressPickListener
         }
         HashMap<String, Object> hashMap = new HashMap<>();
         // Levels that were not picked are sent as empty strings, not nulls.
-        hashMap.put("accountNo", App.getUserId());
+        hashMap.put("accountNo", App.getAccountNo());
         hashMap.put("provinceMsg", province.getName());
         hashMap.put("cityMsg", city != null ? city.getName() : "");
         hashMap.put("areaMsg", county != null ? county.getName() : "");

@@ -29,7 +29,7 @@ class UserInfoOccupationListener implements SetOccupationDialog.OccupationSelect
         // Keys accountNo, occupationName and occupationId are the request body fields, serialized
         // to JSON by updateUserInfo.
         HashMap<String, Object> map = new HashMap();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         map.put("occupationName", occupationName);
         map.put("occupationId", occupationId);
         new RequestUserInfoApi().updateUserInfo(map).subscribe(new HttpSubscriber(new OccupationUpdateObserver(this, occupationName), activity, true));

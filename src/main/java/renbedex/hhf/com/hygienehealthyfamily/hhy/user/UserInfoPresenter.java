@@ -24,7 +24,7 @@ public class UserInfoPresenter extends BaseCommonPresenter<UserInfoContract.User
     }
 
     /**
-     * The account number comes from the caller here, not from App.getUserId().
+     * The account number comes from the caller here, not from App.getAccountNo().
      */
     @Override
     public void queryUserInfo(String str) {
@@ -44,7 +44,7 @@ public class UserInfoPresenter extends BaseCommonPresenter<UserInfoContract.User
     @Override
     public void fetchCurrentUserInfo() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("accountNo", App.getUserId());
+        hashMap.put("accountNo", App.getAccountNo());
         ((RequestUserInfoApi) getRequestApi()).getUserInfo(hashMap).subscribe(newObserver(new UserInfoObserver(this), false));
     }
 

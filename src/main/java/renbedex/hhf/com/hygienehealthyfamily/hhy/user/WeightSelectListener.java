@@ -23,7 +23,7 @@ class  WeightSelectListener implements CommonSingleDialog.OnItemSelectedListener
     public void onItemSelected(String weight) {
         AppLog.logInfo(weight);
         Map<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         params.put("weight", weight);
         // The chosen weight is passed along so the row can be updated once the save succeeds.
         new RequestUserInfoApi().updateUserInfo(params).subscribe(new HttpSubscriber(new RightTextUpdateObserver(this,weight), activity, true));

@@ -15,7 +15,7 @@ class AddCartRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.webView.loadUrl("javascript:addCart('" + App.getUserId() + "','" + AppUtils.getToken() + "')");
+        activity.webView.loadUrl("javascript:addCart('" + App.getAccountNo() + "','" + AppUtils.getToken() + "')");
         activity.setResult(Activity.RESULT_OK);
     }
 }

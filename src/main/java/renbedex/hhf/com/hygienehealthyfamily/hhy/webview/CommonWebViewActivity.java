@@ -299,7 +299,7 @@ public class CommonWebViewActivity extends BaseActivity {
 
     private void requestHealthBank(String path, String params) {
         HashMap<String, Object> requestParams = new HashMap<>();
-        requestParams.put("accoutNo", App.getUserId());
+        requestParams.put("accoutNo", App.getAccountNo());
         HealthBankHomeAPI healthBankApi = new HealthBankHomeAPI();
         healthBankApi.submitWithDeviceId(requestParams).subscribe(newObserver(new DeviceCheckObserver(this, path, params)));
     }

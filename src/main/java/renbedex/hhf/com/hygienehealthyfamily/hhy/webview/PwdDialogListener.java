@@ -19,7 +19,7 @@ class PwdDialogListener implements HealthDocPwdVerifyDialog.PwdVerifyCallback {
     @Override
     public void onPasswordVerified(String password) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         params.put("filePassword", password);
         new HealthBankHomeAPI().fetchChinaBlock(params)
                 .subscribe(checkObserver.activity.newObserver(new PwdVerifyObserver(this)));

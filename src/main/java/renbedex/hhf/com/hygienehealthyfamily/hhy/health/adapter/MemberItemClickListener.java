@@ -68,7 +68,7 @@ class MemberItemClickListener implements View.OnClickListener {
             String accountNo = bean.getFamilyMemberRelationship().getAccountNo();
             // Missing account falls back to the logged-in user's id.
             if (accountNo==null){
-                accountNo = App.getUserId();
+                accountNo = App.getAccountNo();
             }
             intent.putExtra("accountNo", accountNo);
         }

@@ -169,7 +169,7 @@ public class MemberMoudle extends ChildBean implements Serializable {
      */
     public void setMemberInfoMaster(UserInfo master) {
         setHomeLevel(1);
-        setAccountNo(App.getUserId());
+        setAccountNo(App.getAccountNo());
         setMemberId(0);
         setRelationName("我");
         // Returning here leaves the previous name, sex, phone and other profile fields in place,

@@ -35,7 +35,7 @@ public class MessageCenterFragment extends BaseFragment {
         HashMap<String, Object> map = new HashMap<>();
         // broadHeading stays 0 unless setBroadHeading is called before the fragment resumes.
         map.put("msgBroadHeading", broadHeading);
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         new HealthBankHomeAPI().getMessageList(map).subscribe(newObserver(new MessageListCallback(this)));
 
     }

@@ -78,7 +78,7 @@ public class TreatmentFragment extends BaseFragment {
             Map<String, Object> map = new HashMap<>();
             // A non-empty sub-account number takes precedence over the main account number; the
             // west branch always sends the main account.
-            map.put("accountNo", TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getUserId() : UserInfoHolder.weightInfo.getSubAccountNo());
+            map.put("accountNo", TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo() : UserInfoHolder.weightInfo.getSubAccountNo());
             map.put("clinicType", clinicType);
             map.put("memberId", memberId);
             new HealthBankHomeAPI().getCmtTreatmentRecords(map).subscribe(newObserver(new CmtTreatmentCallback(this)));
@@ -100,7 +100,7 @@ public class TreatmentFragment extends BaseFragment {
             }
             Map<String, Object> map = new HashMap<>();
             map.put("clinicType", clinicType);
-            map.put("accountNo", App.getUserId());
+            map.put("accountNo", App.getAccountNo());
             map.put("memberId", memberId);
             new HealthBankHomeAPI().getWestTreatmentRecords(map).subscribe(newObserver(new WestTreatmentCallback(this)));
         }

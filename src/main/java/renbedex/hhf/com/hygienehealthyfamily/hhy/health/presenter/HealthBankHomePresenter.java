@@ -40,10 +40,10 @@ public class HealthBankHomePresenter extends BaseCommonPresenter<HealthContract.
 
     @Override
     public void refresh() {
-        // Refresh always queries the tree for App.getUserId(), not for an account passed in by the
+        // Refresh always queries the tree for App.getAccountNo(), not for an account passed in by the
         // caller.
         Map hashMap = new HashMap();
-        hashMap.put("accountNo", App.getUserId());
+        hashMap.put("accountNo", App.getAccountNo());
         ((HealthBankHomeAPI) getRequestApi()).fetchHealthBankTree(hashMap).subscribe(newObserver(new RelationTreeObserver(this)));
     }
 

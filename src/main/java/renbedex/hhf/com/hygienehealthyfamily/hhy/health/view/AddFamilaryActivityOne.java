@@ -164,7 +164,7 @@ public class AddFamilaryActivityOne extends BaseActivity {
     @Override
     public void getParams_2() {
         // The new member belongs to the logged-in account.
-        memberModel.setAccountNo(App.getUserId());
+        memberModel.setAccountNo(App.getAccountNo());
     }
 
     @Override
@@ -201,7 +201,7 @@ public class AddFamilaryActivityOne extends BaseActivity {
                     } else {
                         String phone = addFamilaryInputphoneBtn.getText().toString().trim();
                         HashMap<String, Object> params = new HashMap<>();
-                        params.put("accountNo", App.getUserId());
+                        params.put("accountNo", App.getAccountNo());
                         // The phone may be empty here, since validateInput allows it.
                         params.put("phoneNo", phone);
                         new HealthBankHomeAPI().fetchFamilyRelation(params)

@@ -35,7 +35,7 @@ class AddFamilyDialogCallback implements CommonDialog.CommonDialogClickListener 
     @Override
     public void onLeftClick(View v) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         // The phone number comes from the owning observer, not from the text field, which the
         // right button may have cleared.
         map.put("phoneNo", owner.value);

@@ -26,7 +26,7 @@ class AddFamilyTagsCallback extends DefaultObserver<List<BaseTagBean>> {
             if (object != null) {
                   this.activity.relationTags = object;
                   HashMap<String, Object> map = new HashMap<>();
-                  map.put("accountNo", App.getUserId());
+                  map.put("accountNo", App.getAccountNo());
                   map.put("memberId", "0");
                   new HealthBankHomeAPI().fetchRelationList(map).subscribe(this.activity.newObserver(new RelationListCallback(this)));
             }

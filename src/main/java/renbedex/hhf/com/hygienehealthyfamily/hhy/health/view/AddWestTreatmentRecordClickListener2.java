@@ -61,7 +61,7 @@ class AddWestTreatmentRecordClickListener2 implements View.OnClickListener {
                 activity.medicalRecord.setClinicType(1);
                 // a set sub-account number takes precedence; when it is empty the logged-in user's
                 // id is used
-                String accountNo = TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getUserId() : UserInfoHolder.weightInfo.getSubAccountNo();
+                String accountNo = TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo() : UserInfoHolder.weightInfo.getSubAccountNo();
                 activity.medicalRecord.setAccountNo(accountNo);
                 // hospital, doctor and department are read from the text fields at save time and
                 // overwrite earlier values

@@ -36,7 +36,7 @@ class AddressPickResultHandler implements AddressPickTask.AddressPickListener {
       public void onAddressPicked(Province province, City city, County county) {
             if (this.activity.member.getMemberId() == 0) {
                   HashMap<String, Object> params = new HashMap<>();
-                  params.put("accountNo", App.getUserId());
+                  params.put("accountNo", App.getAccountNo());
                   params.put("provinceMsg", province.getName());
                   // City and county may be null here, and empty strings are sent in their place.
                   params.put("cityMsg", city != null ? city.getName() : "");

@@ -244,7 +244,7 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     a_2.f().a("/health/sub_health").a("typeId", healthtypeid)
                         .a("memberId", holder.owner.activity.memberId)
                         .a("accountNo",
-                            TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getUserId()
+                            TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo()
                                 : UserInfoHolder.weightInfo.getSubAccountNo())
                         .a("archivesPower", familyItem.getArchivesPower())
                         .d("itemBean", s)
@@ -261,7 +261,7 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     a_2.f().a("/health/allergy").a("typeId", "ST2018082104")
                         .a("memberId", holder.owner.activity.memberId)
                         .a("accountNo",
-                            TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getUserId()
+                            TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo()
                                 : UserInfoHolder.weightInfo.getSubAccountNo())
                         .a("archivesPower", familyItem.getArchivesPower())
                         .d("allergies", holder.owner.activity.allergies)

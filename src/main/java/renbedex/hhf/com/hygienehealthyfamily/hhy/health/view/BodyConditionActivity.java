@@ -80,7 +80,7 @@ public class BodyConditionActivity extends BaseActivity {
     private void submitBodyCondition() {
         HealthItemMoudle healthItemMoudle = new HealthItemMoudle();
         // The sub-account is used when one is set, else the logged-in user.
-        healthItemMoudle.setAccountNo(TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getUserId() : UserInfoHolder.weightInfo.getSubAccountNo());
+        healthItemMoudle.setAccountNo(TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo() : UserInfoHolder.weightInfo.getSubAccountNo());
         healthItemMoudle.setTypeId(typeId);
         healthItemMoudle.setMemberId(memberId);
         // Each selected tag becomes one label; an empty selection sends an empty label list.

@@ -175,7 +175,7 @@ public class CheckUpReportingActivity extends BaseActivity {
                 }
                 // The record goes to the sub-account when one is set, and to the logged-in user's
                 // id otherwise.
-                String accountId = TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getUserId() : UserInfoHolder.weightInfo.getSubAccountNo();
+                String accountId = TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo() : UserInfoHolder.weightInfo.getSubAccountNo();
                 recordBean.setAccountNo(accountId);
                 recordBean.setMemberId(memberId);
                 new HealthBankHomeAPI().submitPhysicalExam(recordBean).subscribe(newObserver(new DefaultObserver<PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean>() {

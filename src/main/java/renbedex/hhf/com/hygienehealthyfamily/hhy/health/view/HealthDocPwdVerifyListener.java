@@ -24,7 +24,7 @@ class HealthDocPwdVerifyListener implements HealthDocPwdVerifyDialog.PwdVerifyCa
     public void onPasswordVerified(String pwd) {
         // Verification sends the current user id as accountNo together with the entered password.
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         params.put("filePassword", pwd);
 
         new HealthBankHomeAPI()

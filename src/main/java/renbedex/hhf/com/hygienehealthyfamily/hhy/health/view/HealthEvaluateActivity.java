@@ -56,7 +56,7 @@ public class HealthEvaluateActivity extends BaseActivity {
             HashMap<String, Object> map = new HashMap<>();
             // The key is spelled "accoutNo" and is sent as written, so the server reads it under
             // that name.
-            map.put("accoutNo", App.getUserId());
+            map.put("accoutNo", App.getAccountNo());
             new HealthBankHomeAPI().searchGoods(map).subscribe(newObserver(new HealthEvaluateSubscriber(this, type)));
     }
 

@@ -99,7 +99,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
 
     private void loadBankHome() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         new HealthBankHomeAPI().queryStatus(params).subscribe(newObserver(new HealthFileCountObserver(this)));
     }
 
@@ -111,7 +111,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
             params.put("accountNo", UserInfoHolder.weightInfo.getAccountNo());
             params.put("subAccountNo", UserInfoHolder.weightInfo.getSubAccountNo());
         } else {
-            params.put("accountNo", App.getUserId());
+            params.put("accountNo", App.getAccountNo());
             params.put("memberId", memberId);
         }
         new HealthBankHomeAPI().queryInfoJson(params)
@@ -170,7 +170,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
 
     private void loadFamilyTree() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         // memberId is sent as the string "0" here, while the other requests send an int.
         params.put("memberId", "0");
         new HealthBankHomeAPI()
@@ -238,7 +238,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
         memberId = getIntent().getIntExtra("memberId", 0);
         String accountNo = getIntent().getStringExtra("accountNo");
         // A missing or empty accountNo extra falls back to the signed-in user's id.
-        UserInfoHolder.weightInfo.setSubAccountNo(TextUtils.isEmpty(accountNo) ? App.getUserId() : accountNo);
+        UserInfoHolder.weightInfo.setSubAccountNo(TextUtils.isEmpty(accountNo) ? App.getAccountNo() : accountNo);
         AppLog.logInfo("memberId-->" + memberId);
         StatisticsTracker.trackPage("家人健康档案页面", "7-1-2-1-0", "page");
     }
@@ -434,7 +434,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
         // readings are cleared and initAllow is applied. recordAuth must already be set here or
         // this throws.
         if (treeAdapter.getSelectedPosition() == treeAdapter.getData().size() - 1) {
-            UserInfoHolder.weightInfo.setSubAccountNo(App.getUserId());
+            UserInfoHolder.weightInfo.setSubAccountNo(App.getAccountNo());
             fillHealthMonitor(new HealthMonitor());
             recordAuth.getRecordsAuthority().initAllow();
             treeAdapter.setRecordAuth(recordAuth);

@@ -80,7 +80,7 @@ public class HealthServerActivity extends BaseActivity {
         //加载服务列表
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("memberId", memberId);
-        hashMap.put("accountNo", App.getUserId());
+        hashMap.put("accountNo", App.getAccountNo());
         new HealthBankHomeAPI().fetchServerList(hashMap)
                 .subscribe(newObserver(new HealthServerListObserver(this)));
     }

@@ -73,7 +73,7 @@ class HomeMemberActionClickListener implements View.OnClickListener {
       }
       if (activity.member.getMemberId() == 0) {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("accountNo", App.getUserId());
+        hashMap.put("accountNo", App.getAccountNo());
         new RequestUserInfoApi()
             .getUserInfo(hashMap)
             .subscribe(activity.newObserver(new PersonalInfoUpdateObserver(this)));

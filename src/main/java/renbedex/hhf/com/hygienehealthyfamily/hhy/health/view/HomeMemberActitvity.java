@@ -174,14 +174,14 @@ public class HomeMemberActitvity extends BaseActivity {
     }
     private void loadMember() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("accountNo", App.getUserId());
+        hashMap.put("accountNo", App.getAccountNo());
         hashMap.put("memberId", member.getMemberId());
         new HealthBankHomeAPI().fetchPhysiqueSickness(hashMap).subscribe(newObserver(
                 new HomeMemberSicknessObserver(this)));
     }
     private void loadSelfInfo() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         // Requests the relation list with memberId "0", which is the account holder's own id.
         params.put("memberId", "0");
         new HealthBankHomeAPI().fetchRelationList(params).subscribe(newObserver(
@@ -190,7 +190,7 @@ public class HomeMemberActitvity extends BaseActivity {
 
     private void  loadHealthData() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         map.put("memberId", member.getMemberId());
         new HealthApiManager().listBodyRecords(map).subscribe(newObserver(
                 new HomeMemberBodyWeightObserver(this)));
@@ -235,7 +235,7 @@ public class HomeMemberActitvity extends BaseActivity {
             titleView.getBtnRight().setText("保存");
             tvDelete.setVisibility(View.INVISIBLE);
             member = new MemberMoudle();
-            member.setAccountNo(App.getUserId());
+            member.setAccountNo(App.getAccountNo());
         }else if(mode == modeEdit) {
             setFieldsEnabled(false);
             titleView.getBtnRight().setText("编辑");
@@ -375,7 +375,7 @@ public class HomeMemberActitvity extends BaseActivity {
                     // the form is saved.
                     if(member.getMemberId() == 0) {
                         HashMap<String, Object> map = new HashMap<>();
-                        map.put("accountNo", App.getUserId());
+                        map.put("accountNo", App.getAccountNo());
                         map.put("name", details);
                         new RequestUserInfoApi().updateUserInfo(map).subscribe(new HttpSubscriber(new HomeMemberNameSubscriber(this, details), this, true));
                     } else {
@@ -558,7 +558,7 @@ public class HomeMemberActitvity extends BaseActivity {
         String time = padTwoDigits(hour1) + ":" + padTwoDigits(minute);
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         map.put("memberId", memberId);
         // Drops the unit and everything after it, e.g. "68kg" is sent as "68"; a value without
         // "kg" is sent as it is.

@@ -45,7 +45,7 @@ class HomeMemberAddressPickListener implements AddressPickTask.AddressPickListen
         // changed only in memory and on screen.
         if (activity.member.getMemberId() == 0) {
             final Map<String, Object> bodyParams = new HashMap<>();
-            bodyParams.put("accountNo", App.getUserId());
+            bodyParams.put("accountNo", App.getAccountNo());
             bodyParams.put("birthday", stime);
 
             new RequestUserInfoApi().updateUserInfo(bodyParams)

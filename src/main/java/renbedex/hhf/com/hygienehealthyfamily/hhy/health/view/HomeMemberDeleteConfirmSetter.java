@@ -21,7 +21,7 @@ class HomeMemberDeleteConfirmSetter implements BaseLogicSetter.ILogicSetterClick
     @Override
     public void click() {
         Map<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         params.put("memberId", activity.member.getMemberId());
         // on success HomeMemberDeleteObserver sets RESULT_OK and closes the screen
         new HealthBankHomeAPI().submitForm(params).subscribe(activity.newObserver(new HomeMemberDeleteObserver(this)));

@@ -32,7 +32,7 @@ class HomeMemberHeadUploadObserver extends DefaultObserver<String> {
         // other members keep the address only on the member object.
         if (activity.member.getMemberId() == 0 && activity.memberText != null) {
             HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("accountNo", App.getUserId());
+            hashMap.put("accountNo", App.getAccountNo());
             hashMap.put("headImg", activity.memberText);
             new RequestUserInfoApi().updateUserInfo(hashMap).subscribe(new HttpSubscriber(new HeadImgUpdateListener(this), activity, true));
         }

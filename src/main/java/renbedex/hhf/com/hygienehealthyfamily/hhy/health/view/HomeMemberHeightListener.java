@@ -25,7 +25,7 @@ class HomeMemberHeightListener implements SetHeightDialog.OnHeightSetListener {
         // updated locally and on screen.
         if (activity.member.getMemberId() == 0) {
             HashMap<String, Object> params = new HashMap<>();
-            params.put("accountNo", App.getUserId());
+            params.put("accountNo", App.getAccountNo());
             params.put("height", height);
             new RequestUserInfoApi().updateUserInfo(params).subscribe(new HttpSubscriber(new MemberHeightUpdateObserver(this), activity, true));
         } else {

@@ -26,7 +26,7 @@ class HomeMemberTagsObserver extends DefaultObserver<List<BaseTagBean>> {
         // A null tag list skips the relation request entirely, so the second observer never runs.
         if (tagBeen != null) {
             HashMap<String, Object> param = new HashMap<>();
-            param.put("accountNo", App.getUserId());
+            param.put("accountNo", App.getAccountNo());
             // memberId is sent as the string "0", not a number.
             param.put("memberId", "0");
             new HealthBankHomeAPI().fetchRelationList(param)

@@ -58,10 +58,10 @@ public class MessageContentActivity extends BaseActivity implements SwipeRefresh
             if(messageInfo.getCount()!=0){
                 HashMap<String,Object> map = new HashMap<>();
                 map.put("msgSubdivision", messageInfo.getMsgSubdivision());
-                map.put("accountNo",App.getUserId());
+                map.put("accountNo",App.getAccountNo());
                 new HealthBankHomeAPI().removeItem(map).flatMap(httpResult -> {
                     HashMap<String,Object> params = new HashMap<>();
-                    params.put("accountNo",App.getUserId());
+                    params.put("accountNo",App.getAccountNo());
                     params.put("msgSubdivision",messageInfo.getMsgSubdivision());
                     params.put("page",page);
                     params.put("size",10);
@@ -75,7 +75,7 @@ public class MessageContentActivity extends BaseActivity implements SwipeRefresh
                 }));
         }else{
                 HashMap<String,Object> map = new HashMap<>();
-                map.put("accountNo",App.getUserId());
+                map.put("accountNo",App.getAccountNo());
                 map.put("msgSubdivision",messageInfo.getMsgSubdivision());
                 map.put("page",page);
                 map.put("size",10);
@@ -101,7 +101,7 @@ public class MessageContentActivity extends BaseActivity implements SwipeRefresh
         if(messageInfo==null)
             return;
         HashMap<String,Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         map.put("msgSubdivision", messageInfo.getMsgSubdivision());
         map.put("page",page);
         map.put("size",10);

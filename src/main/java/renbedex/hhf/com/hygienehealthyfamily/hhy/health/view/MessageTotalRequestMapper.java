@@ -22,7 +22,7 @@ class MessageTotalRequestMapper implements io.reactivex.functions.Function<JsonR
     @Override
     public io.reactivex.F<JsonResult<MessageTotal>> apply(JsonResult jsonResult) throws Exception {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("accountNo", App.getUserId());
+        hashMap.put("accountNo", App.getAccountNo());
         hashMap.put("msgSubdivision", this.activity.messageInfo.getMsgSubdivision());
         // The page is read at call time, so the activity's current page value is the one
         // requested.

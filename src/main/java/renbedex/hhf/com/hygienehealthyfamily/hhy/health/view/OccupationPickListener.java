@@ -24,7 +24,7 @@ class OccupationPickListener implements BottomSelectTagSetter.ILogicSetterClickL
       public void click(BaseTagBean bean) {
             if (this.parent.activity.member.getMemberId() == 0) {
                   HashMap<String, Object> params = new HashMap<>();
-                  params.put("accountNo", App.getUserId());
+                  params.put("accountNo", App.getAccountNo());
                   params.put("occupationName", bean.getTagName());
                   params.put("occupationId", bean.getTagId());
                   // On this path the local fields are set only in OccupationUpdateCallback, once

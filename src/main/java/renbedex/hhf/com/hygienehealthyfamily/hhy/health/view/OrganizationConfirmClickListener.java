@@ -39,7 +39,7 @@ class OrganizationConfirmClickListener implements View.OnClickListener {
 
         Map<String, Object> remoteRequestMap = new HashMap<>();
 
-        remoteRequestMap.put("accountNo", App.getUserId());
+        remoteRequestMap.put("accountNo", App.getAccountNo());
         // The selected records are sent unchanged as the list, the same ones used to build the
         // summary text.
         remoteRequestMap.put("physicalMerchantDTOList", activity.organizationAdapter.getSelectedRecords());

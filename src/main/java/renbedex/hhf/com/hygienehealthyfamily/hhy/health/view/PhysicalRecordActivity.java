@@ -95,7 +95,7 @@ public class PhysicalRecordActivity extends BaseActivity {
         final Map<String, Object> bodyParams = new HashMap<>();
         // Uses the sub-account number when one is set and falls back to the logged-in user's id.
         bodyParams.put("accountNo",
-                (TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getUserId() :
+                (TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo() :
                         UserInfoHolder.weightInfo.getSubAccountNo()));
         bodyParams.put("memberId", memberId);
 

@@ -131,13 +131,13 @@ public class SeePermissionActivity extends BaseActivity {
         // Both requests identify the file by memberId together with the signed-in account.
         HashMap<String, Object> map1 = new HashMap<>();
         map1.put("memberId", memberId);
-        map1.put("accountNo", App.getUserId());
+        map1.put("accountNo", App.getAccountNo());
         // the observer fills the tags' selection state from the loaded authority
         new HealthBankHomeAPI().fetchFileAuth(map1).subscribe(newObserver(new FileAuthObserver(this, subHealthTagBean,
                 allergyTagBean, diseaseTagBean, physicalTagBean, healthServiceTagBean, healthInspectionTagBean)));
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", memberId);
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         // Only the first 200 organizations are requested; entries past that page are not loaded.
         map.put("pageSize", 200);
         map.put("pageNo", 1);

@@ -77,7 +77,7 @@ public class SelectServerOrgnizeActivity extends BaseActivity {
         rvContain.setAdapter(organizationAdapter);
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", memberId);
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         map.put("pageSize", 200);
         map.put("pageNo", 1);
         new HealthBankHomeAPI().fetchServerOrganization(map).subscribe(newObserver(new ServerOrganizationListObserver(this)));

@@ -36,7 +36,7 @@ class SexSelectListener implements BottomSelectSexSetter.ILogicSetterClickLisent
         if (activity.member.getMemberId() == 0)
         {
             HashMap<String, Object> params = new HashMap<>();
-            params.put("accountNo", App.getUserId());
+            params.put("accountNo", App.getAccountNo());
             params.put("sex", value);
             new RequestUserInfoApi().updateUserInfo(params).subscribe(new HttpSubscriber(new SetSexObserver(this, value), activity,
                 true));

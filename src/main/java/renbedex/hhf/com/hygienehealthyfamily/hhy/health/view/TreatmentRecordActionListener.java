@@ -60,7 +60,7 @@ class TreatmentRecordActionListener implements View.OnClickListener {
                     activity.medicalRecord.setClinicDepartment(activity.etRoomNumber.getText().toString());
                     // A non-empty sub-account number takes priority; otherwise the record is filed
                     // under the logged-in user's id.
-                    String accountNo = TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getUserId() : UserInfoHolder.weightInfo.getSubAccountNo();
+                    String accountNo = TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo() : UserInfoHolder.weightInfo.getSubAccountNo();
                     activity.medicalRecord.setAccountNo(accountNo);
                     activity.medicalRecord.setMemberId(activity.memberId);
                     new HealthBankHomeAPI().fetchCmtRecordsByBean(activity.medicalRecord).subscribe(activity.newObserver(new SaveSuccessObserver(this)));

@@ -148,7 +148,7 @@ public class UpdateDocPwdActivity extends BaseActivity implements TextWatcher, C
         // Builds the request from the account id and the entered password. The reply is handled by
         // UpdateDocPwdSubscriber.
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         map.put("oldPw", pwd1);
         map.put("newPw", pwd1);
         map.put("forgetFlag", 0);

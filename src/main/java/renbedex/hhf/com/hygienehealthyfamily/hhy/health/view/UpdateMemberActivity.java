@@ -217,7 +217,7 @@ public class UpdateMemberActivity extends BaseActivity {
             showPhone(UserInfoHolder.weightInfo.getPhoneNo());
         } else {
             Map params = new HashMap();
-            params.put("accountNo", App.getUserId());
+            params.put("accountNo", App.getAccountNo());
             new HealthBankHomeAPI().getMemberInfo(params)
                     .subscribe(newObserver(new ReloadMemberObserver(this)));
         }
@@ -228,7 +228,7 @@ public class UpdateMemberActivity extends BaseActivity {
         // Every start reloads the member and the tag list. The sex listener is attached here,
         // after the request has been sent.
         Map params = new HashMap<String, String>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
         new HealthBankHomeAPI().getMemberInfo(params)
                 .subscribe(newObserver(new MemberInfoObserver(this)));
         loadHealthBank();

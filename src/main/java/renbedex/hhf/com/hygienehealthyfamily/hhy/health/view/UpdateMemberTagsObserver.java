@@ -27,7 +27,7 @@ class UpdateMemberTagsObserver extends DefaultObserver<List<BaseTagBean>> {
             activity.baseTags = relationTags;
 
             final HashMap<String, Object> reqMap = new HashMap<>();
-            reqMap.put("accountNo", App.getUserId());
+            reqMap.put("accountNo", App.getAccountNo());
             // Member id "0" is sent as a string here.
             reqMap.put("memberId", "0");
 

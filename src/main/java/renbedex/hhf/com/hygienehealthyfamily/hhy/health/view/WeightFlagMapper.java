@@ -39,7 +39,7 @@ class WeightFlagMapper implements Function<JsonResult<String>, io.reactivex.F<Js
         if (UserInfoHolder.weightInfo != null) {
             UserInfoHolder.weightInfo.setHasWeightAttribute(isHasSettingWeightAttribute);
             UserInfoHolder.weightInfo.setWeight(stringJsonResult.getData());
-            requestMap.put("accountNo", App.getUserId());
+            requestMap.put("accountNo", App.getAccountNo());
         }
         HealthBankHomeAPI healthBankHomeAPI = new HealthBankHomeAPI();
         return healthBankHomeAPI.fetchHealthBankTree(requestMap);

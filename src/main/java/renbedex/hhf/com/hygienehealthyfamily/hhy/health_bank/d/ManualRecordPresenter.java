@@ -114,7 +114,7 @@ public class ManualRecordPresenter extends BaseCommonPresenter<RecordManualContr
     public void update( List<RecordManualModel> mlists, int memberId, String accountNo) {
         AppLog.logInfo("mlists-->"+mlists);
         HashMap<String,Object> maps = new HashMap<>();
-        maps.put("accountNo", App.getUserId());
+        maps.put("accountNo", App.getAccountNo());
         maps.put("memberId",memberId);
         // record.id is read here, so update throws if the presenter was built with no record.
         maps.put("id",record.id);

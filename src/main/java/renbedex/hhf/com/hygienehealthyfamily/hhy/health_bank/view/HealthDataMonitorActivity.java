@@ -71,7 +71,7 @@ public class HealthDataMonitorActivity extends BaseActivity {
 
     private void requestMonitorData() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         map.put("memberId", memberId);
         new HealthApiManager().fetchBodyHealth(map).subscribe(newObserver(new HealthMonitorObserver(this)));
     }

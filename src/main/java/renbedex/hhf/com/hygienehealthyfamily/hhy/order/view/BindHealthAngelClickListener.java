@@ -27,7 +27,7 @@ class BindHealthAngelClickListener extends ThrottledClickListener {
     protected void onViewClicked(View v) {
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         // Sends isGift as a boolean, unlike the invite-code request, which sends an inverted 0/1
         // value.
         map.put("isGift", activity.isGift);

@@ -40,7 +40,7 @@ class InviteCodeConfirmListener extends ThrottledClickListener {
         HashMap<String, Object> infoMap = new HashMap<>();
         // The flag is inverted: a gift order sends 0 and a normal order sends 1.
         infoMap.put("isGift", !orderConfirmActivity.isGift ? 1 : 0);
-        infoMap.put("accountNo", App.getUserId());
+        infoMap.put("accountNo", App.getAccountNo());
         infoMap.put("parentInviteCode", inviteCodeText.getText().toString().trim());
         new RequestUserInfoApi().getHealthAngelInfo(infoMap)
                 .subscribe(orderConfirmActivity.newObserver(new InviteBindObserver(this)));

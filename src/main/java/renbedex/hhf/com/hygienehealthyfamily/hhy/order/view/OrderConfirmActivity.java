@@ -155,7 +155,7 @@ public class OrderConfirmActivity extends BaseActivity {
         // Sends only the current user's account number; the result goes to
         // HealthAngelCheckObserver without the default loading handling.
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         RequestUserInfoApi requestUserInfoApi = new RequestUserInfoApi();
         requestUserInfoApi.getUserInfo(map).subscribe(newObserver(new HealthAngelCheckObserver(this), false));
     }

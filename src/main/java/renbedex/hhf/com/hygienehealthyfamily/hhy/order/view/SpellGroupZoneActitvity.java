@@ -69,7 +69,7 @@ public class SpellGroupZoneActitvity extends BaseActivity<SpellGroupPresenter> i
      */
     private void loadShopCartCount() {
         HashMap<String, Object> para = new HashMap<>();
-        para.put("accountNo", App.getUserId());
+        para.put("accountNo", App.getAccountNo());
         new ShopCartApiManager().getShopCartList(para)
                 .subscribe(newObserver(new ShopCartCountSubscriber(this), false));
     }

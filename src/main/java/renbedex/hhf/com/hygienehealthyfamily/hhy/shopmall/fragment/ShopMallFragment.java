@@ -119,7 +119,7 @@ public class ShopMallFragment extends BaseFragment<ShopBasePresenter> implements
 
     private void loadHealthBank() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
 
         new HealthBankHomeAPI().queryMessageCount(map)
                 .subscribe(newObserver(new ShopMallMessageSubscriber(this), false));
@@ -127,7 +127,7 @@ public class ShopMallFragment extends BaseFragment<ShopBasePresenter> implements
 
     private void loadShopCartCount() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
 
         new ShopCartApiManager().getShopCartList(map)
                 .subscribe(newObserver(new DefaultObserver<List<ShopCartModel>>() {

@@ -23,7 +23,7 @@ public class AddressPresenter extends BaseCommonPresenter<NewAddressContract.New
     public void loadAddresses() {
         // Only the account number is set, so no paging values are sent.
         AddressQo pageNumberQo = new AddressQo();
-        pageNumberQo.setAccountNo(App.getUserId());
+        pageNumberQo.setAccountNo(App.getAccountNo());
         getRequestApi().getAddressList(pageNumberQo)
                 .subscribe(newObserver(new AddressPageObserver(this)));
     }
@@ -34,7 +34,7 @@ public class AddressPresenter extends BaseCommonPresenter<NewAddressContract.New
     @Override
     public void saveAddress(NewAddressBean addressBean, AddressCallback callback) {
         AddressQo addressQo = new AddressQo();
-        addressQo.setAccountNo(App.getUserId());
+        addressQo.setAccountNo(App.getAccountNo());
         // The bean's id selects the address.
         addressQo.setId(addressBean.getId());
         getRequestApi().setDefaultAddress(addressQo).subscribe(newObserver(new SetDefaultObserver(this, callback)));
@@ -44,7 +44,7 @@ public class AddressPresenter extends BaseCommonPresenter<NewAddressContract.New
     public void deleteAddress(int id) {
         // The reply list replaces the shown list through AddressRefreshObserver.
         AddressQo addressQo = new AddressQo();
-        addressQo.setAccountNo(App.getUserId());
+        addressQo.setAccountNo(App.getAccountNo());
         addressQo.setId(id);
         getRequestApi().deleteAddress(addressQo)
                 .subscribe(newObserver(new AddressRefreshObserver(this)));

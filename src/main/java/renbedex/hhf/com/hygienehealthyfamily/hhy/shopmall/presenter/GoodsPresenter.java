@@ -52,7 +52,7 @@ public class GoodsPresenter extends BaseCommonPresenter<CheckoutContract.Checkou
     public void loadCoupons() {
         // Despite the name, this fetches the user's address list, keyed by user id.
         AddressQo searchParams = new AddressQo();
-        searchParams.setAccountNo(App.getUserId());
+        searchParams.setAccountNo(App.getAccountNo());
         new CommonAddressApi().getAddressList(searchParams).subscribe(newObserver(new AddressListObserver(this)));
     }
 
@@ -72,7 +72,7 @@ public class GoodsPresenter extends BaseCommonPresenter<CheckoutContract.Checkou
     public void loadDefaultAddress() {
         // Despite the name, this loads the shopping cart list for the current user.
         HashMap<String, Object> queryMap = new HashMap<>();
-        queryMap.put("accountNo", App.getUserId());
+        queryMap.put("accountNo", App.getAccountNo());
         new ShopCartApiManager().getShopCartList(queryMap).subscribe(newObserver(new ShopCartObserver(this), false));
     }
 

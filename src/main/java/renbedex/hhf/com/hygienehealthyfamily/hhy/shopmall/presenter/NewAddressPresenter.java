@@ -22,7 +22,7 @@ public class NewAddressPresenter extends BaseCommonPresenter<AddressEditContract
     public void saveNewAddress(AddressQo addressQo) {
         // Both calls stamp the current user's id into the caller's object before sending, so the
         // caller sees it changed.
-        addressQo.setAccountNo(App.getUserId());
+        addressQo.setAccountNo(App.getAccountNo());
         // saveNewAddress sends updateAddress and matches by id, so the id in addressQo must be set
         // before calling.
         getRequestApi().updateAddress(addressQo).subscribe(
@@ -31,7 +31,7 @@ public class NewAddressPresenter extends BaseCommonPresenter<AddressEditContract
 
     @Override
     public void updateAddress(AddressQo addressQo) {
-        addressQo.setAccountNo(App.getUserId());
+        addressQo.setAccountNo(App.getAccountNo());
         // updateAddress sends addAddress and shows the last returned entry.
         getRequestApi().addAddress(addressQo).subscribe(newObserver(new LastAddressObserver(this)));
     }

@@ -55,7 +55,7 @@ public class CounselorPrefectureActivity extends BaseActivity {
      */
     private void loadCartCount() {
         Map<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
 
         new ShopCartApiManager().getShopCartList(params)
                 .subscribe(newObserver(new CounselorCartCountSubscriber(this),false));

@@ -261,7 +261,7 @@ public class CouponSearchGoodsActivity extends BaseActivity<CouponGoodsPresenter
 
     private void loadCartCount() {
         Map<String, Object> params = new HashMap<>();
-        params.put("accountNo", App.getUserId());
+        params.put("accountNo", App.getAccountNo());
 
         new ShopCartApiManager().getShopCartList(params)
                 .subscribe(newObserver(new SearchCartObserver(this), false));

@@ -285,7 +285,7 @@ public class SeaerGoodsActivity extends BaseActivity<SearchGoodsPresenter> imple
      */
     private void refreshCartCount() {
         Map<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         new ShopCartApiManager().getShopCartList(map)
                 .subscribe(newObserver(new ShopCartCountSubscriber(this),
                         false));

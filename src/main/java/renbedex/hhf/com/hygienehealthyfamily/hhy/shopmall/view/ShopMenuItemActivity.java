@@ -160,7 +160,7 @@ public class ShopMenuItemActivity extends BaseActivity {
 
     private void loadCartCount() {
         HashMap<String, Object> getcartnumParame = new HashMap<>();
-        getcartnumParame.put("accountNo", App.getUserId());
+        getcartnumParame.put("accountNo", App.getAccountNo());
         ShopCartApiManager apiManager = new ShopCartApiManager();
         // Requests the cart for the current account number. ShopCartCountObserver handles the
         // reply.

@@ -28,7 +28,7 @@ public class ShopCartPresenter extends BaseCommonPresenter<ShopcartContract.View
     public void loadCart() {
         HashMap<String, Object> param = new HashMap<>();
         // The cart is loaded for the current user only, keyed by account number.
-        param.put("accountNo", App.getUserId());
+        param.put("accountNo", App.getAccountNo());
         // The boolean given to HttpSubscriber differs between calls here, false for loading and
         // count changes, true for select and update.
         getRequestApi().getShopCartList(param).subscribe(new HttpSubscriber(new ShopCartListSubscriber(this), view, false));

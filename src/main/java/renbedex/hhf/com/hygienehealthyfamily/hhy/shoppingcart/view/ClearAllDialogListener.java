@@ -32,7 +32,7 @@ class ClearAllDialogListener implements DialogInterface.OnClickListener {
                     applyId.append(",");
                 }
                 Map<String, Object> map = new HashMap<>();
-                map.put("accountNo", App.getUserId());
+                map.put("accountNo", App.getAccountNo());
                 // Joins cart ids with commas and drops the last one, e.g. ids 5 and 9 give "5,9";
                 // with no selected items substring throws.
                 map.put("shoppingCartIds", applyId.toString().substring(0, applyId.toString().length() - 1));

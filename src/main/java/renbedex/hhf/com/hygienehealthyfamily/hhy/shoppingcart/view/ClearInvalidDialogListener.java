@@ -32,7 +32,7 @@ class ClearInvalidDialogListener implements DialogInterface.OnClickListener {
                     shoppingCartIds.append(",");
                 }
                 Map<String, Object> map = new HashMap<>();
-                map.put("accountNo", App.getUserId());
+                map.put("accountNo", App.getAccountNo());
                 // Removes the trailing comma; an empty invalid list would make substring throw.
                 map.put("shoppingCartIds", shoppingCartIds.toString().substring(0, shoppingCartIds.toString().length() - 1));
                 ((ShopCartPresenter) holder.activity.presenter).verifyGoods(map);

@@ -35,7 +35,7 @@ class DeleteGoodsDialogListener implements DialogInterface.OnClickListener {
                 applyId.append(",");
 
                 Map<String, Object> map = new HashMap<>();
-                map.put("accountNo", App.getUserId());
+                map.put("accountNo", App.getAccountNo());
                 map.put("shoppingCartIds", applyId.toString().substring(0, applyId.toString().length() - 1));
                 ((ShopCartPresenter) activity.presenter).verifyGoods(map);
                 dialog.dismiss();

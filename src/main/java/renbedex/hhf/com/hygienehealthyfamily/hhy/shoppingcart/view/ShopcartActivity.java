@@ -482,7 +482,7 @@ public class ShopcartActivity extends BaseActivity<ShopCartPresenter> implements
 
     public void updateGoodsCount(int goodsCount, String goodsId, EditText etCount) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         map.put("id", goodsId);
         map.put("goodsCount", goodsCount);
         this.presenter.updateGoodsCount(map);

@@ -95,7 +95,7 @@ public class WithdrawCrashMessageEditActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         // The account amount and the withdraw config are fetched independently, so either response
         // may arrive first.
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         new AccountManageApi().getAccountAmount(map)
                 .subscribe(newObserver(new WithdrawableAmountObserver(WithdrawCrashMessageEditActivity.this)));
 
