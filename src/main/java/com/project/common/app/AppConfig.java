@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.project.common.core.router.RouteTable;
 
 /**
  * The Application base: the app context, the "data" preferences and their editor, and the debug
@@ -27,6 +27,6 @@ public class AppConfig extends Application {
             preferences = getSharedPreferences("data", Context.MODE_PRIVATE);
             editor = preferences.edit();
         }
-        ARouter.init(this);
+        RouteTable.init(this);
     }
 }

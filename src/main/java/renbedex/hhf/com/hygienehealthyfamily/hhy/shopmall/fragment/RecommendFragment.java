@@ -281,10 +281,10 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
             // Glide cannot start a load for an activity that is gone or finishing, so the load is
             // skipped in that case.
             if (getActivity() == null || getActivity().isFinishing()) return;
-            com.bumptech.glide.n.c(mContext)
-                    .a(bannerUrls.get(bannerIndex))
-                    .i()
-                    .b(new RecommendBlurImageTarget(this, llImageBg));
+            com.bumptech.glide.Glide.with(mContext)
+                    .load(bannerUrls.get(bannerIndex))
+                    .asBitmap()
+                    .into(new RecommendBlurImageTarget(this, llImageBg));
         } else {
             if (llImageBg != null) {
                 llImageBg.setImageBitmap(null);
