@@ -19,6 +19,7 @@ import com.project.common.core.base.BaseCommonPresenter;
 import com.project.common.core.base.BaseView;
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.ActivityStack;
+import com.project.common.core.utils.LoadingDialogHelper;
 import com.project.common.core.utils.ToastUtils;
 import com.project.common.core.view.uiManage.StatesLayoutManager;
 
@@ -106,6 +107,16 @@ public abstract class BaseDialogFragment<T extends BaseCommonPresenter> extends 
   public abstract int getContentViewId();
 
   protected abstract void initData();
+
+  @Override
+  public void showLoading(boolean show, String msg) {
+    if (show) {
+      LoadingDialogHelper.getLoadingDialog(getActivity());
+      LoadingDialogHelper.showLoadingDialog();
+    } else {
+      LoadingDialogHelper.dismissLoadingDialog();
+    }
+  }
 
   @Override
   public boolean isShowErrorLayout() {
