@@ -22,7 +22,7 @@ class DelayedNavigationTask implements Runnable {
     // Any nonzero tick does nothing.
     if (tick==0){
       if (AppUtils.getFlag("first_entrance")){
-        handler.activity.loadConfig();
+        handler.activity.loadTabBar();
       }else {
         handler.activity.startActivity(new Intent(handler.activity.mContext,GuideActivity.class));
         handler.activity.finish();

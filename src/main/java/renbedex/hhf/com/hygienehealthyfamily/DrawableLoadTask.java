@@ -20,8 +20,8 @@ class DrawableLoadTask implements Runnable {
     @Override
     public void run() {
         try {
-            // The stream is not closed here. On failure remoteDrawable keeps its previous value.
-            this.mInnerContext.remoteDrawable = Drawable.createFromStream(new URL(this.url).openStream(), null);
+            // The stream is not closed here. On failure backgroundDrawable keeps its previous value.
+            this.mInnerContext.backgroundDrawable = Drawable.createFromStream(new URL(this.url).openStream(), null);
         } catch (IOException e) {
             e.printStackTrace();
         }

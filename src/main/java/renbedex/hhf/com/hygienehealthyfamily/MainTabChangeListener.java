@@ -39,6 +39,6 @@ class MainTabChangeListener implements TabHost.OnTabChangeListener {
         } else if (this.activity.getResources().getString(R.string.tab_home_mine).equals(tabId)) {
             StatisticsTracker.trackPage("我的tab", "2-0", "page");
         }
-        this.activity.onTabSwitched();
+        this.activity.refreshTabIcons();
     }
 }

@@ -17,7 +17,7 @@ class RejectDialogListener implements  View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.showAgreementHint();
+    activity.showProtocolHintDialog();
     dialog.dismiss();
   }
 }

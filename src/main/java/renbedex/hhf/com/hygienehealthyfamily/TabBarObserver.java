@@ -41,7 +41,7 @@ class TabBarObserver extends DefaultObserver<TabBar> {
 
     activity.startActivity(intent);
     activity.finish();
-    activity.openProtocolIfAccepted();
+    activity.openProtocol();
 
   }
 
@@ -51,6 +51,6 @@ class TabBarObserver extends DefaultObserver<TabBar> {
     // screen.
     activity.startActivity(new Intent(activity.mContext, MainActivity.class));
     activity.finish();
-    activity.openProtocolIfAccepted();
+    activity.openProtocol();
   }
 }

@@ -42,8 +42,7 @@ public class WelcomeActivity extends BaseActivity {
     @BindView(R.id.tv_protolcol)
     TextView tvProtolcol;
     /**
-     * Read only by openProtocol. Nothing in this class sets it, so it stays false unless other
-     * code changes it.
+     * Set by WelcomeAgreeListener when tv_protolcol is tapped; read by openProtocol.
      */
     boolean   isReadProtocol      = false;
 
@@ -73,7 +72,7 @@ public class WelcomeActivity extends BaseActivity {
         // Applied before any dialog is shown so the splash layout draws behind the status bar.
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
-        tvProtolcol.setOnClickListener(new ProtocolTextClickListener(this));
+        tvProtolcol.setOnClickListener(new WelcomeAgreeListener(this));
         //根据协议弹窗标记决定直接请求权限还是显示协议弹窗
         if (AppUtils.getBoolean("showProtocolDialog")) {
             requestPermissions();
@@ -89,7 +88,7 @@ public class WelcomeActivity extends BaseActivity {
      */
     final void loadTabBar() {
         ApiService service = new ApiService();
-        service.getTabBar().subscribe(newObserver(new WelcomeTabBarObserver(this), false));
+        service.getTabBar().subscribe(newObserver(new TabBarObserver(this), false));
     }
 
     //请求权限
@@ -115,7 +114,7 @@ public class WelcomeActivity extends BaseActivity {
             // Request code 111 must match the check in onRequestPermissionsResult, or the
             // countdown never starts after the permission prompt.
             PermissionHelper.getInstance().requestPermissions(perm, mContext, 111,
-                    new WelcomePermissionListener(this));
+                    new WelcomeCallback(this));
         } else {
             startCountDownTime();
         }
@@ -140,8 +139,8 @@ public class WelcomeActivity extends BaseActivity {
         textView.setText(getClickableSpan(getResources().getString(R.string.tv_protocol2)));
         // Without LinkMovementMethod the ClickableSpans set on this text would not receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        view.findViewById(R.id.tv_agree).setOnClickListener(new ProtocolAgreeClickListener(this, alertDialog));
-        view.findViewById(R.id.tv_disagree).setOnClickListener(new ProtocolDisagreeClickListener(this, alertDialog));
+        view.findViewById(R.id.tv_agree).setOnClickListener(new AgreeDialogListener(this, alertDialog));
+        view.findViewById(R.id.tv_disagree).setOnClickListener(new RejectDialogListener(this, alertDialog));
     }
 
     //显示协议提示弹窗
@@ -153,7 +152,7 @@ public class WelcomeActivity extends BaseActivity {
         // Same width as the agreement dialog but shorter, at 200 dp.
         alertDialog.getWindow()
                 .setLayout(DensityUtil.dip2px(mContext, 294.0F), DensityUtil.dip2px(mContext, 200.0F));
-        view.findViewById(R.id.tv_know).setOnClickListener(new ProtocolHintKnowClickListener(this, alertDialog));
+        view.findViewById(R.id.tv_know).setOnClickListener(new ConfirmDialogListener(this, alertDialog));
     }
 
     //已勾选协议时打开协议页面
@@ -168,7 +167,7 @@ public class WelcomeActivity extends BaseActivity {
         // The argument 1L is passed straight to LoginRequestApi.countDown; the next step of the
         // flow happens in WelcomeCountDownSubscriber.
         LoginRequestApi api = new LoginRequestApi();
-        api.countDown(1L).subscribe(new WelcomeCountDownSubscriber(this));
+        api.countDown(1L).subscribe(new CountdownConsumer(this));
     }
 
     @Override

@@ -14,6 +14,6 @@ class WelcomeAgreeListener implements  View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.protocolAccepted = true;
+    activity.isReadProtocol = true;
   }
 }

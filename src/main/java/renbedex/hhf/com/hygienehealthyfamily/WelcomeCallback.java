@@ -14,6 +14,6 @@ class WelcomeCallback implements PermissionHelper.Callback {
 
   @Override
   public void access() {
-    activity.startCountdown();
+    activity.startCountDownTime();
   }
 }
