@@ -168,9 +168,9 @@ public abstract class BluetoothBaseActivity  extends BaseActivity implements Blu
             // filtered and the result is handled on the main thread.
             io.reactivex.observers.DisposableObserver device = io.reactivex.Observable.interval(1, TimeUnit.SECONDS)
                     .take(10)
-                    .filter(new SearchTickFilter(this))
+                    .filter(new BluetoothEnabledPredicate(this))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribeWith(new SearchTickObserver(this));
+                    .subscribeWith(new BluetoothPollingObserver(this));
             // Added to disposables so a successful bind or clear cancels polling.
             disposables.add(device);
         }
@@ -181,8 +181,10 @@ public abstract class BluetoothBaseActivity  extends BaseActivity implements Blu
         super.onDestroy();
         // Stops scanning and closes GATT before unbinding; the field is nulled afterward so later
         // callbacks cannot use a stale service.
-        bluetoothService.stopScan();
-        bluetoothService.close();
+        if (bluetoothService != null) {
+            bluetoothService.stopScan();
+            bluetoothService.close();
+        }
         unbindService(serviceConnection);
         bluetoothService = null;
     }

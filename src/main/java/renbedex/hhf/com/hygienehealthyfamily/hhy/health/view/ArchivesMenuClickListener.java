@@ -244,7 +244,7 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     ARouter.getInstance().build("/health/sub_health").withString("typeId", healthtypeid)
                         .withInt("memberId", holder.owner.activity.memberId)
                         .withString("accountNo",
-                            TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getUserId()
+                            TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo()
                                 : UserInfoHolder.weightInfo.getSubAccountNo())
                         .withString("archivesPower", familyItem.getArchivesPower())
                         .withStringArrayList("itemBean", s)
@@ -261,7 +261,7 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     ARouter.getInstance().build("/health/allergy").withString("typeId", "ST2018082104")
                         .withInt("memberId", holder.owner.activity.memberId)
                         .withString("accountNo",
-                            TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getUserId()
+                            TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo()
                                 : UserInfoHolder.weightInfo.getSubAccountNo())
                         .withString("archivesPower", familyItem.getArchivesPower())
                         .withStringArrayList("allergies", holder.owner.activity.allergies)

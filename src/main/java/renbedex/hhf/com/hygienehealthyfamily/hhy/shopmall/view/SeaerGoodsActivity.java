@@ -273,7 +273,7 @@ public class SeaerGoodsActivity extends BaseActivity<SearchGoodsPresenter> imple
     protected void onResume() {
         super.onResume();
 
-        if (App.isLogin()) {
+        if (App.isLoggedIn()) {
             refreshCartCount();
         } else {
             tvShopCartNums.setVisibility(View.GONE);
@@ -595,7 +595,7 @@ public class SeaerGoodsActivity extends BaseActivity<SearchGoodsPresenter> imple
      */
     @OnClick(R.id.rl_shopcart)
     public void onViewClicked() {
-        if (App.isLogin()) {
+        if (App.isLoggedIn()) {
             startActivity(new Intent(mContext, ShopcartActivity.class));
         } else {
             startActivity(new Intent(mContext, LoginActivity.class));
