@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
+import com.project.common.core.http.Api;
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.http.HttpSubscriber;
 import com.project.common.core.utils.LoadingDialogHelper;
@@ -35,6 +36,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
     public TitleView titleView;
     protected Handler handler;
     protected P presenter;
+    protected Api api;
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
     private Unbinder unbinder;
 
@@ -112,6 +114,11 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
         if (presenter != null) {
             this.presenter = presenter;
         }
+    }
+
+    /** The request API this screen calls. */
+    public void createApi(Api api) {
+        this.api = api;
     }
 
     public P getPresenter() {

@@ -9,7 +9,7 @@ import android.view.View;
  */
 public abstract class BaseViewPagerFragment<P> extends BaseFragment<P> {
 
-    protected boolean mHasLoadedOnce;
+    public boolean mHasLoadedOnce;
     private boolean viewCreated;
 
     @Override

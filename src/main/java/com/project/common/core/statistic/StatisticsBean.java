@@ -14,6 +14,9 @@ public class StatisticsBean implements Serializable {
     private String return_title;
     private Object page_desc;
 
+    public StatisticsBean() {
+    }
+
     public StatisticsBean(String event_return_title, String event, String page_type, String page_id, String return_title) {
         this.event_return_title = event_return_title;
         this.event = event;

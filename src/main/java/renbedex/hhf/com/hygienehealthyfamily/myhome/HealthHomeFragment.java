@@ -450,7 +450,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
     /**
      * Set up all of the channel menu items.
      */
-    private void setupChannels(ChannelInfo channelInfo) {
+    void setupChannels(ChannelInfo channelInfo) {
         // Rebuilds tabs and pages from scratch. The lists are shared with the adapter, so they are
         // cleared in place rather than replaced.
         channelList.clear();
