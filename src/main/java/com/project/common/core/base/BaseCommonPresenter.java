@@ -16,9 +16,11 @@ public class BaseCommonPresenter<V, A> implements BasePresenter {
     protected A api;
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public BaseCommonPresenter(V view, A api) {
+    /** The presenters hand in their API as Api; it is kept as their own API type A. */
+    @SuppressWarnings("unchecked")
+    public BaseCommonPresenter(V view, Object api) {
         this.view = view;
-        this.api = api;
+        this.api = (A) api;
     }
 
     public A getRequestApi() {
