@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
 
 import io.reactivex.functions.Consumer;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Consumer that clears pending work, posts the return event if needed and finishes the activity.
@@ -23,9 +23,9 @@ class BindFinishConsumer implements Consumer<Long> {
         activity.disposables.clear();
         if (activity.retryClicked) {
             if (activity.from == 0) {
-                e_2.c().c("DeviceFragment");
+                EventBus.c().c("DeviceFragment");
             } else {
-                e_2.c().c("ChooseDeviceActivity");
+                EventBus.c().c("ChooseDeviceActivity");
             }
         }
         activity.finish();

@@ -3,7 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
 import com.dallavan.bledevicelib.DeviceApiManager;
 import com.project.common.core.http.bean.JsonResult;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Function that maps each timer tick to a network bind request observable.
  */
-class BindRequestFunction implements Function<Long, F<JsonResult<String>>> {
+class BindRequestFunction implements Function<Long, ObservableSource<JsonResult<String>>> {
     private final WaitBindActivity activity;
 
     BindRequestFunction(WaitBindActivity activity) {
@@ -23,7 +23,7 @@ class BindRequestFunction implements Function<Long, F<JsonResult<String>>> {
      * tick value itself is not used.
      */
     @Override
-    public F<JsonResult<String>> apply(Long aLong) throws Exception {
+    public ObservableSource<JsonResult<String>> apply(Long aLong) throws Exception {
         HashMap<String, Object> params = new HashMap<>();
         params.put("visibleDeviceId", activity.visibleDeviceId);
         params.put("code", activity.code);

@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
 
 import com.project.common.core.http.bean.JsonResult;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for bind poll results: handles timeout retry or timeout dialog.

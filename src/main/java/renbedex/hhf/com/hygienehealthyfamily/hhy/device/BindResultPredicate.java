@@ -8,7 +8,7 @@ import com.project.common.core.utils.ToastUtils;
 
 import io.reactivex.functions.Predicate;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Predicate over bind poll responses: true once a bind result is received.
@@ -34,7 +34,7 @@ class BindResultPredicate implements Predicate<JsonResult<String>> {
             // On success the stored bind-state flag is cleared and a device status refresh event
             // is posted before timedOut is set.
             AppUtils.put("kugou_bind_state", false);
-            e_2.c().c("requestDeviceStatus");
+            EventBus.c().c("requestDeviceStatus");
             activity.timedOut = true;
             finished = true;
         } else if ("0001".equals(data)) {

@@ -202,7 +202,7 @@ public class ChooseDeviceActivity extends BaseActivity {
                 // The camera permission result is handled in CameraPermissionConsumer3; nothing
                 // else happens synchronously here.
                 RxPermissions rxPermissions = new RxPermissions(this);
-                rxPermissions.d("android.permission.CAMERA").
+                rxPermissions.request("android.permission.CAMERA").
                         subscribe(new CameraPermissionConsumer3(ChooseDeviceActivity.this));
                 break;
             case R.id.tvSkip:

@@ -424,7 +424,7 @@ public class DeviceFragment extends BaseViewPagerFragment {
             break;
             case R.id.iv_scan: {
                 //先检测相机权限
-                new RxPermissions(this).d(android.Manifest.permission.CAMERA).subscribe(new CameraPermissionConsumer2(this));
+                new RxPermissions(this).request(android.Manifest.permission.CAMERA).subscribe(new CameraPermissionConsumer2(this));
             }
             break;
             case R.id.ll_device_type:{

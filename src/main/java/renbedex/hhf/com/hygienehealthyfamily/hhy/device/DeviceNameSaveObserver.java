@@ -6,7 +6,7 @@ import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.ToastUtils;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class DeviceNameSaveObserver extends DefaultObserver<Object> {
   final DeviceNameChangeActivity activity;
@@ -28,7 +28,7 @@ class DeviceNameSaveObserver extends DefaultObserver<Object> {
     Intent intent = new Intent();
     intent.putExtra("name", this.name);
     this.activity.setResult(-1, intent);
-    e_2.c().c("devicenamechange");
+    EventBus.c().c("devicenamechange");
     this.activity.finish();
   }
 }

@@ -7,12 +7,12 @@ import com.project.common.core.base.BaseActivity;
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.AppUtils;
-import com.project.common.core.utils.InstanceChecker;
+import com.project.common.core.utils.ObjectUtils;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi;
 
 import io.reactivex.Observer;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public class GroupingManager {
     }
 
     /**
-     * Must run before getInstance, which passes the stored instance to InstanceChecker.
+     * Must run before getInstance, which checks the stored instance is not null.
      */
     public static void init(BaseActivity activity) {
         instance = new GroupingManager(activity);
@@ -81,7 +81,7 @@ public class GroupingManager {
 
     public static GroupingManager getInstance() {
         GroupingManager current = instance;
-        InstanceChecker.check(current);
+        ObjectUtils.checkNotNull(current);
         return current;
     }
 

@@ -44,7 +44,7 @@ class GroupingSubscriber extends HttpSubscriber {
     @Override
     public void onSubscribe(@NonNull Disposable d) {
         super.onSubscribe(d);
-        manager.disposables.b(d);
+        manager.disposables.add(d);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.project.common.core.utils.GlideImageHelper
-import com.project.common.core.utils.Tools
+import com.project.common.core.utils.AppUtils
 import renbedex.hhf.com.hygienehealthyfamily.R
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.Tx.TxVideoCallManager
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.ContactsInfo
@@ -44,7 +44,7 @@ class MultiCallMemberAdapter(
                 helper?.setGone(R.id.iv_head, false)
                 // The row whose IM key matches the current user shows the local camera preview;
                 // any other row shows that member's remote stream.
-                if (item.contactsImKey == Tools.getImKey()) {
+                if (item.contactsImKey == AppUtils.getImKey()) {
                     TxVideoCallManager.startLocalPreview(activity, helper?.getView<FrameLayout>(R.id.frame_container_small))
                 } else {
                     TxVideoCallManager.startRemoteView(activity, helper?.getView<FrameLayout>(R.id.frame_container_small), item.contactsImKey)

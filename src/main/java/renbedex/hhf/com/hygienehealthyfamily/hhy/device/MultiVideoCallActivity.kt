@@ -14,7 +14,7 @@ import android.view.View.OnClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration
-import com.project.common.config.AppConfig
+import com.project.common.app.AppConfig
 import com.project.common.core.base.BaseActivity
 import com.project.common.core.base.BaseCommonPresenter
 import com.project.common.core.utils.AppLog
@@ -34,7 +34,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.MessageModule
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.j
+import io.reactivex.Flowable
 
 import java.io.IOException
 import java.util.HashMap
@@ -88,7 +88,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         return false
     }
 
-    override fun getParams() {
+    override fun getParams_2() {
         AppLog.logError("getParams()")
         TxVideoCallManager.registerActivity(this, "MultiVideoCallActivity")
         //模块信息序列化传输
@@ -177,7 +177,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         AppLog.logError("initData()")
         // Registration happens before any UI setup so that joins, leaves and audio-switch events
         // from the call manager reach this screen. onDestroy unregisters to match.
-        EventBus.c().e(this)
+        EventBus.getDefault().register(this)
         startRing()
         initRvContain()
         // video_state values written in this class: 2000 while ringing, 2006 once video is up,
@@ -208,7 +208,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
 
     override fun onDestroy() {
         AppLog.logError("onDestroy()")
-        EventBus.c().g(this)
+        EventBus.getDefault().unregister(this)
         // Pending handler messages, including the 2003 timeout, are removed before the activity
         // goes away so none of them runs against a destroyed screen.
         if (ObjectUtils.isNotEmpty(handler)) {
@@ -785,11 +785,11 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
     private fun startTimer() {
         // Emits 0 to 15 at one-second steps on the main thread. stopTimer disposes of it, and
         // every join or audio event calls stopTimer.
-        mDisposable = j.a(0L, 15L, 0L, 1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .f(TimerLogConsumer.instance)
-                .d(NetworkErrorHandler(this))
-                .L()
+        mDisposable = Flowable.intervalRange(0L, 15L, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterNext(TimerLogConsumer.instance)
+                .doOnComplete(NetworkErrorHandler(this))
+                .subscribe()
     }
 
     private fun stopTimer() {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.project.common.core.base.BaseCommonPresenter
 import com.project.common.core.utils.DensityUtil
-import com.project.common.core.utils.Tools
+import com.project.common.core.utils.AppUtils
 import renbedex.hhf.com.hygienehealthyfamily.R
 import renbedex.hhf.com.hygienehealthyfamily.dailog.BaseFragmentDialog
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi
@@ -73,7 +73,7 @@ class MyFamilyDialog : BaseFragmentDialog<BaseCommonPresenter<*, *>>() {
      */
     private fun requsetContactsData() {
         val paramsCurrent: MutableMap<String, String> = HashMap()
-        val accountNo: String = Tools.getAccountNo()
+        val accountNo: String = AppUtils.getAccountNo()
         paramsCurrent["accountNo"] = accountNo
 
         RequestCallApi()

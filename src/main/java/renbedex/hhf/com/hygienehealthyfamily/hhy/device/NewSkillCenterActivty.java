@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.utils.DensityUtil;
 
-import e.a.a.b_2;
+import jp.wasabeef.blurry.Blurry;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi;
@@ -142,12 +142,12 @@ public class NewSkillCenterActivty extends BaseActivity {
     public void setCartBackground(int res) {
         Bitmap src = BitmapFactory.decodeResource(getResources(), res);
         // 模糊处理后作为背景
-        b_2.a(mContext)
-                .c(15)
-                .d(8)
-                .b()
-                .a(src)
-                .a(ll_image_bg);
+        Blurry.with(mContext)
+                .radius(15)
+                .sampling(8)
+                .async()
+                .from(src)
+                .into(ll_image_bg);
     }
 
 

@@ -17,8 +17,8 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.DeviceDetail;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.a_2;
-import io.reactivex.observers.e_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -114,7 +114,7 @@ public class OneGenerationSettings extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new OneGenerationSettingsObserver(this));
         // Adding the poll to the container lets onDestroy stop it.
-        disposables.b(disposableObserver);
+        disposables.add(disposableObserver);
     }
 
     a_2 disposables = new a_2();
@@ -129,7 +129,7 @@ public class OneGenerationSettings extends BaseActivity {
     protected void onDestroy() {
         if (disposables != null) {
             // Stops any polling still running so it cannot reach the finished activity.
-            disposables.a();
+            disposables.clear();
         }
         super.onDestroy();
     }

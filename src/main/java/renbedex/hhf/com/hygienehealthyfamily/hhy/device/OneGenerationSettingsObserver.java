@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
 
 import com.project.common.core.http.bean.JsonResult;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Hides the loading state on every outcome of the settings poll.
@@ -18,7 +18,7 @@ class OneGenerationSettingsObserver extends e_2<JsonResult<Boolean>> {
     public void onNext(JsonResult<Boolean> o) {
         // A value arrives before clearing pollDisposables, so clearing it here ends the poll at
         // the first result.
-        this.settings.pollDisposables.a();
+        this.settings.pollDisposables.clear();
         this.settings.setLoadingVisible(false);
     }
 

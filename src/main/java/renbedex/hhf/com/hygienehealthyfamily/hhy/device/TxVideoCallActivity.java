@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -322,7 +322,7 @@ public class TxVideoCallActivity extends BaseActivity {
     }
 
     @Override
-    public void getParams() {
+    public void getParams_2() {
         AppLog.logError("ray: getParams");
         Intent intent = getIntent();
         // Two ways in. The message_module extra comes from startCallWithMessage. Without it, the
@@ -605,22 +605,22 @@ public class TxVideoCallActivity extends BaseActivity {
      * set as soon as the start is requested.
      */
     public static void startCall(String callAction, String callUserId, int roomId, String callName, String portrait) {
-        Intent i = new Intent(AppConfig.appContext, TxVideoCallActivity.class);
+        Intent i = new Intent(AppConfig.context, TxVideoCallActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.putExtra("call_action", callAction);
         i.putExtra("call_user_id", callUserId);
         i.putExtra("room_id", roomId);
         i.putExtra("call_name", callName);
         i.putExtra("head_image", portrait);
-        AppConfig.appContext.startActivity(i);
+        AppConfig.context.startActivity(i);
         isInCall = true;
     }
 
     public static void startCallWithMessage(MessageModule module) {
-        Intent i = new Intent(AppConfig.appContext, TxVideoCallActivity.class);
+        Intent i = new Intent(AppConfig.context, TxVideoCallActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.putExtra("message_module", module);
-        AppConfig.appContext.startActivity(i);
+        AppConfig.context.startActivity(i);
         isInCall = true;
     }
 

@@ -4,7 +4,7 @@ import com.dallavan.bledevicelib.bean.DeviceUpgradeState;
 import com.project.common.core.http.bean.JsonResult;
 import com.project.common.core.utils.AppLog;
 
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * 升级状态请求返回后根据结果更新弹窗
@@ -20,7 +20,7 @@ class UpgradeStateObserver extends e_2<JsonResult<DeviceUpgradeState>> {
     public void onNext(JsonResult<DeviceUpgradeState> deviceUpgradeStateJsonResult) {
         // Clears the activity's disposables first, which stops the progress polling before the
         // dialog state changes.
-        activity.compositeDisposable.a();
+        activity.compositeDisposable.clear();
         AppLog.logInfo("onNext");
         if (activity.upgradeComplete) {
             // State 2 when the activity has already marked the upgrade complete, otherwise state

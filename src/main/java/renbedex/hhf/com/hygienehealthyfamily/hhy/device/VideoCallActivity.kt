@@ -30,7 +30,7 @@ import com.project.common.core.utils.DensityUtil
 import com.project.common.core.utils.GlideImageHelper
 import com.project.common.core.utils.PermissionHelper
 import com.project.common.core.utils.ToastUtils
-import com.project.common.core.utils.Tools
+import com.project.common.core.utils.AppUtils
 
 import renbedex.hhf.com.hygienehealthyfamily.R
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.Tx.TxImManager
@@ -81,8 +81,8 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         return true
     }
 
-    override fun getParams() {
-        super.getParams()
+    override fun getParams_2() {
+        super.getParams_2()
         if (null != intent.getSerializableExtra("messageModel")) {
             model = intent.getSerializableExtra("messageModel") as TxMessageModel
         }
@@ -131,7 +131,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         }
         // 2000 is the ringing/waiting value. `onResume` writes it again, or 2006 once past the
         // ringing states.
-        Tools.saveInt("video_state", 2000)
+        AppUtils.saveInt("video_state", 2000)
     }
 
     private fun init() {
@@ -151,7 +151,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
             1 -> {
                 val record = CallRecord()
                 record.startTime = System.currentTimeMillis()
-                record.accountNo = Tools.getAccountNo()
+                record.accountNo = AppUtils.getAccountNo()
                 record.callState = 1
                 // `telOrientation` 1 marks the outgoing side. `insertTaskRecord` uploads only
                 // those records.
@@ -279,7 +279,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                 // it. The call timer then starts fresh.
                 myHandler?.removeCallbacksAndMessages(null)
                 myHandler?.post(timeRunnable)
-                Tools.saveInt("video_state", 2006)
+                AppUtils.saveInt("video_state", 2006)
             }
             UIStateEnum.AUDIO_MUTE_CLOSE -> {
                 findViewById<ImageView>(R.id.iv_user_head_img).visibility = View.GONE
@@ -309,7 +309,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                     // started as voice, because that path never passes through VIDEO_SUCCESS.
                     myHandler?.removeCallbacksAndMessages(null)
                     myHandler?.post(timeRunnable)
-                    Tools.saveInt("video_state", 2006)
+                    AppUtils.saveInt("video_state", 2006)
                 }
             }
             else -> {
@@ -388,7 +388,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                         val item = RoomMembersInfoItem()
                         item.showVideo = true
                         item.memberStatus = 30
-                        item.memberAccount = Tools.getTimUserId()
+                        item.memberAccount = AppUtils.getTimUserId()
                         adapter?.addData(item)
                     }
                     // Switching to voice stops the local camera, tells the server, and marks the
@@ -398,7 +398,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                         //改变自己类型
                         switchVoice()
                         setUIByState(UIStateEnum.AUDIO_MUTE_CLOSE)
-                        refreshAdapter(Tools.getTimUserId())
+                        refreshAdapter(AppUtils.getTimUserId())
                     }
                     UIStateEnum.AUDIO_MUTE_CLOSE -> {
                         //静音切换
@@ -441,7 +441,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                         // this member without video.
                         item.showVideo = model?.callType == 2
                         item.memberStatus = 30
-                        item.memberAccount = Tools.getTimUserId()
+                        item.memberAccount = AppUtils.getTimUserId()
                         adapter?.addData(item)
                     }
                     UIStateEnum.VIDEO_SUCCESS -> {
@@ -449,7 +449,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                         //改变自己类型
                         switchVoice()
                         setUIByState(UIStateEnum.AUDIO_MUTE_CLOSE)
-                        refreshAdapter(Tools.getTimUserId())
+                        refreshAdapter(AppUtils.getTimUserId())
                     }
                     UIStateEnum.AUDIO_MUTE_CLOSE -> {
                         //静音切换
@@ -479,7 +479,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                         val item = RoomMembersInfoItem()
                         item.showVideo = model?.callType == 2
                         item.memberStatus = 30
-                        item.memberAccount = Tools.getTimUserId()
+                        item.memberAccount = AppUtils.getTimUserId()
                         // In other scenes the local user is added as a non-key member, which
                         // counts toward the invite limit in `showMyFamilyDialog`.
                         item.isKeyMember = 0
@@ -490,7 +490,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                         //改变自己类型
                         switchVoice()
                         setUIByState(UIStateEnum.AUDIO_MUTE_CLOSE)
-                        refreshAdapter(Tools.getTimUserId())
+                        refreshAdapter(AppUtils.getTimUserId())
                     }
                     UIStateEnum.AUDIO_MUTE_CLOSE -> {
                         setUIByState(UIStateEnum.AUDIO_MUTE_OPEN)
@@ -595,7 +595,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
     private fun getTaskState(): Int {
         // This translates the last `video_state` written by this page or the handler into the
         // reported task state. Any value not listed, such as 2000 or 2006, gives -1.
-        return when (Tools.getInt("video_state")) {
+        return when (AppUtils.getInt("video_state")) {
             2005 -> 1
             2002 -> 2
             2003 -> 3
@@ -813,7 +813,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
             adapter = null
             // 2005 is the value `getTaskState` maps to task state 1. Leaving the page therefore
             // reports the call as completed unless something overwrites this value first.
-            Tools.saveInt("video_state", 2005)
+            AppUtils.saveInt("video_state", 2005)
             TxVideoCallManager.exitRoom()
             AudioPlayer.getInstance().release()
         }
@@ -833,10 +833,10 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         if (uiState == UIStateEnum.WAITING || uiState == UIStateEnum.CALLED) {
             //等待接听和被叫的状态 可以播放铃声
             AudioPlayer.getInstance().loopRawResource(mContext, R.raw.video_call_ring)
-            Tools.saveInt("video_state", 2000)
+            AppUtils.saveInt("video_state", 2000)
         } else {
             //其他的不能播放铃声
-            Tools.saveInt("video_state", 2006)
+            AppUtils.saveInt("video_state", 2006)
         }
     }
 
@@ -890,7 +890,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                                 // to 2003, so `getTaskState` reports 3 for an unanswered or
                                 // timed-out call.
                                 videoCallActivity.callRecord?.endTime = System.currentTimeMillis()
-                                Tools.saveInt("video_state", 2003)
+                                AppUtils.saveInt("video_state", 2003)
                                 // The caller reports 2002 and the callee reports 2005, chosen by
                                 // `callAction`.
                                 videoCallActivity.cancelVideoCall(

@@ -14,7 +14,7 @@ import renbedex.hhf.com.hygienehealthyfamily.R;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.observers.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,7 +56,7 @@ public class WaitBindActivity extends BaseActivity {
                 .filter(new BindResultPredicate(this))
                 .subscribeWith(new BindResultObserver(this));
         // Kept in the composite so disposeAndFinish can stop polling.
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class WaitBindActivity extends BaseActivity {
 
     final void disposeAndFinish() {
         // Polling is stopped before finishing, so no result is delivered to a finished activity.
-        this.disposables.a();
+        this.disposables.clear();
         this.finish();
     }
 

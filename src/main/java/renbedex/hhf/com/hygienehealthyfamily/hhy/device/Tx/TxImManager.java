@@ -3,7 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.device.Tx;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.annotation.RequiresApi;
+import android.support.annotation.RequiresApi;
 
 import com.google.gson.Gson;
 import com.project.common.app.AppConfig;

@@ -17,7 +17,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.TimUserInfoDto;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.TotalPage;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.VideoState;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -35,136 +35,136 @@ public interface CallApiService {
      * 获取房间号
      */
     @POST("wjj-web-manager/defensor_xk/application/visibleRoom/getRoomNumber")
-    A<JsonResult<JsonObject>> getRoomNumber(@Body RequestBody body);
+    Observable<JsonResult<JsonObject>> getRoomNumber(@Body RequestBody body);
 
     /**
      * 根据手机号查询用户信息
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/slelectAccountByPhone")
-    A<JsonResult<UserInfo>> findAccountByPhone(@Body RequestBody body);
+    Observable<JsonResult<UserInfo>> findAccountByPhone(@Body RequestBody body);
 
 
     /**
      * 删除任务
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/deleteTaskRecord")
-    A<JsonResult> deleteTaskRecord( @Body RequestBody body);
+    Observable<JsonResult> deleteTaskRecord( @Body RequestBody body);
 
     /**
      * 插入用户联系人
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/insertContactsInfo")
-    A<JsonResult> insertContacts( @Body RequestBody body);
+    Observable<JsonResult> insertContacts( @Body RequestBody body);
 
     /**
      * 查询用户联系人
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/getContactsInfo")
-    A<JsonResult<List<ContactsInfo>>> listContacts( @Body RequestBody body);
+    Observable<JsonResult<List<ContactsInfo>>> listContacts( @Body RequestBody body);
 
     /**
      * 删除用户联系人
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/deleteContacts")
-    A<JsonResult> deleteContacts( @Body RequestBody body);
+    Observable<JsonResult> deleteContacts( @Body RequestBody body);
 
     /**
      * 删除申请过的联系人
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/deleteApplyContacts")
-    A<JsonResult> deleteApplyContacts( @Body RequestBody body);
+    Observable<JsonResult> deleteApplyContacts( @Body RequestBody body);
 
 
     /**
      * 查询我申请的联系人（我要求加谁为联系人）
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/selectApplyContacts")
-    A<JsonResult<List<ApplyContactsModel>>> listApplyContacts(@Body RequestBody body);
+    Observable<JsonResult<List<ApplyContactsModel>>> listApplyContacts(@Body RequestBody body);
 
     /**
      * 加用户联系人（申请添加联系人）
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/insertApplyContacts")
-    A<JsonResult> addApplyContacts(@Body RequestBody body);
+    Observable<JsonResult> addApplyContacts(@Body RequestBody body);
 
     /**
      * 修改用户联系人
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/updateContactsInfo")
-    A<JsonResult> updateContacts( @Body RequestBody body);
+    Observable<JsonResult> updateContacts( @Body RequestBody body);
 
     /**
      * 插入任务记录
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/insertTaskRecord")
-    A<JsonResult> insertTaskRecord( @Body RequestBody body);
+    Observable<JsonResult> insertTaskRecord( @Body RequestBody body);
 
     /**
      * 查询历史任务记录
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/selectTaskRecord")
-    A<JsonResult<CallRecordQuery>> queryTaskRecords( @Body RequestBody body);
+    Observable<JsonResult<CallRecordQuery>> queryTaskRecords( @Body RequestBody body);
 
     /**
      * 查询电话账户余额
      */
     @POST("wjj-web-manager/defensor_xk/application/telephoneAccount/select/selectTelephoneAccountByAccountNo")
-    A<JsonResult<AccountBalance>> getAccountBalance(@Body RequestBody body);
+    Observable<JsonResult<AccountBalance>> getAccountBalance(@Body RequestBody body);
 
 
     /**
      * 拒绝加联系人
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/refuseAddContacts")
-    A<JsonResult> refuseAddContacts( @Body RequestBody body);
+    Observable<JsonResult> refuseAddContacts( @Body RequestBody body);
 
     /**
      * wjj-saas-system/conversation/conversationRecord/sendVideoCallConversation
      */
     @POST("wjj-saas-system/conversation/conversationRecord/sendVideoCallConversation")
-    A<JsonResult<Object>> sendVideoCallMessage( @Body RequestBody body);
+    Observable<JsonResult<Object>> sendVideoCallMessage( @Body RequestBody body);
     /**
      * wjj-saas-system/saas/ImService/audioVideoSwitchType
      */
     @POST("wjj-saas-system/saas/ImService/audioVideoSwitchType")
-    A<JsonResult<Object>> switchAudioVideo( @Body RequestBody body);
+    Observable<JsonResult<Object>> switchAudioVideo( @Body RequestBody body);
 
     /**
      * wjj-saas-system/saas/ImService/cancelVideoCall
      */
     @POST("wjj-saas-system/saas/ImService/cancelVideoCall")
-    A<JsonResult<Object>> cancelVideoCall( @Body RequestBody body);
+    Observable<JsonResult<Object>> cancelVideoCall( @Body RequestBody body);
 
     /**
      * wjj-saas-system/conversation/video/closeVideo
      */
     @POST("wjj-saas-system/conversation/video/closeVideo")
-    A<JsonResult<Object>> closeVideo( @Body RequestBody body);
+    Observable<JsonResult<Object>> closeVideo( @Body RequestBody body);
 
 
     /**
      * wjj-push-core/pushMessage/api/msg/confirm/wjjGmOpenToken
      */
     @POST("wjj-push-core/pushMessage/api/msg/confirm/wjjGmOpenToken")
-    A<JsonResult<Object>> confirmOpenToken( @Body RequestBody body);
+    Observable<JsonResult<Object>> confirmOpenToken( @Body RequestBody body);
 
     /**
      * wjj-saas-system/conversation/conversationRecord/createConversation
      */
     @POST("wjj-saas-system/conversation/conversationRecord/createConversation")
-    A<JsonResult<ConversationMsg>> createConversation( @Body RequestBody body);
+    Observable<JsonResult<ConversationMsg>> createConversation( @Body RequestBody body);
 
     /**
      * wjj-saas-system/saas/ImService/createVideoCall
      */
     @POST("wjj-saas-system/saas/ImService/createVideoCall")
-    A<JsonResult<ConversationMsg>> createVideoCall( @Body RequestBody body);
+    Observable<JsonResult<ConversationMsg>> createVideoCall( @Body RequestBody body);
 
     /**
      * wjj-saas-system/saas/ImService/inviteJoinVideoCall
      */
     @POST("wjj-saas-system/saas/ImService/inviteJoinVideoCall")
-    A<JsonResult<Object>> inviteJoinVideoCall( @Body RequestBody body);
+    Observable<JsonResult<Object>> inviteJoinVideoCall( @Body RequestBody body);
 
 
 
@@ -172,46 +172,46 @@ public interface CallApiService {
      * wjj-saas-system/saas/ImService/getImVideoConversationRoomInfoVO
      */
     @POST("wjj-saas-system/saas/ImService/getImVideoConversationRoomInfoVO")
-    A<JsonResult<RoomMembersInfo>> getRoomInfo( @Body RequestBody body);
+    Observable<JsonResult<RoomMembersInfo>> getRoomInfo( @Body RequestBody body);
 
     /**
      * wjj-saas-system/conversation/conversationRecord/getVideoStateByConversationId
      */
     @POST("wjj-saas-system/conversation/conversationRecord/getVideoStateByConversationId")
-    A<JsonResult<VideoState>> getVideoState( @Body RequestBody body);
+    Observable<JsonResult<VideoState>> getVideoState( @Body RequestBody body);
 
 
     /**
      * Device status query. The body is a JSON RequestBody built in RequestCallApi.
      */
     @POST("wjj-web-manager/defensor_xk/manager/application/visibleDeviceInformation/status")
-    A<JsonResult<DeviceInfo>> getDeviceStatus( @Body RequestBody body);
+    Observable<JsonResult<DeviceInfo>> getDeviceStatus( @Body RequestBody body);
 
 
     /**
      * Device bind request. Only a bare JsonResult is expected back.
      */
     @POST("wjj-web-manager/defensor_xk/manager/application/deviceLogin/bind")
-    A<JsonResult> bindDevice( @Body RequestBody body);
+    Observable<JsonResult> bindDevice( @Body RequestBody body);
 
 
     /**
      * 查询技能分类
      */
     @POST("wjj-web-manager/defensor_xk/application/dictionary/select")
-    A<JsonResult<List<SkillTypeBean>>> listSkillTypes( @Body Map body);
+    Observable<JsonResult<List<SkillTypeBean>>> listSkillTypes( @Body Map body);
 
     /**
      * 分页查询技能列表
      */
     @POST("wjj-web-manager/defensor_xk/application/technical/select/pageList")
-    A<JsonResult<SkillListInfo>> listSkills( @Body Map body);
+    Observable<JsonResult<SkillListInfo>> listSkills( @Body Map body);
 
     /**
      * The reply is parsed as TimUserInfoDto.
      */
     @POST("wjj-saas-system/conversation/conversationRecord/getImUserInfo")
-    A<JsonResult<TimUserInfoDto>> getImUserInfo( @Body RequestBody body);
+    Observable<JsonResult<TimUserInfoDto>> getImUserInfo( @Body RequestBody body);
 
 
 
@@ -220,13 +220,13 @@ public interface CallApiService {
      * TotalPage instead of SkillListInfo.
      */
     @POST("wjj-web-manager/defensor_xk/application/technical/select/pageList")
-    A<JsonResult<TotalPage>> getTechnicalPage( @Body RequestBody body);
+    Observable<JsonResult<TotalPage>> getTechnicalPage( @Body RequestBody body);
 
 
     /**
      * Looks up the device linked to an account number.
      */
     @POST("wjj-web-manager/defensor_xk/application/dialogue/selectDeviceByAccountNo")
-    A<JsonResult<DeviceInfo>> getDeviceByAccountNo( @Body RequestBody body);
+    Observable<JsonResult<DeviceInfo>> getDeviceByAccountNo( @Body RequestBody body);
 
 }

@@ -22,7 +22,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.TimUserInfoDto;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.TotalPage;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.VideoState;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,11 +47,11 @@ public class RequestCallApi extends Api {
     /**
      * 插入用户联系人
      */
-    public A<JsonResult> insertContacts(Map params) {
+    public Observable<JsonResult> insertContacts(Map params) {
         // Most methods serialize with fastjson, but getRoomNumber, queryTaskRecords and
         // getAccountBalance use Gson. Their null handling and field naming can differ, so keep
         // each method on its own serializer.
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.insertContacts(body));
     }
@@ -59,8 +59,8 @@ public class RequestCallApi extends Api {
     /**
      * 绑定设备
      */
-    public A<JsonResult> bindDevice(@QueryMap HashMap<String, Object> map) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult> bindDevice(@QueryMap HashMap<String, Object> map) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(map));
         return appLySchedulers(apiService.bindDevice(body));
     }
@@ -68,8 +68,8 @@ public class RequestCallApi extends Api {
     /**
      * 删除用户联系人
      */
-    public A<JsonResult> deleteContacts(Map params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult> deleteContacts(Map params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.deleteContacts(body));
     }
@@ -78,8 +78,8 @@ public class RequestCallApi extends Api {
     /**
      * Sends the params as JSON to the deleteTaskRecord endpoint.
      */
-    public A<JsonResult> deleteTaskRecord(Map params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult> deleteTaskRecord(Map params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.deleteTaskRecord(body));
     }
@@ -88,8 +88,8 @@ public class RequestCallApi extends Api {
     /**
      * Looks up device status, and the reply is parsed as DeviceInfo.
      */
-    public A<JsonResult<DeviceInfo>> getDeviceStatus(Map params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<DeviceInfo>> getDeviceStatus(Map params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.getDeviceStatus(body));
     }
@@ -97,8 +97,8 @@ public class RequestCallApi extends Api {
     /**
      * 查询我申请的联系人（我要求加谁为联系人）
      */
-    public A<JsonResult<List<ApplyContactsModel>>> listApplyContacts(Map params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<List<ApplyContactsModel>>> listApplyContacts(Map params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.listApplyContacts(body));
     }
@@ -106,8 +106,8 @@ public class RequestCallApi extends Api {
     /**
      * 查询用户联系人
      */
-    public A<JsonResult<List<ContactsInfo>>> listContacts(Map params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<List<ContactsInfo>>> listContacts(Map params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.listContacts(body));
     }
@@ -115,8 +115,8 @@ public class RequestCallApi extends Api {
     /**
      * 根据手机号查询用户信息
      */
-    public A<JsonResult<UserInfo>> findAccountByPhone(Map params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<UserInfo>> findAccountByPhone(Map params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.findAccountByPhone(body));
     }
@@ -124,10 +124,10 @@ public class RequestCallApi extends Api {
     /**
      * 获取房间号
      */
-    public A<JsonResult<JsonObject>> getRoomNumber(Map params) {
+    public Observable<JsonResult<JsonObject>> getRoomNumber(Map params) {
         // Gson is used here rather than fastjson. The reply is left as a raw JsonObject for the
         // caller to read.
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return appLySchedulers(apiService.getRoomNumber(body));
     }
@@ -135,8 +135,8 @@ public class RequestCallApi extends Api {
     /**
      * 加用户联系人（申请添加联系人）
      */
-    public A<JsonResult> addApplyContacts(Map params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult> addApplyContacts(Map params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.addApplyContacts(body));
     }
@@ -144,8 +144,8 @@ public class RequestCallApi extends Api {
     /**
      * 插入任务记录
      */
-    public A<JsonResult> insertTaskRecord(Map params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult> insertTaskRecord(Map params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.insertTaskRecord(body));
     }
@@ -154,8 +154,8 @@ public class RequestCallApi extends Api {
     /**
      * Looks up the device bound to an account number, and the reply is parsed as DeviceInfo.
      */
-    public A<JsonResult<DeviceInfo>> getDeviceByAccountNo(Map params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<DeviceInfo>> getDeviceByAccountNo(Map params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return
 
@@ -166,8 +166,8 @@ public class RequestCallApi extends Api {
     /**
      * 拒绝加联系人
      */
-    public A<JsonResult> refuseAddContacts(Map params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult> refuseAddContacts(Map params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.refuseAddContacts(body));
     }
@@ -175,9 +175,9 @@ public class RequestCallApi extends Api {
     /**
      * 查询历史任务记录
      */
-    public A<JsonResult<CallRecordQuery>> queryTaskRecords(Map params) {
+    public Observable<JsonResult<CallRecordQuery>> queryTaskRecords(Map params) {
         // Serialized with Gson, like getRoomNumber.
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return appLySchedulers(apiService.queryTaskRecords(body));
     }
@@ -185,8 +185,8 @@ public class RequestCallApi extends Api {
     /**
      * 查询电话账户余额
      */
-    public A<JsonResult<AccountBalance>> getAccountBalance(@QueryMap HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<AccountBalance>> getAccountBalance(@QueryMap HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return appLySchedulers(apiService.getAccountBalance(body));
     }
@@ -194,8 +194,8 @@ public class RequestCallApi extends Api {
     /**
      * wjj-saas-system/conversation/conversationRecord/sendVideoCallConversation
      */
-    public A<JsonResult<Object>> sendVideoCallMessage(HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<Object>> sendVideoCallMessage(HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.sendVideoCallMessage(body));
     }
@@ -203,8 +203,8 @@ public class RequestCallApi extends Api {
     /**
      * wjj-saas-system/saas/ImService/audioVideoSwitchType
      */
-    public A<JsonResult<Object>> switchAudioVideo(HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<Object>> switchAudioVideo(HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.switchAudioVideo(body));
     }
@@ -212,8 +212,8 @@ public class RequestCallApi extends Api {
     /**
      * wjj-saas-system/saas/ImService/cancelVideoCall
      */
-    public A<JsonResult<Object>> cancelVideoCall(HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<Object>> cancelVideoCall(HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.cancelVideoCall(body));
     }
@@ -221,8 +221,8 @@ public class RequestCallApi extends Api {
     /**
      * wjj-saas-system/conversation/video/closeVideo
      */
-    public A<JsonResult<Object>> closeVideo(HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<Object>> closeVideo(HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.closeVideo(body));
     }
@@ -230,8 +230,8 @@ public class RequestCallApi extends Api {
     /**
      * wjj-push-core/pushMessage/api/msg/confirm/wjjGmOpenToken
      */
-    public A<JsonResult<Object>> confirmOpenToken(HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<Object>> confirmOpenToken(HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.confirmOpenToken(body));
     }
@@ -239,8 +239,8 @@ public class RequestCallApi extends Api {
     /**
      * wjj-saas-system/conversation/conversationRecord/createConversation
      */
-    public A<JsonResult<ConversationMsg>> createConversation(HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<ConversationMsg>> createConversation(HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.createConversation(body));
     }
@@ -248,8 +248,8 @@ public class RequestCallApi extends Api {
     /**
      * wjj-saas-system/saas/ImService/createVideoCall
      */
-    public A<JsonResult<ConversationMsg>> createVideoCall(HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<ConversationMsg>> createVideoCall(HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.createVideoCall(body));
     }
@@ -257,8 +257,8 @@ public class RequestCallApi extends Api {
     /**
      * wjj-saas-system/saas/ImService/getImVideoConversationRoomInfoVO
      */
-    public A<JsonResult<RoomMembersInfo>> getRoomInfo(HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<RoomMembersInfo>> getRoomInfo(HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.getRoomInfo(body));
     }
@@ -268,8 +268,8 @@ public class RequestCallApi extends Api {
     /**
      * Gets the IM user details from the conversation service.
      */
-    public A<JsonResult<TimUserInfoDto>> getImUserInfo(HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<TimUserInfoDto>> getImUserInfo(HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.getImUserInfo(body));
     }
@@ -279,8 +279,8 @@ public class RequestCallApi extends Api {
     /**
      * Gets the video state of a conversation, and the reply is parsed as VideoState.
      */
-    public A<JsonResult<VideoState>> getVideoState(HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<VideoState>> getVideoState(HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.getVideoState(body));
     }
@@ -292,8 +292,8 @@ public class RequestCallApi extends Api {
     /**
      * wjj-saas-system/saas/ImService/inviteJoinVideoCall
      */
-    public A<JsonResult<Object>> inviteJoinVideoCall(HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<Object>> inviteJoinVideoCall(HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.inviteJoinVideoCall(body));
     }
@@ -304,7 +304,7 @@ public class RequestCallApi extends Api {
      * converter instead of fastjson. It also goes through RetrofitHelper.applySchedulers, not the
      * inherited helper.
      */
-    public A<JsonResult<List<SkillTypeBean>>> listSkillTypes(HashMap<String,Object> params){
+    public Observable<JsonResult<List<SkillTypeBean>>> listSkillTypes(HashMap<String,Object> params){
        return RetrofitHelper.applySchedulers(apiService.listSkillTypes(params));
 
     }
@@ -313,7 +313,7 @@ public class RequestCallApi extends Api {
      * Same as listSkillTypes: the raw map goes to Retrofit's converter and RetrofitHelper's
      * schedulers.
      */
-    public A<JsonResult<SkillListInfo>> listSkills(HashMap<String,Object> params){
+    public Observable<JsonResult<SkillListInfo>> listSkills(HashMap<String,Object> params){
         return RetrofitHelper.applySchedulers(apiService.listSkills(params));
     }
 
@@ -322,8 +322,8 @@ public class RequestCallApi extends Api {
      * Hits the same pageList endpoint as listSkills but parses the reply as TotalPage. It also
      * serializes with fastjson instead of the Retrofit converter.
      */
-    public A<JsonResult<TotalPage>> getTechnicalPage(@QueryMap HashMap<String, Object> params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult<TotalPage>> getTechnicalPage(@QueryMap HashMap<String, Object> params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.getTechnicalPage(body));
     }
@@ -331,8 +331,8 @@ public class RequestCallApi extends Api {
     /**
      * 删除申请过的联系人
      */
-    public A<JsonResult> deleteApplyContacts(Map params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult> deleteApplyContacts(Map params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.deleteApplyContacts(body));
     }
@@ -340,8 +340,8 @@ public class RequestCallApi extends Api {
     /**
      * 修改用户联系人
      */
-    public A<JsonResult> updateContacts(Map params) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("application/json;charset=UTF-8"),
+    public Observable<JsonResult> updateContacts(Map params) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"),
                 JSON.toJSONString(params));
         return appLySchedulers(apiService.updateContacts(body));
     }

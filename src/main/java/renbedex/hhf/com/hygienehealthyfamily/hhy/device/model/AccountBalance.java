@@ -1,6 +1,6 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.device.model;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 /**
  * Keep stops shrinking and renaming, so field names stay as they are; they are the only link to

@@ -1,6 +1,6 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.device.model;
 
-import androidx.annotation.Keep;
+import android.support.annotation.Keep;
 
 import java.io.Serializable;
 import java.util.List;
