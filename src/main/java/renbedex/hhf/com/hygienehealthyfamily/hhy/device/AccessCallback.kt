@@ -7,7 +7,7 @@ import com.project.common.core.utils.PermissionHelper
  */
 class AccessCallback(private val activity: VideoCallActivity) : PermissionHelper.Callback {
     override fun access() {
-        activity.initActivity()
+        activity.init()
     }
 
 }

@@ -27,7 +27,7 @@ internal class CallMessageHandler(private val activity: MultiVideoCallActivity, 
                     ToastUtils.getInstance().show("家人不在线，请稍后重试")
                     val remoteUserId = msg.data.getString("userId")
                     activity.remoteVideoNoAvailable(remoteUserId)
-                    activity.setCalling(false)
+                    activity.hasFamily = false
                 }
             }
         }

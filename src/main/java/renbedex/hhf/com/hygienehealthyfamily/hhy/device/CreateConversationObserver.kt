@@ -57,7 +57,7 @@ internal class CreateConversationObserver(private val activity: MultiVideoCallAc
         if (!isContains) activity.mContactsList.add(contactsInfo)
         // Started after the list update so a no-response wait covers this new recipient.
         activity.sendNoRespMsg(contactsInfo.contactsImKey)
-        activity.setCalling(true)
+        activity.hasFamily = true
 
     }
 

@@ -8,7 +8,7 @@ class InviteJoinObserver(private val activity: VideoCallActivity) : DefaultObser
         AppLog.logError("VideoCallActivity: inviteJoinVideoCall success.")
         // After a successful invite, the member list is fetched again so the invitee shows up with
         // their status.
-        activity.getMemberInfoByRoomIdOf()
+        activity.getMemberInfoByRoomId()
     }
 
     override fun onError(e: Throwable?) {

@@ -47,11 +47,11 @@ class MemberInfoObserver(private val activity: VideoCallActivity) :
                                 // The remote member is drawn in the big container, so their list
                                 // tile keeps showVideo false to avoid a second render of the same
                                 // stream.
-                                TxVideoCallManager.startRemoteView(activity.activityContext, activity.findViewById<FrameLayout>(R.id.frame_container_big), it.memberAccount)
+                                TxVideoCallManager.startRemoteView(activity.mContext, activity.findViewById<FrameLayout>(R.id.frame_container_big), it.memberAccount)
                                 // On an outgoing call, the first remote member arriving switches
                                 // the UI to connected.
                                 if ("action_outgoing_call" == activity.model?.callAction){
-                                    activity.updateUiState(TxVideoCallManager.UIStateEnum.VIDEO_SUCCESS)
+                                    activity.setUIByState(TxVideoCallManager.UIStateEnum.VIDEO_SUCCESS)
                                 }
                                 activity.adapter?.addData(it)
                             }
@@ -77,7 +77,7 @@ class MemberInfoObserver(private val activity: VideoCallActivity) :
                             if (!isUpdateKeyMember) {
                                 it.showVideo = false
                                 if (callType == 2){
-                                    TxVideoCallManager.startRemoteView(activity.activityContext, activity.findViewById<FrameLayout>(R.id.frame_container_big), it.memberAccount)
+                                    TxVideoCallManager.startRemoteView(activity.mContext, activity.findViewById<FrameLayout>(R.id.frame_container_big), it.memberAccount)
                                 }
                                 activity.adapter?.addData(it)
                             }
@@ -117,7 +117,7 @@ class MemberInfoObserver(private val activity: VideoCallActivity) :
                         }else if(it.isKeyMember ==1 && it.userCard!=1) {
                             if (!isUpdateMoni) {
                                 it.showVideo = false
-                                TxVideoCallManager.startRemoteView(activity.activityContext, activity.findViewById<FrameLayout>(R.id.frame_container_big), it.memberAccount)
+                                TxVideoCallManager.startRemoteView(activity.mContext, activity.findViewById<FrameLayout>(R.id.frame_container_big), it.memberAccount)
                                 activity.adapter?.addData(it)
                             }
                         } else  {

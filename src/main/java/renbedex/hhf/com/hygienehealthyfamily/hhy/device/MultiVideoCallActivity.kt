@@ -9,6 +9,10 @@ import android.os.Bundle
 import android.os.Message
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import android.support.v7.widget.RecyclerView
 import android.view.View.OnClickListener
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,22 +44,36 @@ import java.io.IOException
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.activity_multi_video_call_land.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
-    private var module: MessageModule? = null
-    private var uiState: TxVideoCallManager.UIStateEnum? = null
-    private var initiatorIdentity: String? = null
+    internal var module: MessageModule? = null
+    internal var uiState: TxVideoCallManager.UIStateEnum? = null
+    internal var initiatorIdentity: String? = null
     private var selfIdentity: String? = null
     private var mAdapter: BaseQuickAdapter<ContactsInfo, BaseViewHolder>? = null  //联系人列表适配器
-    private var hasFamily: Boolean = false
-    private var currentSecond: Long = 0  //当前计算的秒数
+    internal var hasFamily: Boolean = false
+    internal var currentSecond: Long = 0  //当前计算的秒数
     private var mDisposable: Disposable? = null
     private var mMediaPlayer: MediaPlayer? = null
-    private var mContactsList: MutableList<ContactsInfo> = ArrayList()//邀请家属列表
+    internal var mContactsList: MutableList<ContactsInfo> = ArrayList()//邀请家属列表
+    // The layout's views, looked up by id.
+    private val tv_user_name: TextView get() = findViewById(R.id.tv_user_name)
+    private val iv_user_head_img: ImageView get() = findViewById(R.id.iv_user_head_img)
+    private val btn_bottom_one: TextView get() = findViewById(R.id.btn_bottom_one)
+    private val btn_bottom_two: TextView get() = findViewById(R.id.btn_bottom_two)
+    private val btn_bottom_three: TextView get() = findViewById(R.id.btn_bottom_three)
+    private val btn_bottom_four: TextView get() = findViewById(R.id.btn_bottom_four)
+    private val btn_right_hide: ImageView get() = findViewById(R.id.btn_right_hide)
+    private val btn_right_show: ImageView get() = findViewById(R.id.btn_right_show)
+    private val view_right: View get() = findViewById(R.id.view_right)
+    private val rv_contain: RecyclerView get() = findViewById(R.id.rv_contain)
+    private val frame_container_big: FrameLayout get() = findViewById(R.id.frame_container_big)
+    private val tv_call_tips: TextView get() = findViewById(R.id.tv_call_tips)
+    private val tv_call_time: TextView get() = findViewById(R.id.tv_call_time)
+    internal val myHandler get() = handler
 
     companion object {
         //模块信息
@@ -101,7 +119,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         selfIdentity = (initiatorIdentity!!.toInt() + 1).toString()
 
         tv_user_name.text = module?.name
-        GlideImageHelper.loadActivityImageWithRes(mContext, module?.portrait, iv_user_head_img, 4)
+        GlideImageHelper.loadActivityImageWithListener(this, module?.portrait, iv_user_head_img, 4)
     }
 
     override fun bindBtnEvent() {
@@ -183,7 +201,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         // video_state values written in this class: 2000 while ringing, 2006 once video is up,
         // 2005 after destroy.
         AppUtils.saveInt("video_state", 2000)
-        handler = InteractHandler(this, mContext)
+        handler = CallMessageHandler(this, this)
         // Starts in CALLED, the incoming-call layout with hang-up on button one and answer on
         // button two.
         setUIByState(TxVideoCallManager.UIStateEnum.CALLED)
@@ -415,8 +433,9 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
             return
         }
         val dialogMyFamily = MyFamilyDialog()
-        dialogMyFamily.myFamilyClickListener = object : MyFamilyClickListener {
-            override fun clickResult(contactsInfoList: ArrayList<ContactsInfo>?) {
+        dialogMyFamily.setMyFamilyClickListener(object : MyFamilyDialog.MyFamilyDialogClickListener {
+            override fun onContactSelected(mContacts: ContactsInfo) {
+                val contactsInfoList: ArrayList<ContactsInfo>? = arrayListOf(mContacts)
                 if (contactsInfoList == null || contactsInfoList.isEmpty()) {
                     hasFamily = false
                     return
@@ -434,7 +453,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
 
                 }
             }
-        }
+        })
         dialogMyFamily.show(supportFragmentManager, "my_family_dialog")
     }
 
@@ -734,7 +753,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         params.put("recipientPhone", contacts.contactPhone)
 
         RequestCallApi().createConversation(params)
-            .subscribe(newObserver(CallBackListenerF(this, contacts), false))
+            .subscribe(newObserver(CreateConversationObserver(this, contacts), false))
     }
 
     private fun startRing() {
@@ -777,7 +796,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
     private fun initMediaPlayer() {
         if (mMediaPlayer == null) {
             mMediaPlayer = MediaPlayer()
-            mMediaPlayer?.setOnPreparedListener(LoopPlaybackListener.instance)
+            mMediaPlayer?.setOnPreparedListener(LoopPlaybackListener)
         }
     }
 
@@ -787,7 +806,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         // every join or audio event calls stopTimer.
         mDisposable = Flowable.intervalRange(0L, 15L, 0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterNext(TimerLogConsumer.instance)
+                .doAfterNext(TimerLogConsumer)
                 .doOnComplete(NetworkErrorHandler(this))
                 .subscribe()
     }
@@ -804,7 +823,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
     }
 
 
-    private fun setUIByState(state: TxVideoCallManager.UIStateEnum) {
+    internal fun setUIByState(state: TxVideoCallManager.UIStateEnum) {
         uiState = state
         when (state) {
             TxVideoCallManager.UIStateEnum.CALLED -> {
@@ -926,6 +945,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                 )
                 btn_bottom_one.compoundDrawablePadding = DensityUtil.dp2px(mContext, 12f)
             }
+            else -> {}
         }
 
         // Role "3" never sees the "加入视频" button. The check keys on button text, so it must run
@@ -959,7 +979,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
     /**
      * 按房间号关闭视频
      */
-    private fun closeVideoByRoomId() {
+    internal fun closeVideoByRoomId() {
         var params = HashMap<String, Any>()
         // Throws if module or its roomId is null.
         params.put("roomId", module?.roomId!!)
@@ -980,7 +1000,7 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         handler!!.sendMessageDelayed(message, 60 * 1000L)
     }
 
-    private fun sendNoRespMsg(toUser: String) {
+    internal fun sendNoRespMsg(toUser: String) {
         val noRespMsg = MessageModule()
         noRespMsg.type = "videoCall"
         noRespMsg.initiatorIdentity = selfIdentity

@@ -15,7 +15,7 @@ import com.project.common.core.base.BaseCommonPresenter
 import com.project.common.core.utils.DensityUtil
 import com.project.common.core.utils.AppUtils
 import renbedex.hhf.com.hygienehealthyfamily.R
-import renbedex.hhf.com.hygienehealthyfamily.dailog.BaseFragmentDialog
+import renbedex.hhf.com.hygienehealthyfamily.dailog.BaseDialogFragment
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.ContactsInfo
 import renbedex.hhf.com.hygienehealthyfamily.myhome.EdgeSpacingDecoration
@@ -24,7 +24,7 @@ import kotlin.jvm.JvmStatic
 /**
  * 选择家人的底部弹窗
  */
-class MyFamilyDialog : BaseFragmentDialog<BaseCommonPresenter<*, *>>() {
+class MyFamilyDialog : BaseDialogFragment<BaseCommonPresenter<*, *>>() {
 
     /**
      * Set through setMyFamilyClickListener; a confirm does nothing for the caller while this is

@@ -52,17 +52,17 @@ import org.greenrobot.eventbus.Subscribe
  */
 class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
 
-    private var model: TxMessageModel? = null
-    private var adapter: BaseQuickAdapter<RoomMembersInfoItem, BaseViewHolder>? = null
-    private var uiState: UIStateEnum? = null//UI状态
-    private var currentSecond: Long = 0//记录累加通话时长
-    private var myHandler: Handler? = null
+    internal var model: TxMessageModel? = null
+    internal var adapter: BaseQuickAdapter<RoomMembersInfoItem, BaseViewHolder>? = null
+    internal var uiState: UIStateEnum? = null//UI状态
+    internal var currentSecond: Long = 0//记录累加通话时长
+    internal var myHandler: Handler? = null
     /**
      * Set only when a multi-person voice call is answered. It changes what AUDIO_MUTE_CLOSE sets
      * up.
      */
     private var isVoiceFirst: Boolean = false//只有语音通话的形式
-    private var callRecord: CallRecord? = null//拨打电话记录实体
+    internal var callRecord: CallRecord? = null//拨打电话记录实体
     /**
      * -1 means no message id has been recorded.
      */
@@ -134,7 +134,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
         AppUtils.saveInt("video_state", 2000)
     }
 
-    private fun init() {
+    internal fun init() {
         initRvContain()
         initByCallScene()
     }
@@ -162,7 +162,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                 record.portrait = model?.sponsorHeadPortrait
                 findViewById<TextView>(R.id.tv_user_name).text = model?.sponsorNickName
                 GlideImageHelper.loadActivityImageWithListener(
-                    mContext, model?.sponsorHeadPortrait,
+                    this, model?.sponsorHeadPortrait,
                     findViewById(R.id.iv_user_head_img), 4
                 )
                 callRecord = record
@@ -179,7 +179,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                 setUIByState(UIStateEnum.CALLED)
                 findViewById<TextView>(R.id.tv_user_name).text = model?.sponsorNickName
                 GlideImageHelper.loadActivityImageTransformed(
-                    mContext, model?.sponsorHeadPortrait,
+                    this, model?.sponsorHeadPortrait,
                     findViewById(R.id.iv_user_head_img), 4
                 )
             }
@@ -187,14 +187,14 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                 setUIByState(UIStateEnum.CALLED)
                 findViewById<TextView>(R.id.tv_user_name).text = model?.sponsorNickName
                 GlideImageHelper.loadActivityImageWithListener(
-                    mContext, model?.sponsorHeadPortrait,
+                    this, model?.sponsorHeadPortrait,
                     findViewById(R.id.iv_user_head_img), 4
                 )
             }
         }
     }
 
-    private fun setUIByState(state: UIStateEnum) {
+    internal fun setUIByState(state: UIStateEnum) {
         uiState = state
         when (state) {
             UIStateEnum.CALLED -> {
@@ -513,27 +513,27 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
      * @param isRemote 是否是对方挂断的
      * 当前界面 仅是点击挂断按钮 才为FALSE
      */
-    private fun doHangUpByScene(isRemote: Boolean) {
+    internal fun doHangUpByScene(isRemote: Boolean) {
         // Pending timeouts are cleared first so the 2008 or 3001 handlers cannot start a second
         // hang-up while the hang-up sound plays.
         myHandler?.removeCallbacksAndMessages(null)
         when (model?.callScene) {
             1 -> {
-                runOnUiThread(SingleCallHangUpTask)
+                runOnUiThread(EndCallTaskA)
                 AudioPlayer.getInstance().playRawResource(mContext, R.raw.hang_up_tips)
                 // The listener is attached after playback starts. The page finishes from the
                 // listener's completion callback, not from here.
-                AudioPlayer.getInstance().setListener(SingleCallHangUpListener(this, isRemote))
+                AudioPlayer.getInstance().setListener(CallEndCallback(this, isRemote))
             }
             2 -> {
-                runOnUiThread(MultiCallHangUpTask)
+                runOnUiThread(EndCallTaskB)
                 AudioPlayer.getInstance().playRawResource(mContext, R.raw.hang_up_tips)
-                AudioPlayer.getInstance().setListener(MultiCallHangUpListener(this, isRemote))
+                AudioPlayer.getInstance().setListener(CallExitCallback(this, isRemote))
             }
             else -> {
-                runOnUiThread(DefaultHangUpTask)
+                runOnUiThread(EndCallTaskC)
                 AudioPlayer.getInstance().playRawResource(mContext, R.raw.hang_up_tips)
-                AudioPlayer.getInstance().setListener(DefaultHangUpListener(this, isRemote))
+                AudioPlayer.getInstance().setListener(CallFinishCallback(this, isRemote))
             }
         }
     }
@@ -556,7 +556,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
             .subscribe(newObserver(VideoCallCreateObserver(this), false))
     }
 
-    private fun inviteJoinVideoCall(calledAccountNo: String?) {
+    internal fun inviteJoinVideoCall(calledAccountNo: String?) {
         if (TextUtils.isEmpty(calledAccountNo)) return
         val map = HashMap<String, Any?>(6)
         map["callType"] = model?.callType//通话类型 1语音通话 2视频通话
@@ -582,7 +582,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
             .subscribe(newObserver(AudioVideoSwitchObserver(), false))
     }
 
-    private fun getMemberInfoByRoomId() {
+    internal fun getMemberInfoByRoomId() {
         val map = HashMap<String, Any?>(1)
         map["roomId"] = model?.roomId
         RequestCallApi().getRoomInfo(map)
@@ -607,7 +607,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
     /**
      * 主叫方上报通话记录，否则直接关闭页面
      */
-    private fun insertTaskRecord() {
+    internal fun insertTaskRecord() {
         // Only the outgoing side (`telOrientation == 1`) uploads a record. Incoming calls and
         // calls without a record just close the page.
         if (null != callRecord && callRecord?.telOrientation == 1) {
@@ -642,14 +642,14 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
             map["allLengthOfTime"] = voiceLength + videoLength
             map["taskState"] = getTaskState()
             map["roomId"] = model?.roomId
-            RequestCallApi().inviteJoinVideoCall(map)
+            RequestCallApi().insertTaskRecord(map)
                 .subscribe(newObserver(TaskRecordObserver(this), false))
             return
         }
         finish()
     }
 
-    private fun refreshAdapter(imKey: String?) {
+    internal fun refreshAdapter(imKey: String?) {
         if (TextUtils.isEmpty(imKey)) return
         if (null == adapter || null == adapter?.data) return
         val size = adapter?.data?.size ?: 0
@@ -716,7 +716,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
     /**
      * @param eventType 事件状态
      */
-    private fun cancelVideoCall(eventType: Int?) {
+    internal fun cancelVideoCall(eventType: Int?) {
         if (null == eventType) return
         val map = HashMap<String, Any?>(5)
         map["callType"] = model?.callType
@@ -808,7 +808,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
             // tick that is already queued finds nothing to repost onto.
             timeRunnable = null
             myHandler = null
-            compositeDisposable?.a()
+            compositeDisposable?.dispose()
             adapter?.data?.clear()
             adapter = null
             // 2005 is the value `getTaskState` maps to task state 1. Leaving the page therefore
@@ -844,6 +844,16 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
 
         private const val TAG = "VideoCallActivity: "
         private const val PERMISSION_CAMERA_REQUEST_CODE = 100
+
+        @JvmStatic fun getModelOf(a: VideoCallActivity) = a.model
+        @JvmStatic fun getActivityContextOf(a: VideoCallActivity) = a
+        @JvmStatic fun getCallRecordOf(a: VideoCallActivity) = a.callRecord
+        @JvmStatic fun getUiStateOf(a: VideoCallActivity) = a.uiState
+        @JvmStatic fun cancelVideoCallOf(a: VideoCallActivity, eventType: Int?) = a.cancelVideoCall(eventType)
+        @JvmStatic fun insertTaskRecordOf(a: VideoCallActivity) = a.insertTaskRecord()
+        @JvmStatic fun doHangUpByScene(a: VideoCallActivity, isRemote: Boolean) = a.doHangUpByScene(isRemote)
+        @JvmStatic fun refreshAdapter(a: VideoCallActivity, imKey: String?) = a.refreshAdapter(imKey)
+        @JvmStatic fun getMemberInfoByRoomIdOf(a: VideoCallActivity) = a.getMemberInfoByRoomId()
 
         @JvmStatic
         fun toVideoCall(model: TxMessageModel) {
@@ -881,7 +891,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                         // Event 2003 reports a connection failure to the other side before the
                         // hang-up sound finishes.
                         videoCallActivity?.cancelVideoCall(2003)
-                        AudioPlayer.getInstance().setListener(ConnectFailListener(videoCallActivity))
+                        AudioPlayer.getInstance().setListener(ActivityFinishCallback(videoCallActivity))
                     }
                     else -> {
                         when (videoCallActivity?.model?.callScene) {
@@ -899,7 +909,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                                     else 2005
                                 )
                                 AudioPlayer.getInstance().playRawResource(videoCallActivity, R.raw.hang_up_tips)
-                                AudioPlayer.getInstance().setListener(SingleCallTimeoutListener(videoCallActivity))
+                                AudioPlayer.getInstance().setListener(VideoCallEndCallback(videoCallActivity))
                             }
                             else -> {
                                 videoCallActivity?.cancelVideoCall(
@@ -908,7 +918,7 @@ class VideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                                     else 2005
                                 )
                                 AudioPlayer.getInstance().playRawResource(videoCallActivity, R.raw.hang_up_tips)
-                                AudioPlayer.getInstance().setListener(CallTimeoutListener(videoCallActivity))
+                                AudioPlayer.getInstance().setListener(VideoCallFinishCallback(videoCallActivity))
                             }
                         }
                     }

@@ -34,6 +34,7 @@ public class ContactsInfo implements Serializable {
      * Starts false, so a contact counts as present until setLeave(true) is called.
      */
     private boolean isLeave = false;
+    private boolean isInvited;
 
     public String getAccountNo() {
         return accountNo;
@@ -69,6 +70,14 @@ public class ContactsInfo implements Serializable {
 
     public String getInitiatorIdentity() {
         return initiatorIdentity;
+    }
+
+    public boolean isInvited() {
+        return isInvited;
+    }
+
+    public void setInvited(boolean invited) {
+        isInvited = invited;
     }
 
     public boolean isLeave() {
