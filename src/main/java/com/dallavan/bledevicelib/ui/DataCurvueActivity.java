@@ -12,11 +12,10 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.dallavan.bledevicelib.DeviceApiManager;
 import com.dallavan.bledevicelib.R;
-import com.dallavan.bledevicelib.R2;
 import com.dallavan.bledevicelib.bean.CurveBean;
 import com.dallavan.bledevicelib.bean.FatWeihtBean;
 import com.project.common.core.base.BaseActivity;
-import com.project.common.core.utils.App;
+import com.project.common.core.utils.UserInfoHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,60 +23,60 @@ import java.util.List;
 
 public class DataCurvueActivity extends BaseActivity {
 
-    @BindView(R2.id.tv_week)
+    @BindView(R.id.tv_week)
     TextView tvWeek;
-    @BindView(R2.id.tv_month)
+    @BindView(R.id.tv_month)
     TextView tvMonth;
-    @BindView(R2.id.iv_left)
+    @BindView(R.id.iv_left)
     ImageView ivLeft;
-    @BindView(R2.id.iv_right)
+    @BindView(R.id.iv_right)
     ImageView ivRight;
-    @BindView(R2.id.lineChart)
+    @BindView(R.id.lineChart)
     LineChart lineChart;
-    @BindView(R2.id.mLYView)
+    @BindView(R.id.mLYView)
     LineYView mLYView;
-    @BindView(R2.id.iv_mark_1)
+    @BindView(R.id.iv_mark_1)
     ImageView ivMark1;
-    @BindView(R2.id.iv_mark_2)
+    @BindView(R.id.iv_mark_2)
     ImageView ivMark2;
-    @BindView(R2.id.iv_mark_3)
+    @BindView(R.id.iv_mark_3)
     ImageView ivMark3;
-    @BindView(R2.id.iv_mark_4)
+    @BindView(R.id.iv_mark_4)
     ImageView ivMark4;
-    @BindView(R2.id.tv_mark_1)
+    @BindView(R.id.tv_mark_1)
     TextView tvMark1;
-    @BindView(R2.id.tv_mark_2)
+    @BindView(R.id.tv_mark_2)
     TextView tvMark2;
-    @BindView(R2.id.tv_mark_3)
+    @BindView(R.id.tv_mark_3)
     TextView tvMark3;
-    @BindView(R2.id.tv_mark_4)
+    @BindView(R.id.tv_mark_4)
     TextView tvMark4;
-    @BindView(R2.id.tv_bmi)
+    @BindView(R.id.tv_bmi)
     TextView tvBmi;
-    @BindView(R2.id.tv_bmi_mark)
+    @BindView(R.id.tv_bmi_mark)
     TextView tvBmiMark;
-    @BindView(R2.id.tv_select_bmi)
+    @BindView(R.id.tv_select_bmi)
     TextView tvSelectBmi;
-    @BindView(R2.id.tv_select_bmr)
+    @BindView(R.id.tv_select_bmr)
     TextView tvSelectBmr;
-    @BindView(R2.id.tv_select_fat_percentage)
+    @BindView(R.id.tv_select_fat_percentage)
     TextView tvSelectFatPercentage;
 
-    @BindView(R2.id.tv_select_visceral_fat)
+    @BindView(R.id.tv_select_visceral_fat)
     TextView tvSelectVisceralFat;
-    @BindView(R2.id.tv_select_water)
+    @BindView(R.id.tv_select_water)
     TextView tvSelectWater;
-    @BindView(R2.id.tv_select_musle)
+    @BindView(R.id.tv_select_musle)
     TextView tvSelectMusle;
-    @BindView(R2.id.tv_select_pretain)
+    @BindView(R.id.tv_select_pretain)
     TextView tvSelectPretain;
-    @BindView(R2.id.tv_select_bone)
+    @BindView(R.id.tv_select_bone)
     TextView tvSelectBone;
-    @BindView(R2.id.tv_select_weight)
+    @BindView(R.id.tv_select_weight)
     TextView tvSelectWeight;
-    @BindView(R2.id.tvate)
+    @BindView(R.id.tvate)
     TextView tvate;
-    @BindView(R2.id.hsv_contain)
+    @BindView(R.id.hsv_contain)
     HorizontalScrollView hsv_contain;
     int selectedType;
     /**
@@ -107,7 +106,7 @@ public class DataCurvueActivity extends BaseActivity {
     public void loadBodyData() {
         HashMap map = new HashMap<>();
         map.put("memberId", memberId + "");
-        map.put("accountNo", App.account.getSubAccountNo());
+        map.put("accountNo", UserInfoHolder.weightInfo.getSubAccountNo());
         DeviceApiManager apiMgr = new DeviceApiManager();
         apiMgr.getBodyFatCurve(map).subscribe(newObserver(new DataCurveObserver(this)));
 
@@ -175,7 +174,7 @@ public class DataCurvueActivity extends BaseActivity {
             }
 
             Entry entry = new Entry();
-            entry.b(entryIndex++);
+            entry.setX(entryIndex++);
 
             // Only the last body record for a date is plotted. A date with no records is plotted
             // as 0.
@@ -184,26 +183,26 @@ public class DataCurvueActivity extends BaseActivity {
                 // water, 6 muscle, 7 protein, 8 bone, and WEIGHT_TYPE for weight. Any other code
                 // leaves the entry's value unset.
                 if (selectedType == 1) {
-                    entry.a((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBmi());
+                    entry.setY((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBmi());
                 } else if (selectedType == 2) {
-                    entry.a(((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBmr());
+                    entry.setY(((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBmr());
                 } else if (selectedType == 3) {
-                    entry.a((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBodyfatPercentage());
+                    entry.setY((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBodyfatPercentage());
                 } else if (selectedType == 4) {
-                    entry.a(((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtVfal());
+                    entry.setY(((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtVfal());
                 } else if (selectedType == 5) {
-                    entry.a((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtWaterPercentage());
+                    entry.setY((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtWaterPercentage());
                 } else if (selectedType == 8) {
-                    entry.a((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBoneKg());
+                    entry.setY((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtBoneKg());
                 } else if (selectedType == 7) {
-                    entry.a((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtProteinPercentage());
+                    entry.setY((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtProteinPercentage());
                 } else if (selectedType == 6) {
-                    entry.a((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtMuscleKg());
+                    entry.setY((float) ((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getHtMuscleKg());
                 } else if (selectedType == WEIGHT_TYPE) {
-                    entry.a(((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getWeight());
+                    entry.setY(((FatWeihtBean) curve.getBodyList().get(curve.getBodyList().size() - 1)).getWeight());
                 }
             } else {
-                entry.a(0f);
+                entry.setY(0f);
             }
 
             entries.add(entry);
@@ -288,8 +287,8 @@ public class DataCurvueActivity extends BaseActivity {
 
     }
 
-    @OnClick({R2.id.tv_week, R2.id.tv_month, R2.id.iv_left, R2.id.iv_right, R2.id.tv_select_bmi,
-            R2.id.tv_select_bmr, R2.id.tv_select_fat_percentage, R2.id.tv_select_visceral_fat, R2.id.tv_select_water, R2.id.tv_select_musle, R2.id.tv_select_pretain, R2.id.tv_select_bone, R2.id.tv_select_weight})
+    @OnClick({R.id.tv_week, R.id.tv_month, R.id.iv_left, R.id.iv_right, R.id.tv_select_bmi,
+            R.id.tv_select_bmr, R.id.tv_select_fat_percentage, R.id.tv_select_visceral_fat, R.id.tv_select_water, R.id.tv_select_musle, R.id.tv_select_pretain, R.id.tv_select_bone, R.id.tv_select_weight})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_week) {
             selectPeriod(1);
@@ -304,10 +303,10 @@ public class DataCurvueActivity extends BaseActivity {
         } else if (view.getId() == R.id.iv_left) {
             // Scrolls one week left or right regardless of period, then refreshes the range label
             // from the new leftmost x.
-            lineChart.a(lineChart.getLowestVisibleX() - 7);
+            lineChart.moveViewToX(lineChart.getLowestVisibleX() - 7);
             updateRangeLabel();
         } else if (view.getId() == R.id.iv_right) {
-            lineChart.a(lineChart.getLowestVisibleX() + 7);
+            lineChart.moveViewToX(lineChart.getLowestVisibleX() + 7);
             updateRangeLabel();
         } else if (view.getId() == R.id.tv_select_bmi) {
             selectType(1);
@@ -385,9 +384,9 @@ public class DataCurvueActivity extends BaseActivity {
 
 
                 Entry entry = new Entry();
-                entry.b(entryIndex++);
+                entry.setX(entryIndex++);
                 // Padded days have the value 0, so the chart shows them on its lower bound.
-                entry.a(0);
+                entry.setY(0);
                 entries.add(entry);
                 String dayStr = day < 10 ? "0" + day : "" + day;
                 String monthStr = month < 10 ? "0" + month : "" + month;
@@ -422,7 +421,7 @@ public class DataCurvueActivity extends BaseActivity {
         if (entries.size() != 0) {
             // This classifies the newest point, which is the last real measurement once the
             // padding has been placed at the front.
-            updateMarkLabel(entries.get(entries.size() - 1).c());
+            updateMarkLabel(entries.get(entries.size() - 1).getY());
 
         }
         // The value label defaults to "BMI " and each branch below replaces it.
@@ -460,7 +459,7 @@ public class DataCurvueActivity extends BaseActivity {
             tvMark4.setText("肥胖");
             if (entries.size() != 0) {
                 // For BMI the value is shown with a "%" suffix.
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "%");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "%");
             }
 
         } else if (selectedType == 2) {
@@ -481,7 +480,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "BMR ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c());
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY());
 
             }
 
@@ -528,7 +527,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "脂肪率 ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "%");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "%");
             }
             showMarks();
             tvMark1.setText("偏瘦");
@@ -551,7 +550,7 @@ public class DataCurvueActivity extends BaseActivity {
             unitLabel = "内脏脂肪 ";
 
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c());
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY());
             }
 
         } else if (selectedType == 5) {
@@ -571,7 +570,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "水分 ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "%");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "%");
             }
             tvMark4.setVisibility(View.INVISIBLE);
             ivMark4.setVisibility(View.INVISIBLE);
@@ -590,7 +589,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "肌肉 ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "kg");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "kg");
             }
         } else if (selectedType == 7) {
             tvSelectPretain.setSelected(true);
@@ -606,7 +605,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "蛋白质 ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "%");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "%");
             }
 
         } else if (selectedType == 8) {
@@ -641,7 +640,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "骨量 ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "kg");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "kg");
             }
             showMarks();
             tvMark1.setText("不足");
@@ -667,7 +666,7 @@ public class DataCurvueActivity extends BaseActivity {
 
             unitLabel = "体重 ";
             if (entries.size() != 0) {
-                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).c() + "kg");
+                tvBmi.setText(unitLabel + entries.get(entries.size() - 1).getY() + "kg");
             }
 
         }

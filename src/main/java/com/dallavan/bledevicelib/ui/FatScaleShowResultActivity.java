@@ -22,7 +22,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.holtek.libHTBodyfat.b_2;
 import com.dallavan.bledevicelib.DeviceApiManager;
 import com.dallavan.bledevicelib.R;
-import com.dallavan.bledevicelib.R2;
 import com.dallavan.bledevicelib.bean.BluetoothLeDevice;
 import com.dallavan.bledevicelib.bean.NumericValueHolder;
 import com.dallavan.bledevicelib.enmu.Units;
@@ -43,48 +42,48 @@ import org.simple.eventbus.ThreadMode;
 
 @Route(path = "/ble/fatScale")
 public class FatScaleShowResultActivity extends BluetoothBaseActivity {
-	@BindView(R2.id.tv_contian_bmi_rate) TextView tvContianBmiRate;
-	@BindView(R2.id.tv_contian_water_rate) TextView tvContianWaterRate;
-	@BindView(R2.id.tv_contian_inner_fat_rate) TextView tvContianInnerFatRate;
-	@BindView(R2.id.tv_contian_fat_rate) TextView tvContianFatRate;
-	@BindView(R2.id.tv_contian_bone_rate) TextView tvContianBoneRate;
-	@BindView(R2.id.tv_body_score) TextView tvBodyScore;
-	@BindView(R2.id.ll_contian_bmi) RelativeLayout llContianBmi;
-	@BindView(R2.id.ll_contian_muscle) RelativeLayout llContianMuscle;
-	@BindView(R2.id.ll_content1) LinearLayout llContent1;
-	@BindView(R2.id.ll_content2) LinearLayout llContent2;
-	@BindView(R2.id.ll_content3) LinearLayout llContent3;
-	@BindView(R2.id.tv_content1_curve) TextView tvContent1Curve;
-	@BindView(R2.id.tv_content2_curve) TextView tvContent2Curve;
-	@BindView(R2.id.tv_content3_curve) TextView tvContent3Curve;
-	@BindView(R2.id.iv_back) ImageView ivBack;
-	@BindView(R2.id.tv_contian_bmr_rate) TextView tvContianBmrRate;
-	@BindView(R2.id.rl_contian_bmr) RelativeLayout rlContianBmr;
-	@BindView(R2.id.rl_contian_fat_rate) RelativeLayout rlContianFatRate;
-	@BindView(R2.id.rl_contian_inner_fat_rate) RelativeLayout rlContianInnerFatRate;
-	@BindView(R2.id.rl_contian_water) RelativeLayout rlContianWater;
-	@BindView(R2.id.tv_contian_muscle_rate) TextView tvContianMuscleRate;
-	@BindView(R2.id.rl_contian_protein) RelativeLayout rlContianProtein;
-	@BindView(R2.id.tv_contian_protein_rate) TextView tvContianProteinRate;
-	@BindView(R2.id.rl_contian_bone) RelativeLayout rlContianBone;
-	@BindView(R2.id.tv_body_shape) TextView tvBodyShape;
-	@BindView(R2.id.tv_date) TextView tvDate;
-	@BindView(R2.id.tv_weight) TextView tvWeight;
-	@BindView(R2.id.tv_weight_type) TextView tvWeightType;
-	@BindView(R2.id.tv_content1) TextView tvContent1;
-	@BindView(R2.id.tv_content2) TextView tvContent2;
-	@BindView(R2.id.tv_content3) TextView tvContent3;
+	@BindView(R.id.tv_contian_bmi_rate) TextView tvContianBmiRate;
+	@BindView(R.id.tv_contian_water_rate) TextView tvContianWaterRate;
+	@BindView(R.id.tv_contian_inner_fat_rate) TextView tvContianInnerFatRate;
+	@BindView(R.id.tv_contian_fat_rate) TextView tvContianFatRate;
+	@BindView(R.id.tv_contian_bone_rate) TextView tvContianBoneRate;
+	@BindView(R.id.tv_body_score) TextView tvBodyScore;
+	@BindView(R.id.ll_contian_bmi) RelativeLayout llContianBmi;
+	@BindView(R.id.ll_contian_muscle) RelativeLayout llContianMuscle;
+	@BindView(R.id.ll_content1) LinearLayout llContent1;
+	@BindView(R.id.ll_content2) LinearLayout llContent2;
+	@BindView(R.id.ll_content3) LinearLayout llContent3;
+	@BindView(R.id.tv_content1_curve) TextView tvContent1Curve;
+	@BindView(R.id.tv_content2_curve) TextView tvContent2Curve;
+	@BindView(R.id.tv_content3_curve) TextView tvContent3Curve;
+	@BindView(R.id.iv_back) ImageView ivBack;
+	@BindView(R.id.tv_contian_bmr_rate) TextView tvContianBmrRate;
+	@BindView(R.id.rl_contian_bmr) RelativeLayout rlContianBmr;
+	@BindView(R.id.rl_contian_fat_rate) RelativeLayout rlContianFatRate;
+	@BindView(R.id.rl_contian_inner_fat_rate) RelativeLayout rlContianInnerFatRate;
+	@BindView(R.id.rl_contian_water) RelativeLayout rlContianWater;
+	@BindView(R.id.tv_contian_muscle_rate) TextView tvContianMuscleRate;
+	@BindView(R.id.rl_contian_protein) RelativeLayout rlContianProtein;
+	@BindView(R.id.tv_contian_protein_rate) TextView tvContianProteinRate;
+	@BindView(R.id.rl_contian_bone) RelativeLayout rlContianBone;
+	@BindView(R.id.tv_body_shape) TextView tvBodyShape;
+	@BindView(R.id.tv_date) TextView tvDate;
+	@BindView(R.id.tv_weight) TextView tvWeight;
+	@BindView(R.id.tv_weight_type) TextView tvWeightType;
+	@BindView(R.id.tv_content1) TextView tvContent1;
+	@BindView(R.id.tv_content2) TextView tvContent2;
+	@BindView(R.id.tv_content3) TextView tvContent3;
 
-	@BindView(R2.id.tv_mark_bmi) TextView tvMarkBmi;
-	@BindView(R2.id.tv_mark_bone) TextView tvMarkBone;
-	@BindView(R2.id.tv_mark_bmr) TextView tvMarkBmr;
-	@BindView(R2.id.tv_mark_fat) TextView tvMarkFat;
-	@BindView(R2.id.tv_mark_inner_fat) TextView tvMarkInnerFat;
-	@BindView(R2.id.tv_mark_muscle) TextView tvMarkMuscle;
-	@BindView(R2.id.tv_mark_protein) TextView tvMarkProtein;
-	@BindView(R2.id.tv_mark_water) TextView tvMarkWater;
-	@BindView(R2.id.tv_blund_chen) TextView tvBlundChen;
-	@BindView(R2.id.tv_change_weight) TextView tvChangeWeight;
+	@BindView(R.id.tv_mark_bmi) TextView tvMarkBmi;
+	@BindView(R.id.tv_mark_bone) TextView tvMarkBone;
+	@BindView(R.id.tv_mark_bmr) TextView tvMarkBmr;
+	@BindView(R.id.tv_mark_fat) TextView tvMarkFat;
+	@BindView(R.id.tv_mark_inner_fat) TextView tvMarkInnerFat;
+	@BindView(R.id.tv_mark_muscle) TextView tvMarkMuscle;
+	@BindView(R.id.tv_mark_protein) TextView tvMarkProtein;
+	@BindView(R.id.tv_mark_water) TextView tvMarkWater;
+	@BindView(R.id.tv_blund_chen) TextView tvBlundChen;
+	@BindView(R.id.tv_change_weight) TextView tvChangeWeight;
 
 	int displayMode = 1;
 	int gender = 1;
@@ -117,7 +116,7 @@ public class FatScaleShowResultActivity extends BluetoothBaseActivity {
 	}
 
 	final void fetchMemberData() {
-		HashMap<String, String> paramMap = new HashMap<>();
+		HashMap<String, Object> paramMap = new HashMap<>();
 		paramMap.put("memberId", memberId + "");
 		paramMap.put("accountNo", accountNo);
 		new DeviceApiManager().recordBodyFat(paramMap).subscribe(newObserver(new FatWeightCallback(this)));
@@ -132,7 +131,7 @@ public class FatScaleShowResultActivity extends BluetoothBaseActivity {
 			return;
 		}
 		AppLog.logError("===upData");
-		HashMap<String, String> paramMap = new HashMap<>();
+		HashMap<String, Object> paramMap = new HashMap<>();
 		paramMap.put("memberId", memberId + "");
 		paramMap.put("accountNo", accountNo);
 		// Kept to one decimal place, to match what the screen shows.
@@ -537,7 +536,7 @@ public class FatScaleShowResultActivity extends BluetoothBaseActivity {
 	 * A field value of 0 is treated as "not measured". It shows "——" and the mark is made
 	 * INVISIBLE, not GONE, so the row layout keeps its space.
 	 */
-	private void showBodyFatResult(b_2 bodyFatResult) {
+	void showBodyFatResult(b_2 bodyFatResult) {
 		if (bodyFatResult.r != 0) {
 			tvBodyScore.setText(bodyFatResult.r + "");
 		} else {
@@ -552,7 +551,7 @@ public class FatScaleShowResultActivity extends BluetoothBaseActivity {
 					setMarkView(tvMarkBmi, 1, 1);
 				} else if (bodyFatResult.i < 18) {
 					setMarkView(tvMarkBmi, 2, 1);
-				} else if (bodyFatResult.i < 2) {
+				} else if (bodyFatResult.i < 22) {
 					setMarkView(tvMarkBmi, 3, 1);
 				} else {
 					setMarkView(tvMarkBmi, 4, 1);

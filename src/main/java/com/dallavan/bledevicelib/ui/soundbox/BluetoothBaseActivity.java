@@ -19,7 +19,7 @@ import com.dallavan.bledevicelib.services.BluetoothCallback;
 import com.dallavan.bledevicelib.services.BluetoothLeService;
 import com.project.common.core.base.BaseActivity;
 import com.project.common.core.utils.AppLog;
-import com.project.common.core.utils.LocationUtils;
+import com.project.common.core.utils.LocationHelper;
 import com.project.common.core.utils.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -113,7 +113,7 @@ public abstract class BluetoothBaseActivity  extends BaseActivity implements Blu
         if (requestCode == bluetoothRequestCode) {
             // Scanning needs location services on, so location is checked here, not the Bluetooth
             // state.
-            boolean isOpen = LocationUtils.isLocationEnabled(this);
+            boolean isOpen = LocationHelper.isLocationEnabled(this);
             AppLog.logInfo("isOpen-->" + isOpen);
             AppLog.logInfo("isOpen-->" + JSON.toJSONString(data));
             if (isOpen) {
@@ -168,9 +168,9 @@ public abstract class BluetoothBaseActivity  extends BaseActivity implements Blu
             // filtered and the result is handled on the main thread.
             io.reactivex.observers.e_2 device = io.reactivex.Observable.interval(1, TimeUnit.SECONDS)
                     .take(10)
-                    .filter(new SearchTickFilter(this))
+                    .filter(new BluetoothEnabledPredicate(this))
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribeWith(new SearchTickObserver(this));
+                    .subscribeWith(new BluetoothPollingObserver(this));
             // Added to disposables so a successful bind or clear cancels polling.
             disposables.b(device);
         }
@@ -181,8 +181,10 @@ public abstract class BluetoothBaseActivity  extends BaseActivity implements Blu
         super.onDestroy();
         // Stops scanning and closes GATT before unbinding; the field is nulled afterward so later
         // callbacks cannot use a stale service.
-        bluetoothService.stopScan();
-        bluetoothService.close();
+        if (bluetoothService != null) {
+            bluetoothService.stopScan();
+            bluetoothService.close();
+        }
         unbindService(serviceConnection);
         bluetoothService = null;
     }

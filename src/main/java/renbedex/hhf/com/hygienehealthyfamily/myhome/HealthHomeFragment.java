@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.project.common.config.AppConfig;
+import com.project.common.app.AppConfig;
 import com.project.common.core.base.BaseViewPagerFragment;
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.constant.ApiEndpoints;
@@ -137,7 +137,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
         // Pager height follows the screen width, not its height: on a 1080 px wide screen at
         // density 3, the height is 1080 - 363 = 717 px.
         pagerNews.getLayoutParams().height = DensityUtil.getScreenWidth(mContext) - DensityUtil.dpToPx(mContext, 121.0F);
-        healthbanner.b(3000);
+        healthbanner.setDelayTime(3000);
         // The icon grid has five columns, so a sixth icon wraps to a second row.
         rvHorizontalIcon.setLayoutManager(new GridLayoutManager(mContext, 5));
         iconAdapter = new HomeIconAdapter(R.layout.item_my_home_grid, iconList);
@@ -158,17 +158,17 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
         // The banner entries are cast to String URLs, so the banner data must contain only
         // strings. The cast of mContext to Activity fails if the fragment's context is not an
         // Activity.
-        healthbanner.a(new ImageLoader() {
+        healthbanner.setImageLoader(new ImageLoader() {
             @Override
-            public void a(Context context, Object path, ImageView imageView) {
+            public void displayImage(Context context, Object path, ImageView imageView) {
                 String url = (String) path;
                 GlideImageHelper.loadImageIfChanged((Activity) mContext, url, imageView);
             }
         });
-        healthbanner.a(new BannerClickListener2(this));
-        // refreshLayout.o(false) is set here before the refresh and load listener is attached.
-        refreshLayout.o(false);
-        refreshLayout.a(new RefreshLoadListener(this));
+        healthbanner.setOnBannerListener(new BannerClickListener2(this));
+        // Pull-down refresh is turned off before the load-more listener is attached.
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnMultiPurposeListener(new RefreshLoadListener(this));
 
         mNestedScrollView.setOnScrollChangeListener(new HealthScrollListener(this));
         iconAdapter.setOnItemClickListener(new HomeIconClickListener(this));
@@ -227,7 +227,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
         loadCouponInfo();
         // The banner is started in onResume and stopped in onStop, so it only cycles while the
         // page is visible.
-        healthbanner.c();
+        healthbanner.startAutoPlay();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
     @Override
     public void onStop() {
         super.onStop();
-        healthbanner.d();
+        healthbanner.stopAutoPlay();
     }
 
     @OnClick({R.id.et_search_shop, R.id.rl_search, R.id.iv_image1, R.id.iv_image2, R.id.iv_image3})
@@ -376,7 +376,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
         File outputFile = new File(mContext.getApplicationContext().getFilesDir(), "channel.json");
         // A stored versionCode of 16 or less, or none at all (default 0), means the cache is from
         // an old format, so the file is deleted before it is read.
-        if (AppConfig.prefs.getInt("versionCode", 0) <= 16) {
+        if (AppConfig.preferences.getInt("versionCode", 0) <= 16) {
             //旧版本遗留的频道缓存先清除掉
             if (outputFile.exists()) {
                 outputFile.delete();
@@ -385,7 +385,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
         int versionCode = DeviceUtils.getVersionCode(getContext());
         // The current version is stored right away, so the cleanup above runs only once per
         // upgrade. commit writes synchronously.
-        AppConfig.prefs.edit().putInt("versionCode", versionCode).commit();
+        AppConfig.preferences.edit().putInt("versionCode", versionCode).commit();
 
         ChannelInfo channelInfo = readCachedChannels();
         // With no cache, or an empty one, a single placeholder "hot" channel with id -2 is shown
@@ -422,7 +422,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
     public ChannelInfo readCachedChannels() {
         File outputFile =
                 new File(mContext.getApplicationContext().getFilesDir(), "channel.json");
-        return (ChannelInfo) FileProviderUtils.readObjectFromFile(outputFile.getAbsolutePath(), ChannelInfo.class);
+        return FileProviderUtils.readFromFile(outputFile.getAbsolutePath(), ChannelInfo.class);
     }
 
     /**
