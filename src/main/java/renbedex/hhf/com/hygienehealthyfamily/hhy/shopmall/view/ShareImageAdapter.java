@@ -31,9 +31,9 @@ class ShareImageAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecycler
         android.widget.FrameLayout.LayoutParams layoutParams = (android.widget.FrameLayout.LayoutParams) imageView.getLayoutParams();
         layoutParams.height = (DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, 38.0f)) / 3;
 
-        com.bumptech.glide.n.c(context)
-                .a(bean.getUrl())
-                .i()
-                .b(new ShareImageTarget(this, imageView));
+        com.bumptech.glide.Glide.with(context)
+                .load(bean.getUrl())
+                .asBitmap()
+                .into(new ShareImageTarget(this, imageView));
     }
 }
