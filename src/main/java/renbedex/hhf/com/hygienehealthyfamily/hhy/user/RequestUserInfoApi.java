@@ -31,16 +31,16 @@ public class RequestUserInfoApi extends Api
      * One service instance per RequestUserInfoApi; callers create a new API object for each
      * request.
      */
-    UserInfoService service = ServiceFactory.createService(UserInfoService.class);
+    UserServiceApi service = ServiceFactory.createService(UserServiceApi.class);
 
     public io.reactivex.Observable<JsonResult<HealthAngelModel>> getHealthAngelInfo(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getHealthAngelInfo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.updateHealthMemberInfo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     public io.reactivex.Observable<JsonResult> postUserAttribute(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.postUserAttribute(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.updateAccountPhoneNo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     /**
@@ -55,63 +55,63 @@ public class RequestUserInfoApi extends Api
 
     public io.reactivex.Observable<JsonResult> updateUserField(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.updateUserField(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.checkSms(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     public io.reactivex.Observable<JsonResult<List<DeviceDetail>>> getDeviceList(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getDeviceList(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.getGeneralDeviceStatus(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     public io.reactivex.Observable<JsonResult<UserTextBean>> getUserText(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getUserText(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.getHomePageText(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     public io.reactivex.Observable<JsonResult<HealthCoin>> getHealthCoinInfo(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getHealthCoinInfo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.queryHealthCoinDetailByCode(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     public io.reactivex.Observable<JsonResult<HealthAngelModel>> getHealthAngelDetail(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getHealthAngelDetail(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.isExistByAccountNo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     public io.reactivex.Observable<JsonResult> modifyUserSetting(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.modifyUserSetting(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.insertFeedbackForm(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     public io.reactivex.Observable<JsonResult> updateUserInfo(@QueryMap HashMap<String, Object> map)
     {
         String jsonString = JSON.toJSONString(map);
-        return appLySchedulers(this.service.updateUserInfo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), jsonString)));
+        return appLySchedulers(this.service.updateAccountInfo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), jsonString)));
     }
 
     public io.reactivex.Observable<JsonResult> updateUserPortrait(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.updateUserPortrait(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.updateAccountInfoForHealth(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     public io.reactivex.Observable<JsonResult> removeUserData(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.removeUserData(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.removeBindThirdInfo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     public io.reactivex.Observable<JsonResult<UserInfo>> getUserInfo(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getUserInfo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.getMemberInfoByAccountNo(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     public io.reactivex.Observable<JsonResult<ThreeArchives>> getThreeArchives(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.getThreeArchives(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.selectThreeArchives(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     public io.reactivex.Observable<JsonResult> changeUserPassword(@QueryMap HashMap<String, Object> map)
     {
-        return appLySchedulers(this.service.changeUserPassword(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
+        return appLySchedulers(this.service.updateAccountRelation(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(map))));
     }
 
     /**
