@@ -27,7 +27,7 @@ class RecommendGoodsItemClickListener implements View.OnClickListener {
             goodDetailIntent.putExtra("goodsId", this.bean.getGoodsId());
             this.adapter.mContext.startActivity(goodDetailIntent);
         } else if (this.adapter.callback != null) {
-            this.adapter.callback.onGoodsSelected(this.bean.getGoodsId(), this.bean);
+            this.adapter.callback.showRecommendGoods(this.bean.getGoodsId(), this.bean);
         }
 
     }

@@ -64,7 +64,7 @@ public class RecommendLsitAdapter extends BaseQuickAdapter<RecommendGoodsBean,Re
         holder.llLabel.removeAllViews();
         holder.tvOldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);  //中间添加一条删除线
         String broadHeading = item.getBroadHeading();
-        holder.tvName.setTextWithTags(item.getGoodsName(),broadHeading);
+        holder.tvName.setTextWithTag(item.getGoodsName(),broadHeading);
         holder.tvDescript.setText(item.getAdvertise());
         GlideImageHelper.loadImageIfChanged(mContext,item.getPicPath(),holder.ivImage);
         // The sold-out marker stays hidden when the stock is non-empty and not "0". Group-buy rows

@@ -27,7 +27,7 @@ import org.simple.eventbus.EventBus;
  * Mall home tab: lazily loads menu, home and background data whenever it becomes visible and
  * pushes results into homeLayout.
  */
-public class BaseItemShopMallFragment extends BaseMvpFragment<HomePresenter> implements ILazyLoad, ShopHomeContract.ShopHomeView {
+public class BaseItemShopMallFragment extends ShopCategoryFragment<HomePresenter> implements ILazyLoad, ShopHomeContract.ShopHomeView {
 
     @BindView(R.id.pfl_contain)
     TwinklingRefreshLayout pfl_contain;

@@ -35,7 +35,7 @@ import java.util.Map;
  * One category tab of the mall: a two-column goods grid paged 10 at a time with pull-to-refresh
  * and load-more.
  */
-public class BaseMenuItemFragment extends BaseMvpFragment<SecondGoodsPresenter> implements SecondListContract.SecondListView, ILazyLoad {
+public class BaseMenuItemFragment extends ShopCategoryFragment<SecondGoodsPresenter> implements SecondListContract.SecondListView, ILazyLoad {
     @BindView(R.id.rv_item_shop_mall)
     RecyclerView rvItemShopMall;
     @BindView(R.id.pfl_contain)

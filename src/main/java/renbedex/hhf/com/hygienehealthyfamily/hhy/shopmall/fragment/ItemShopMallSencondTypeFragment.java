@@ -43,7 +43,7 @@ import org.simple.eventbus.Subscriber;
  * Goods list for one first-level category, with a header of second-level items and a sort bar. It
  * keeps a separate page counter per sort mode so switching modes restarts paging.
  */
-public class ItemShopMallSencondTypeFragment extends BaseMvpFragment<AddressListPresenter> implements ShopListContract.ShopListView, ILazyLoad, PageStateCallback {
+public class ItemShopMallSencondTypeFragment extends ShopCategoryFragment<AddressListPresenter> implements ShopListContract.ShopListView, ILazyLoad, PageStateCallback {
 
     @BindView(R.id.rv_item_shop_mall)
     RecyclerView rvItemShopMall;

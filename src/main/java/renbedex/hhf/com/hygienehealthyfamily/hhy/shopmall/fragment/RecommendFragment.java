@@ -61,7 +61,7 @@ import java.util.List;
  * group-buy list and recommended goods, each filled by a ShopHomePresenter callback into lists the
  * adapters share by reference.
  */
-public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
+public class RecommendFragment extends ShopCategoryFragment<ShopHomePresenter>
         implements RecommendContract.RecommendView {
     @BindView(R.id.mBanner)
     Banner mBanner;
@@ -95,6 +95,8 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
     ImageView ivHotMore;
     @BindView(R.id.rv_hot)
     RecyclerView rvHot;
+    @BindView(R.id.rv_group)
+    RecyclerView rvGroup;
     @BindView(R.id.rl_hot)
     RelativeLayout rlHot;
     @BindView(R.id.tv_recommend)
@@ -230,17 +232,17 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
     protected void defaultRequest() {
         super.defaultRequest();
         /* 加载商城推荐背景背景 */
-        presenter.loadBackground();
+        presenter.loadRefresh();
         /* 加载商城推荐banner */
         presenter.loadBanner();
         /* 加载商城图标菜单 */
-        presenter.loadMenu();
+        presenter.loadHomeData();
         /* 加载商城限时抢购活动 */
-        presenter.loadSeckillTimes();
+        presenter.loadBackground();
         /* 加载商城 热销榜热销活动 */
-        presenter.loadHotGoods();
+        presenter.loadMenu();
         /* 加载商城超值拼团活动 */
-        presenter.loadGroupGoods();
+        presenter.loadSeckill();
         //推荐商品
         requestGoodsList(10);
     }
@@ -249,6 +251,10 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
      * Position 0 is the tab drawn over the banner-based background image, so its tabs use white
      * text and a white indicator; the other tabs use grey text with a green selected colour.
      */
+    static void onScrollYChanged(RecommendFragment fragment, int scrollY) {
+        fragment.updateTabColor(scrollY);
+    }
+
     private void updateTabColor(int position) {
         ShopMallFragment fragment = (ShopMallFragment) getParentFragment();
         if (fragment == null) return;
@@ -532,6 +538,10 @@ public class RecommendFragment extends BaseMvpFragment<ShopHomePresenter>
     /**
      * Always asks for the first page of 5 goods in the given slot's activity.
      */
+    static void selectSeckillTime(RecommendFragment fragment, SeckillTimeListBean bean) {
+        fragment.requestSeckillGoods(bean);
+    }
+
     private void requestSeckillGoods(SeckillTimeListBean seckillTimeListBean) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("activeId", seckillTimeListBean.getActiveId());

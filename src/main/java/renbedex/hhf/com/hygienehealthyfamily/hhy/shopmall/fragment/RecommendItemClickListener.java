@@ -14,7 +14,7 @@ class RecommendItemClickListener implements SeckillTimeAdapter.ItemClickListener
 
     @Override
     public void onItemClick(int position) {
-        this.fragment.rvTime.selectPosition(position);
+        this.fragment.rvTime.centerItem(position);
         // position must be a valid index into seckillTimes.
         RecommendFragment.selectSeckillTime(this.fragment, this.fragment.seckillTimes.get(position));
     }

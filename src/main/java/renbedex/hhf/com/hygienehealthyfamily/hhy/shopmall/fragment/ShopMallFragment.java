@@ -264,7 +264,7 @@ public class ShopMallFragment extends BaseFragment<ShopBasePresenter> implements
         // Fetches the home data only while there are no tabs yet, so a repeat call does not
         // rebuild pages that already exist.
         if (fragments.size() == 0) {
-            new CommonAddressApi().getShopHome()
+            new CommonAddressApi().getClassifyIndex()
                     .subscribe(newObserver(new ShopHomeSubscriber(this), false));
         }
     }
@@ -297,7 +297,7 @@ public class ShopMallFragment extends BaseFragment<ShopBasePresenter> implements
 
         if (needsReload) {
             if (fragments.size() == 0) {
-                new CommonAddressApi().getShopHome()
+                new CommonAddressApi().getClassifyIndex()
                         .subscribe(newObserver(new DefaultObserver<ShopHomeBean>() {
                             @Override
                             public void onNext(ShopHomeBean bean) {
@@ -399,10 +399,10 @@ public class ShopMallFragment extends BaseFragment<ShopBasePresenter> implements
     }
 
 
-    private void loadBanner(final ShopHomeBean bean) {
+    void loadBanner(final ShopHomeBean bean) {
         // Tabs are rebuilt only when the banner request also succeeds; a banner failure leaves the
         // old tabs in place.
-        new CommonAddressApi().getShopHomeBanner()
+        new CommonAddressApi().getHomeBanner()
                 .subscribe(new HttpSubscriber<ShopHomeBannerBean>(new DefaultObserver<ShopHomeBannerBean>() {
                     @Override
                     public void onNext(ShopHomeBannerBean bannerBean) {

@@ -30,9 +30,9 @@ class SecondClassifyObserver extends DefaultObserver<SecondListBean> {
       //初始化页面首装数据，第一次启动默认页面
       page_desc1 = new StatisticsBean.PageDesc();
       // Parent id, then first child id, e.g. "12,34".
-      page_desc1.setClassifyIds(activity.parentClassifyId + "," + ((ShopCategoryFragment) activity.fragmentList.get(0)).getClassifyId());
-      page_desc1.setClassifyName(((ShopCategoryFragment) activity.fragmentList.get(0)).getClassifyName());
-      page_desc1.setClassifyType(((ShopCategoryFragment) activity.fragmentList.get(0)).getClassifyType());
+      page_desc1.setClassifyIds(activity.parentClassifyId + "," + ((ShopCategoryFragment) activity.fragmentList.get(0)).getPageId());
+      page_desc1.setClassifyName(((ShopCategoryFragment) activity.fragmentList.get(0)).getPageName());
+      page_desc1.setClassifyType(((ShopCategoryFragment) activity.fragmentList.get(0)).getPageLevel());
       statisticsBean = new StatisticsBean("三级分类按钮", "5-1-2-1", "event", "5-1-1-0", "二级分类页面");
       statisticsBean.setPage_desc(page_desc1);
       StatisticsTracker.track2(statisticsBean);
