@@ -14,8 +14,7 @@ import butterknife.BindView;
 
 import com.dallavan.bledevicelib.DeviceApiManager;
 import com.dallavan.bledevicelib.R;
-import com.dallavan.bledevicelib.R2;
-import com.dallavan.bledevicelib.fragment.BleConversationFragment;
+import com.dallavan.bledevicelib.fragment.ChatRecordFragment;
 import com.dallavan.bledevicelib.fragment.BleSettingCenterFragment;
 import com.dallavan.bledevicelib.fragment.SkillCenterFragment;
 import com.dallavan.bledevicelib.rongim.message.MessageCommodityMulti;
@@ -54,16 +53,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-@d.a.a.a.b.a.d_2(path = "/ble/home")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/ble/home")
 public class BleHomeActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener{
 
-    @BindView(R2.id.rbSkill)
+    @BindView(R.id.rbSkill)
     RadioButton rbSkill;
-    @BindView(R2.id.rbChat)
+    @BindView(R.id.rbChat)
     RadioButton rbChat;
-    @BindView(R2.id.rbSetting)
+    @BindView(R.id.rbSetting)
     RadioButton rbSetting;
-    @BindView(R2.id.tab_menu)
+    @BindView(R.id.tab_menu)
     RadioGroup tabMenu;
 
     public List<Fragment> fragments = new ArrayList<>();
@@ -79,7 +78,7 @@ public class BleHomeActivity extends BaseActivity implements RadioGroup.OnChecke
      */
     private void initFragments() {
         SkillCenterFragment skillCenter = new SkillCenterFragment();
-        UriFragment kf = new BleConversationFragment();
+        UriFragment kf = new ChatRecordFragment();
         String url = "rong://" + getApplicationInfo().packageName;
         kf.setUri(Uri.parse(url).buildUpon()
                 .appendPath("conversation")
@@ -229,7 +228,7 @@ public class BleHomeActivity extends BaseActivity implements RadioGroup.OnChecke
         startRongYun();
         // The 1-second timer delivers on the scheduler passed to observeOn, and
         // BleHomeTimerObserver holds a reference to this activity.
-        io.reactivex.A.timer(1, TimeUnit.SECONDS).observeOn(io.reactivex.a.b.b_2.a()).subscribe(new BleHomeTimerObserver(this));
+        io.reactivex.Observable.timer(1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BleHomeTimerObserver(this));
     }
 
     @Override

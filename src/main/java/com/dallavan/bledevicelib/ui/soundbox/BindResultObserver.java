@@ -7,7 +7,7 @@ import com.project.common.core.http.bean.JsonResult;
 import com.project.common.core.utils.AppLog;
 import com.project.common.core.utils.AppUtils;
 
-class BindResultObserver extends io.reactivex.observers.e_2<JsonResult<String>> {
+class BindResultObserver extends io.reactivex.observers.DisposableObserver<JsonResult<String>> {
     final  HealthAssistBlueConnectActivity activity;
     final String pendingValue;
     BindResultObserver(HealthAssistBlueConnectActivity activity, String pendingValue) {
@@ -19,9 +19,9 @@ class BindResultObserver extends io.reactivex.observers.e_2<JsonResult<String>> 
     public void onNext(JsonResult<String> jsonResult) {
         AppLog.logError("BaseObserver--onNext-->");
         // Clears the pending subscriptions once a bind succeeds, so retries and timers stop.
-        activity.disposables.a();
+        activity.disposables.clear();
 
-        activity.updateBindState(true);
+        activity.showConfigResult(true);
 
         // The bind state flag is reset to false here, after the state is updated to bound.
         AppUtils.putBoolean("kugou_bind_state", false);
@@ -39,7 +39,7 @@ class BindResultObserver extends io.reactivex.observers.e_2<JsonResult<String>> 
     public void onComplete() {
         AppLog.logError("BaseObserver--onComplete-->");
         // onComplete reports unbound as well, so anything showing success must rely on onNext.
-        activity.updateBindState(false);
+        activity.showConfigResult(false);
     }
 
     @Override
@@ -47,10 +47,10 @@ class BindResultObserver extends io.reactivex.observers.e_2<JsonResult<String>> 
         AppLog.logError("throwable-->" + throwable.toString());
 
         // 未超过重试次数时重新请求
-        if (HealthAssistBlueConnectActivity.retryCount < 20) {
-            activity.requestBind(pendingValue);
+        if (HealthAssistBlueConnectActivity.sCounter < 20) {
+            activity.pollDeviceStatus(pendingValue);
         } else {
-            activity.updateBindState(false);
+            activity.showConfigResult(false);
         }
     }
 }
