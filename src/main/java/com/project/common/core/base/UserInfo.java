@@ -30,6 +30,37 @@ public class UserInfo implements Serializable {
     private boolean hasSickNessAttribute;
     private TimUserInfoDto.LeanCloudUserSig leanCloudUserSig;
     private AccountDistributorRelationDTO accountDistributorRelationDTO;
+    // Profile fields that a family member copies from the account holder (MemberMoudle).
+    private String provinceMsg;
+    private String cityMsg;
+    private String areaMsg;
+    private int age;
+    private String occupationName;
+    private String occupationId;
+
+    public String getProvinceMsg() {
+        return provinceMsg;
+    }
+
+    public String getCityMsg() {
+        return cityMsg;
+    }
+
+    public String getAreaMsg() {
+        return areaMsg;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public String getOccupationName() {
+        return occupationName;
+    }
+
+    public String getOccupationId() {
+        return occupationId;
+    }
 
     public String getAccountNo() {
         return accountNo;

@@ -287,6 +287,6 @@ public class SkipHelper {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("accoutNo", renbedex.hhf.com.hygienehealthyfamily.App.getAccountNo());
         HealthBankHomeAPI api = new HealthBankHomeAPI();
-        api.searchGoods(requestMap).subscribe(new ShareDeviceCheckObserver(type, context));
+        api.submitWithDeviceId(requestMap).subscribe(new ShareDeviceCheckObserver(type, context));
     }
 }

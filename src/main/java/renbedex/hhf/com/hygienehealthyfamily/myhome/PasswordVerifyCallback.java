@@ -22,7 +22,7 @@ class PasswordVerifyCallback implements HealthDocPwdVerifyDialog.PwdVerifyCallba
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("accountNo", App.getAccountNo());
         map.put("filePassword", pwd);
-        new HealthBankHomeAPI().fetchChinaBlock(map).subscribe(owner.fragment.newObserver(new HealthFileRouteSubscriber(this)));
+        new HealthBankHomeAPI().submitJsonWithDevice(map).subscribe(owner.fragment.newObserver(new HealthFileRouteSubscriber(this)));
     }
 
     @Override

@@ -37,6 +37,6 @@ class RelationDialogListener implements CommonDialog.CommonDialogClickListener{
         // The old member's relation and id are sent so the server can carry them to the invited
         // number.
         params3.put("oldMemberId", parent.outer.owner.activity.member.getMemberId());
-        new HealthBankHomeAPI().fetchJsonInfo(params3).subscribe(parent.outer.owner.activity.newObserver(new InviteNotifyObserver(this)));
+        new HealthBankHomeAPI().inviteFamilyMember(params3).subscribe(parent.outer.owner.activity.newObserver(new InviteNotifyObserver(this)));
     }
 }

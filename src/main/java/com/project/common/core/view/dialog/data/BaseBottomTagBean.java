@@ -4,4 +4,12 @@ import com.project.common.core.http.bean.BaseTagBean;
 
 /** A tag shown in the bottom selection dialogs. */
 public class BaseBottomTagBean extends BaseTagBean {
+
+    public BaseBottomTagBean() {
+    }
+
+    /** The tag's shown name. */
+    public BaseBottomTagBean(String tag) {
+        setTagName(tag);
+    }
 }

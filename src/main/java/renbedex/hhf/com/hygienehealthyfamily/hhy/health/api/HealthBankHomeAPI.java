@@ -63,7 +63,7 @@ public class HealthBankHomeAPI extends ApiService {
 
     public Observable<JsonResult<HomeFileAuthMoudle>> fetchFileAuth(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .getAuthList(params));
+                .selectRecordsAuthorityList(params));
     }
 
     /**
@@ -72,55 +72,51 @@ public class HealthBankHomeAPI extends ApiService {
      */
     public Observable<JsonResult> submitRecordAuthority(HomeFileAuthMoudle.RecordsAuthorityBean bean) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .setAuth(bean));
+                .updateRecordsAuthority(bean));
     }
 
     /*==========================================================开始 PrescriptionMoudles=========================================================*/
 
     public Observable<JsonResult<PrescriptionMoudle>> fetchPrescriptionById(String id) {
-        // The id is placed into a new map as given. A null id is accepted by HashMap and passed on
-        // to the service call.
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .getPrescription(params));
+                .deleteTestRecordById(params));
     }
 
     public Observable<JsonResult<PrescriptionMoudle>> uploadPrescription(PrescriptionMoudle prescriptionMoudle) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .addPrescription(prescriptionMoudle));
+                .insertPrescription(prescriptionMoudle));
     }
 
     public Observable<JsonResult<PrescriptionMoudle>> fetchPrescriptionDetail(String id) {
-        // Only the id is sent, and the call goes to the updatePrescription endpoint, not
-        // getPrescription. That is the difference between this method and fetchPrescriptionById.
         Map<String, Object> stringObjectHashMap = new HashMap<>();
         stringObjectHashMap.put("id", id);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .updatePrescription(stringObjectHashMap));
+                .deletePrescriptionById(stringObjectHashMap));
     }
 
     public Observable<JsonResult<PrescriptionMoudle>> updatePrescription(PrescriptionMoudle prescriptionMoudle) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .editPrescription(prescriptionMoudle));
+                .updatePrescription(prescriptionMoudle));
     }
 
     /*==========================================================开始 TestRecordDTOBeans=========================================================*/
     public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.TestRecordDTOBean>> submitTestRecord(WestTreatmentBean.MedicalRecordDTOListBean.TestRecordDTOBean bean) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .addMyEaxm(bean));
+                .insertTestRecord(bean));
     }
 
     public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.TestRecordDTOBean>> updateTestRecord(WestTreatmentBean.MedicalRecordDTOListBean.TestRecordDTOBean bean) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .editMyEaxm(bean));
+                .updateTestRecord(bean));
     }
 
     /*==========================================================开始 ExaminationRecordDTOBeans===============================================*/
 
     public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean>> submitExaminationRecord(WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean bean) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .addMyDoctor(bean));
+                .insertExaminationRecord(bean));
     }
 
     public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean>> fetchExaminationRecord(String id) {
@@ -128,18 +124,18 @@ public class HealthBankHomeAPI extends ApiService {
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("id", id);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .getMyDoctor(parmas));
+                .deleteExaminationRecordById(parmas));
     }
 
     public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean>> updateExaminationRecord(WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean bean) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .editMyDoctor(bean));
+                .updateExaminationRecord(bean));
     }
 //-----/*==========================================================开始 NewFamilys=============================================================*/----
 
     public Observable<JsonResult<NewFamily>> createFamily(MemberMoudle memberMoudle) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .createFamily(memberMoudle));
+                .addFamilyMember(memberMoudle));
     }
 
     /**
@@ -149,18 +145,18 @@ public class HealthBankHomeAPI extends ApiService {
      */
     public Observable<JsonResult<JsonObject>> uploadMember(MemberMoudle member, MultipartBody.Part file) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .addMember(member, file));
+                .addFamilyMemberWithPart(member, file));
     }
 
     public Observable<JsonResult> updateMember(MemberMoudle member) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .updateMember(member));
+                .updateFamilyMemberInfo(member));
     }
 
 
     public Observable<JsonResult<FamilyRelationBean>> fetchFamilyRelation(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchFamilyRelation(params));
+                .selectSubAccountByPhoneNo(params));
     }
 
     /**
@@ -176,48 +172,48 @@ public class HealthBankHomeAPI extends ApiService {
         // No empty or null memberId can be sent from here.
         params.put("memberId", String.valueOf(phrId));
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchMemberDocument(params));
+                .selectFamilyMemberArchives(params));
     }
 
     public Observable<JsonResult<List<HealthServerBean>>> fetchServerList(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchServerList(params));
+                .selectHealthRecords(params));
     }
 
     public Observable<JsonResult> submitForm(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .submitForm(params));
+                .deleteFamilyMember(params));
     }
 
     public Observable<JsonResult<String>> fetchStatusText(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchStatusText(params));
+                .selectMemberWeight(params));
     }
 
     public Observable<JsonResult<PhysiqueSickNess>> fetchPhysiqueSickness(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchPhysiqueSickness(params));
+                .selectFamilyMemberTags(params));
     }
 
 
     public Observable<JsonResult<RelationList>> fetchRelationList(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchRelationList(params));
+                .selectRelationTypes(params));
     }
 
     public Observable<JsonResult<ServerOrganization>> fetchServerOrganization(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchServerOrganization(params));
+                .selectServerOrganizations(params));
     }
 
-    public Observable<JsonResult<List<MessageInfo>>> fetchMessages(Map<String, Object> params) {
+    public Observable<JsonResult<List<MessageInfo>>> getMessageList(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchMessages(params));
+                .listBroadHeadings(params));
     }
 
     public Observable<JsonResult> removeItem(Map<String, Object> params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .removeItem(params));
+                .markTypeMessagesRead(params));
     }
 
     /*==========================================================开始 病历记录=========================================================*/
@@ -226,17 +222,17 @@ public class HealthBankHomeAPI extends ApiService {
         // Takes a raw Map, so any key and value types pass through unchecked to
         // fetchHealthBankTree.
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchHealthBankTree(map));
+                .selectRelationshipTree(map));
     }
 
-    public Observable<JsonResult<CMTTreatmentBean>> fetchCmtTreatment(Map params) {
+    public Observable<JsonResult<CMTTreatmentBean>> getCmtTreatmentRecords(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchCmtTreatment(params));
+                .listMedicalRecords(params));
     }
 
-    public Observable<JsonResult<WestTreatmentBean>> fetchWestTreatment(Map params) {
+    public Observable<JsonResult<WestTreatmentBean>> getWestTreatmentRecords(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchWestTreatment(params));
+                .listWestMedicalRecords(params));
     }
 
     /**
@@ -244,12 +240,12 @@ public class HealthBankHomeAPI extends ApiService {
      */
     public Observable<JsonResult<CMTTreatmentBean.MedicalRecordDTOListBean>> fetchCmtRecordList(BaseTreatmentBean params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchCmtRecordList(params));
+                .insertMedicalRecordSummary(params));
     }
 
-    public Observable<JsonResult<CMTTreatmentBean.MedicalRecordDTOListBean>> submitCmtRecord(BaseTreatmentBean params) {
+    public Observable<JsonResult<CMTTreatmentBean.MedicalRecordDTOListBean>> fetchCmtRecordsByBean(BaseTreatmentBean params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .submitCmtRecord(params));
+                .updateMedicalRecord(params));
     }
 
     /**
@@ -258,53 +254,53 @@ public class HealthBankHomeAPI extends ApiService {
      */
     public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean>> fetchWestRecordList(BaseTreatmentBean params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchWestRecordList(params));
+                .updateMedicalRecordSummary(params));
     }
 
-    public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean>> submitWestRecord(BaseTreatmentBean params) {
+    public Observable<JsonResult<WestTreatmentBean.MedicalRecordDTOListBean>> fetchTreatmentRecord(BaseTreatmentBean params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .submitWestRecord(params));
+                .insertMedicalRecord(params));
     }
 
     public Observable<JsonResult<CMTTreatmentBean>> fetchCmtTreatmentById(String id) {
-        // Looks up a single CMT treatment by id through fetchCmtRecordsByBean.
+        // Deletes the TCM record with this id.
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchCmtRecordsByBean(map));
+                .deleteMedicalRecord(map));
     }
 
     public Observable<JsonResult<WestTreatmentBean>> fetchWestTreatmentById(String id) {
-        // Looks up a single western treatment by id through fetchOneWestRecords.
+        // Deletes the western record with this id.
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchOneWestRecords(map));
+                .deleteWestMedicalRecord(map));
     }
 
     public Observable<JsonResult<PhysicalRecordLisBean>> fetchPhysicalRecords(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchPhysicalRecords(params));
+                .listPhysicalExaminationRecords(params));
     }
 
 
     /*==========================================================开始 DoctorAdviceBeans=========================================================*/
 
-    public Observable<JsonResult<DoctorAdviceBean>> fetchDoctorAdvice(String id) {
+    public Observable<JsonResult<DoctorAdviceBean>> deleteDoctorAdvice(String id) {
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("id", id);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .getAdvice(objectMap));
+                .deleteAdviceById(objectMap));
     }
 
     public Observable<JsonResult<DoctorAdviceBean>> submitDoctorAdvice(DoctorAdviceBean advice) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .submitDoctorAdvice(advice));
+                .insertAdvice(advice));
     }
 
     public Observable<JsonResult<DoctorAdviceBean>> updateDoctorAdvice(DoctorAdviceBean advice) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .updateDoctorAdvice(advice));
+                .updateAdvice(advice));
     }
 
     public Observable<JsonResult<HealthRecordPwdResult>> fetchRecordPwdResult(HashMap<String, Object> map) {
@@ -316,19 +312,19 @@ public class HealthBankHomeAPI extends ApiService {
         // values in the map are sent as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .postRecordPwdResult(body));
+                .setHealthRecordsPassword(body));
     }
 
     public Observable<JsonResult<PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean>> fetchPhysicalExamRecord(String id) {
         Map<String, Object> stringObjectHashMap = new HashMap<>();
         stringObjectHashMap.put("id", id);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchPhysicalExamRecord(stringObjectHashMap));
+                .deletePhysicalExaminationRecord(stringObjectHashMap));
     }
 
     public Observable<JsonResult<PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean>> submitPhysicalExam(PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean record) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .submitPhysicalExamRecord(record));
+                .insertPhysicalExaminationRecord(record));
     }
 
     /**
@@ -337,21 +333,20 @@ public class HealthBankHomeAPI extends ApiService {
      */
     public Observable<JsonResult<PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean>> submitAbnormalRecord(PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean.AbnormalRecordDTOBean record) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .submitAbnormalRecord(record));
+                .insertAbnormalRecord(record));
     }
 
-    public Observable<JsonResult<JSONObject>> queryStatus(Map<String, Object> map) {
+    public Observable<JsonResult<String>> queryStatus(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .queryStatus(map));
+                .countUnreadMessages(map));
     }
 
-    public Observable<JsonResult<JSONObject>> submitJsonDetail(HashMap<String, Object> map) {
-        // Same JSON-body pattern as fetchRecordPwdResult. The HashMap parameter type exists only
-        // so the map can be serialized whole.
+    public Observable<JsonResult<JSONObject>> submitJsonDetail(Map<String, Object> map) {
+        // Same JSON-body pattern as fetchRecordPwdResult.
         String route = JSON.toJSONString(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .submitJsonDetail(body));
+                .updateRecordsAuthorityState(body));
     }
 
     public Observable<JsonResult<JSONObject>> submitJsonInfo(HashMap<String, Object> map) {
@@ -360,12 +355,12 @@ public class HealthBankHomeAPI extends ApiService {
         String route = JSON.toJSONString(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .submitJsonInfo(body));
+                .updateFamilyMemberInfoState(body));
     }
 
     public Observable<JsonResult<JSONObject>> fetchJsonSummary(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchJsonSummary(map));
+                .changeMemberSubPhoneNo(map));
     }
 
     public Observable<JsonResult<JSONObject>> submitJsonWithDevice(HashMap<String, Object> map) {
@@ -377,7 +372,7 @@ public class HealthBankHomeAPI extends ApiService {
         String route = JSON.toJSONString(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .submitJsonWithDevice(body));
+                .checkHealthRecordsPassword(body));
     }
 
     /**
@@ -385,79 +380,79 @@ public class HealthBankHomeAPI extends ApiService {
      */
     public Observable<JsonResult> cancelRequest(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .cancelRequest(map));
+                .authorizeBusiness(map));
     }
 
-    public Observable<JsonResult<RecordAuth>> submitRecordAuth(HashMap<String, Object> map) {
+    public Observable<JsonResult<RecordAuth>> submitRecordAuth(Map<String, Object> map) {
         // Same JSON-body pattern. The reply is typed as RecordAuth rather than a generic
         // JSONObject.
         String route = JSON.toJSONString(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .submitRecordAuth(body));
+                .selectRecordsAuthority(body));
     }
 
     public Observable<JsonResult<JSONObject>> queryDetailJson(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .queryDetailJson(map));
+                .handleInvitation(map));
     }
 
     public Observable<JsonResult<JSONObject>> queryInfoJson(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .queryInfoJson(map));
+                .selectHealthyRecordProportion(map));
     }
 
-    public Observable<JsonResult<JSONObject>> queryRecordJson(Map<String, Object> map) {
+    public Observable<JsonResult<JSONObject>> inviteFamilyMember(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .queryRecordJson(map));
+                .sendRelationInvite(map));
     }
 
     /*==========================================================开始 消息系统=========================================================*/
 
     public Observable<JsonResult<MessageTotal>> fetchMessageTotal(Map<String, Object> map) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchMessageTotal(map));
+                .listPersonMessages(map));
     }
 
     /*==========================================================开始 健康数量=========================================================*/
 
-    public Observable<JsonResult<NumberBean>> fetchNumber() {
+    public Observable<JsonResult<NumberBean>> getBlockCount() {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchNumber());
+                .countBlocks());
     }
 
     /**
      * Same reply type as fetchNumber, but a different endpoint.
      */
-    public Observable<JsonResult<NumberBean>> fetchNumberSummary() {
+    public Observable<JsonResult<NumberBean>> getChangeCount() {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchNumberSummary());
+                .countTransactions());
     }
 
     /*==========================================================开始 区块查询=========================================================*/
 
-    public Observable<JsonResult<ChangeChinaBean>> fetchChinaChange(Map params) {
+    public Observable<JsonResult<ChangeChinaBean>> getChangeChinaList(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchChinaChange(params));
+                .queryTransactions(params));
     }
 
-    public Observable<JsonResult<BlockChinaBean>> fetchChinaBlock(Map params) {
+    public Observable<JsonResult<BlockChinaBean>> getBlockChinaList(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .fetchChinaBlock(params));
+                .queryBlock(params));
     }
 
     /**
-     * searchGoods and searchGoodsList both go through HealthRecordApi, not a shop service, and
-     * both return SearchGoodsListBean.
+     * searchGoods deletes a health service; both go through HealthRecordApi, not a shop service,
+     * and both return SearchGoodsListBean.
      */
     public Observable<JsonResult<SearchGoodsListBean>> searchGoods(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .searchGoods(params));
+                .deleteHealthService(params));
     }
 
     public Observable<JsonResult<SearchGoodsListBean>> searchGoodsList(Map params) {
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .searchGoodsList(params));
+                .queryMarketGoodsByActiveId(params));
     }
 
     public Observable<JsonResult<JSONObject>> submitWithDeviceId(HashMap<String, Object> map) {
@@ -468,15 +463,7 @@ public class HealthBankHomeAPI extends ApiService {
         String route = JSON.toJSONString(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .submitWithDeviceId(body));
-    }
-
-    /**
-     * The map is forwarded unchanged. The reply is a bare String inside JsonResult.
-     */
-    public Observable<JsonResult<String>> webViewLogin(Map<String, Object> map) {
-        return appLySchedulers(ServiceFactory.createService(HealthRecordApi.class)
-                .webViewLogin(map));
+                .identifyHealthPasswordAndDeviceState(body));
     }
 
 }

@@ -255,7 +255,7 @@ public interface HealthRecordApi {
     Observable<JsonResult<JSONObject>> sendRelationInvite(@Body Map<String, Object> map);
 
     //体检记录删除
-    @POST("healthRecords/physicalExaminationRecord/physicalExaminationRecordDelete")
+    @POST("wjj-web-manager/healthRecords/physicalExaminationRecord/physicalExaminationRecordDelete")
     Observable<JsonResult<PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean>> deletePhysicalExaminationRecord(@Body Map map);
 
 

@@ -120,7 +120,7 @@ public class AddFamilaryActivityOne extends BaseActivity {
 
     private void requestHealthBank() {
         HealthBankHomeAPI bankHomeAPI = new HealthBankHomeAPI();
-        bankHomeAPI.fetchServerCode("ST2018082111")
+        bankHomeAPI.getTagsForType("ST2018082111")
                 .subscribe(newObserver(new AddFamilyTagsCallback(this)));
     }
 

@@ -27,6 +27,6 @@ class AddFamilyDialogListener implements CommonDialog.CommonDialogClickListener 
     @Override
     public void onLeftClick(View v) {
         // Sends the selected relation; on success the observer opens the new member's screen.
-        new HealthBankHomeAPI().addFamilyMember(owner.activity.relationInfo).subscribe(owner.activity.newObserver(new AddFamilyMemberObserver(this)));
+        new HealthBankHomeAPI().createFamily(owner.activity.relationInfo).subscribe(owner.activity.newObserver(new AddFamilyMemberObserver(this)));
     }
 }

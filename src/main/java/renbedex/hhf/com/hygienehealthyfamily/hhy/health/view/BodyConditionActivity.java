@@ -58,7 +58,7 @@ public class BodyConditionActivity extends BaseActivity {
         super.initData();
         titleView.setTitleText("身体状况");
         initRecycler();
-        new HealthBankHomeAPI().getTagsByType(typeId).subscribe(newObserver(new BodyConditionTagsObserver(this)));
+        new HealthBankHomeAPI().getTagsForType(typeId).subscribe(newObserver(new BodyConditionTagsObserver(this)));
     }
 
     /**

@@ -139,11 +139,11 @@ public class CommonSlowSicknessActivity extends BaseActivity {
     }
 
     private void loadAllergicDrugs() {
-        new HealthBankHomeAPI().fetchTagsByTypeId("ST2019011015").subscribe(new CommonTagConsumer(this));
+        new HealthBankHomeAPI().getTagsForType("ST2019011015").subscribe(new CommonTagConsumer(this));
     }
 
     private void loadFoodDrugs() {
-        new HealthBankHomeAPI().fetchTagsByTypeId("ST2018082101").subscribe(
+        new HealthBankHomeAPI().getTagsForType("ST2018082101").subscribe(
                 newObserver(new CommonSlowSicknessTagObserver(this)));
     }
 

@@ -30,6 +30,6 @@ public void onNext(HomeMemberDocumentBean bean){
         activity.titleView.getBtnRight().setOnClickListener(new DiseaseHistoryEditClickListener(this));
         }
         // The tag list is requested whether or not saved tags exist.
-        new HealthBankHomeAPI().getTagListByType(activity.typeId).subscribe(activity.newObserver(new TagListObserver(this)));
+        new HealthBankHomeAPI().getTagsForType(activity.typeId).subscribe(activity.newObserver(new TagListObserver(this)));
         }
         }

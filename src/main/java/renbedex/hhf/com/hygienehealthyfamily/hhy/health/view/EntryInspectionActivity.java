@@ -334,7 +334,7 @@ public class EntryInspectionActivity extends BaseActivity {
             case R.id.tv_input_medicinal:
                 if (tagList == null) {
                     // Tag list is fetched once; later taps reuse the cached list.
-                    new HealthBankHomeAPI().getTagList("ST2018102502").subscribe(newObserver(new EntryInspectionTagSubscriber(this)));
+                    new HealthBankHomeAPI().getTagsForType("ST2018102502").subscribe(newObserver(new EntryInspectionTagSubscriber(this)));
                 }else {
                     showTagPicker(false);
                 }

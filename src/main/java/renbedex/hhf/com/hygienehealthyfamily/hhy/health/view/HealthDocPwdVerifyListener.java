@@ -28,7 +28,7 @@ class HealthDocPwdVerifyListener implements HealthDocPwdVerifyDialog.PwdVerifyCa
         params.put("filePassword", pwd);
 
         new HealthBankHomeAPI()
-                .verifyFilePassword(params)
+                .submitJsonWithDevice(params)
                 .subscribe(host.activity.newObserver(new DeviceSettingsObserver(this)));
     }
 

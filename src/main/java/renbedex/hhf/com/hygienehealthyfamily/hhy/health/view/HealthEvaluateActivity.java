@@ -57,7 +57,7 @@ public class HealthEvaluateActivity extends BaseActivity {
             // The key is spelled "accoutNo" and is sent as written, so the server reads it under
             // that name.
             map.put("accoutNo", App.getAccountNo());
-            new HealthBankHomeAPI().searchGoods(map).subscribe(newObserver(new HealthEvaluateSubscriber(this, type)));
+            new HealthBankHomeAPI().submitWithDeviceId(map).subscribe(newObserver(new HealthEvaluateSubscriber(this, type)));
     }
 
     /**

@@ -114,7 +114,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
             params.put("accountNo", App.getAccountNo());
             params.put("memberId", memberId);
         }
-        new HealthBankHomeAPI().queryInfoJson(params)
+        new HealthBankHomeAPI().submitRecordAuth(params)
                 .flatMap(new HealthFileMonitorFetcher(this))
                 .flatMap(new HealthMonitorToArchivesFunction(this))
                 .subscribe(newObserver(new ThreeArchivesObserver(this)));

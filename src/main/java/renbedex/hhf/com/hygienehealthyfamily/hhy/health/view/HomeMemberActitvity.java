@@ -447,7 +447,7 @@ public class HomeMemberActitvity extends BaseActivity {
             case R.id.itemLayout_home_realtion:
                 // Tag type "ST2018082111" supplies the relation options; "ST2018082116" below
                 // supplies occupations.
-                new HealthBankHomeAPI().fetchTagsByType("ST2018082111").subscribe(newObserver(
+                new HealthBankHomeAPI().getTagsForType("ST2018082111").subscribe(newObserver(
                         new HomeMemberTagsObserver(this)));
                 break;
             case R.id.itemLayout_home_name:
@@ -458,7 +458,7 @@ public class HomeMemberActitvity extends BaseActivity {
                 HomeMemberActitvity.this.startActivityForResult(intent, requestNameEdit);
                 break;
             case R.id.itemLayout_professional:
-                new HealthBankHomeAPI().fetchTagsByType("ST2018082116").subscribe(newObserver(
+                new HealthBankHomeAPI().getTagsForType("ST2018082116").subscribe(newObserver(
                         new OccupationSelectSubscriber(this)));
                 break;
             case R.id.itemLayout_mobile_phone:

@@ -23,7 +23,7 @@ class HomeMemberDocumentSubscriber extends DefaultObserver<HomeMemberDocumentBea
         HealthBankHomeAPI api = new HealthBankHomeAPI();
         // The tag request starts only after tagIds is set, so showTags can mark the member's
         // existing tags.
-        api.getTagList(activity.typeId)
+        api.getTagsForType(activity.typeId)
                 .subscribe(activity.newObserver(new TagListSubscriber(this)));
     }
 }

@@ -266,7 +266,7 @@ public class InputCheckUpActivity extends BaseActivity {
                 examinationRecord.setExaminationResult(etContent.getText().toString());
 
                 new HealthBankHomeAPI()
-                        .saveExaminationRecord(examinationRecord)
+                        .updateExaminationRecord(examinationRecord)
                         .subscribe(newObserver(new InputCheckUpSaveObserver(this)));
 
                 break;
@@ -274,7 +274,7 @@ public class InputCheckUpActivity extends BaseActivity {
                 // Tags are fetched once. Later clicks reuse the cached list.
                 if (tagList == null) {
                     new HealthBankHomeAPI()
-                            .getTagInfo("ST2018102503")
+                            .getTagsForType("ST2018102503")
                             .subscribe(newObserver(new InputCheckUpTagsObserver(this)));
 
                 } else {

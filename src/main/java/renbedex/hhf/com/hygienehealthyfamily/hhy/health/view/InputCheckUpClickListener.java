@@ -64,7 +64,7 @@ class InputCheckUpClickListener implements View.OnClickListener {
                 }
             }
             activity.examinationRecord.setExaminationResult(activity.etContent.getText().toString());
-            new HealthBankHomeAPI().uploadExaminationRecord(activity.examinationRecord)
+            new HealthBankHomeAPI().submitExaminationRecord(activity.examinationRecord)
                     .subscribe(activity.newObserver(new ExaminationUploadObserver(this)));
         }
     }

@@ -160,7 +160,7 @@ public class InputExceptionActivity extends BaseActivity {
                 break;
             case R.id.tv_input_medicinal:
                 new HealthBankHomeAPI()
-                        .getTagInfo("ST2018102501")
+                        .getTagsForType("ST2018102501")
                         .subscribe(newObserver(new InputExceptionTagsObserver(this)));
 
                 break;

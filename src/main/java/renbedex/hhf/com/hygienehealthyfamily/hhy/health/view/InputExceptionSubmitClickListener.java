@@ -30,6 +30,6 @@ class InputExceptionSubmitClickListener implements View.OnClickListener {
         }
         this.activity.abnormalRecord.setPhysicalExaminationAdvice(this.activity.etContent.getText().toString());
         this.activity.abnormalRecord.setPhysicalExaminationRecordId(this.activity.recordId);
-        new HealthBankHomeAPI().submitPhysicalExam(this.activity.abnormalRecord).subscribe(this.activity.newObserver(new InputExceptionSaveSubscriber(this)));
+        new HealthBankHomeAPI().submitAbnormalRecord(this.activity.abnormalRecord).subscribe(this.activity.newObserver(new InputExceptionSaveSubscriber(this)));
     }
 }

@@ -225,7 +225,7 @@ public class PrivacySetActivity extends BaseActivity {
             requestMap.put("accountNo", accountNo);
             requestMap.put("subAccountNo", subAccountNo);
         }
-        healthBankHomeAPI.queryInfoJson(requestMap).subscribe(newObserver(new PrivacySetDataObserver(PrivacySetActivity.this)));
+        healthBankHomeAPI.submitRecordAuth(requestMap).subscribe(newObserver(new PrivacySetDataObserver(PrivacySetActivity.this)));
     }
 
     private void savePrivacy() {
@@ -311,7 +311,7 @@ public class PrivacySetActivity extends BaseActivity {
             requestMap.put("basicInformation", privacyList.get(10).getAuthStatus());
             requestMap.put("pulseNamePool", privacyList.get(11).getAuthStatus());
         }
-        healthBankHomeAPI.queryDetailJson(requestMap).subscribe(newObserver(new PrivacySaveObserver(PrivacySetActivity.this)));
+        healthBankHomeAPI.submitJsonDetail(requestMap).subscribe(newObserver(new PrivacySaveObserver(PrivacySetActivity.this)));
     }
 
     private void showAlertDialog() {

@@ -152,6 +152,6 @@ public class UpdateDocPwdActivity extends BaseActivity implements TextWatcher, C
         map.put("oldPw", pwd1);
         map.put("newPw", pwd1);
         map.put("forgetFlag", 0);
-        new HealthBankHomeAPI().queryStatus(map).subscribe(newObserver(new UpdateDocPwdSubscriber(this)));
+        new HealthBankHomeAPI().fetchRecordPwdResult(map).subscribe(newObserver(new UpdateDocPwdSubscriber(this)));
     }
 }

@@ -178,7 +178,7 @@ public class UpdateMemberActivity extends BaseActivity {
 
     private void loadHealthBank() {
 
-        new HealthBankHomeAPI().getTagList("ST2018082111").subscribe(newObserver(new TagListObserver(this)));
+        new HealthBankHomeAPI().getTagsForType("ST2018082111").subscribe(newObserver(new TagListObserver(this)));
     }
 
     /**
@@ -218,7 +218,7 @@ public class UpdateMemberActivity extends BaseActivity {
         } else {
             Map params = new HashMap();
             params.put("accountNo", App.getAccountNo());
-            new HealthBankHomeAPI().getMemberInfo(params)
+            new HealthBankHomeAPI().fetchHealthBankTree(params)
                     .subscribe(newObserver(new ReloadMemberObserver(this)));
         }
     }
@@ -229,7 +229,7 @@ public class UpdateMemberActivity extends BaseActivity {
         // after the request has been sent.
         Map params = new HashMap<String, String>();
         params.put("accountNo", App.getAccountNo());
-        new HealthBankHomeAPI().getMemberInfo(params)
+        new HealthBankHomeAPI().fetchHealthBankTree(params)
                 .subscribe(newObserver(new MemberInfoObserver(this)));
         loadHealthBank();
         editMemberSexContainer.setOnCheckedChangeListener(new SexCheckedChangeListener(this));
@@ -359,7 +359,7 @@ public class UpdateMemberActivity extends BaseActivity {
                 break;
             //职业
             case R.id.edit_member_profession_container:
-                new HealthBankHomeAPI().getTagList("ST2018082116")
+                new HealthBankHomeAPI().getTagsForType("ST2018082116")
                         .subscribe(newObserver(new ProfessionListObserver(this)));
                 break;
             case R.id.edit_member_save:

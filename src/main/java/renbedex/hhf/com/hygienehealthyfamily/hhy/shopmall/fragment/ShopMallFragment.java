@@ -121,7 +121,7 @@ public class ShopMallFragment extends BaseFragment<ShopBasePresenter> implements
         HashMap<String, Object> map = new HashMap<>();
         map.put("accountNo", App.getAccountNo());
 
-        new HealthBankHomeAPI().queryMessageCount(map)
+        new HealthBankHomeAPI().queryStatus(map)
                 .subscribe(newObserver(new ShopMallMessageSubscriber(this), false));
     }
 
