@@ -61,7 +61,7 @@ import org.simple.eventbus.ThreadMode;
  * 用户中心
  */
 
-public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implements UserInfoView {
+public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implements UserInfoContract.UserInfoView {
 
     @BindView(R.id.ib_setting)
     ImageButton ibSetting;
@@ -154,7 +154,7 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
             ToastUtils.show(mContext, "请先登录");
             return;
         }
-        presenter.requestDocumentPwdState(App.getAccountNo());
+        presenter.queryUserInfo(App.getAccountNo());
     }
 
     private boolean isUserInfoIncomplete() {
@@ -174,7 +174,7 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
         AppLog.logError("requestDataShowView:" + App.isLoggedIn());
         if (App.isLoggedIn()) {
             //去请求个人信息
-            presenter.loadUserInfo();
+            presenter.fetchCurrentUserInfo();
             //请求优惠券的数量
             requestCouponCount();
             requestHealthBankHome();
@@ -676,7 +676,7 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
     public void onChangeUseMessage(String eventName) {
         // Any other string posted to the bus is ignored.
         if (eventName.equals("changeUseMessage")) {
-            presenter.loadUserInfo();
+            presenter.fetchCurrentUserInfo();
         }
     }
 
