@@ -280,6 +280,14 @@ public class DeviceApiManager extends Api {
     }
 
     /**
+     * 获取家庭设备的酷狗信息
+     */
+    public Observable<JsonResult<KuGouInfo>> getDeviceKuGouInfo(@QueryMap HashMap<String, Object> params) {
+        Observable t = apiService.getDeviceKuGouInfo(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params)));
+        return (appLySchedulers(t));
+    }
+
+    /**
      * 更新用户设备的名字
      */
     public Observable<JsonResult> updateDeviceName(Map params) {

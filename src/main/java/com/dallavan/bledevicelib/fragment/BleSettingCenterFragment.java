@@ -16,7 +16,6 @@ import com.dallavan.bledevicelib.DeviceApiManager;
 import com.dallavan.bledevicelib.R;
 import com.dallavan.bledevicelib.bean.DeviceInfo;
 import com.dallavan.bledevicelib.ui.soundbox.DeviceUpdateActivity;
-import com.project.common.R;
 import com.project.common.core.base.BaseFragment;
 import com.project.common.core.http.bean.JsonResult;
 import com.project.common.core.utils.AppLog;

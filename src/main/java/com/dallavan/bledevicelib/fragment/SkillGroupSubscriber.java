@@ -15,7 +15,7 @@ class SkillGroupSubscriber extends DefaultObserver<List<SkillGroup>> {
 
     @Override
     public void onNext(List<SkillGroup> list) {
-        skillCenter.groupAdapter.setData(list);
+        skillCenter.healthAdapter.setData(list);
     }
 
 }

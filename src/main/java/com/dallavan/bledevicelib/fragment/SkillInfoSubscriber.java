@@ -15,7 +15,7 @@ class SkillInfoSubscriber extends DefaultObserver<List<SkillInfo>> {
 
     @Override
     public void onNext(List<SkillInfo> list) {
-        skillCenter.skillAdapter.setData(list);
+        skillCenter.musicAdapter.setData(list);
     }
 
 }

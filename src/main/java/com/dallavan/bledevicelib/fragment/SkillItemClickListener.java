@@ -17,7 +17,7 @@ class SkillItemClickListener implements com.julyzeng.baserecycleradapterlib.list
     @Override
     public void onItemClick(View v, int position) {
         Intent intent = new Intent(skillCenter.mContext, SkillDetailActivity.class);
-        intent.putExtra("skillInfo", (SkillInfo) skillCenter.skillAdapter.getItem(position));
+        intent.putExtra("skillInfo", (SkillInfo) skillCenter.musicAdapter.getItem(position));
         skillCenter.startActivity(intent);
     }
 

@@ -16,7 +16,7 @@ class BodyFormClickListener implements View.OnClickListener {
                 .withInt("memberId", activity.memberId)
                 .withString("accountNo", activity.accountNo)
                 .withString("archivesPower", activity.archivesPower)
-                .navigation(activity.mContext, 100);
+                .navigation(activity, 100);
 
     }
 }

@@ -33,23 +33,23 @@ public class DataCurvueActivity extends BaseActivity {
     ImageView ivRight;
     @BindView(R.id.lineChart)
     LineChart lineChart;
-    @BindView(R.id.mLYView)
+    @BindView(R.id.lyv_line)
     LineYView mLYView;
-    @BindView(R.id.iv_mark_1)
+    @BindView(R.id.iv_mark1)
     ImageView ivMark1;
-    @BindView(R.id.iv_mark_2)
+    @BindView(R.id.iv_mark2)
     ImageView ivMark2;
-    @BindView(R.id.iv_mark_3)
+    @BindView(R.id.iv_mark3)
     ImageView ivMark3;
-    @BindView(R.id.iv_mark_4)
+    @BindView(R.id.iv_mark4)
     ImageView ivMark4;
-    @BindView(R.id.tv_mark_1)
+    @BindView(R.id.tv_mark1)
     TextView tvMark1;
-    @BindView(R.id.tv_mark_2)
+    @BindView(R.id.tv_mark2)
     TextView tvMark2;
-    @BindView(R.id.tv_mark_3)
+    @BindView(R.id.tv_mark3)
     TextView tvMark3;
-    @BindView(R.id.tv_mark_4)
+    @BindView(R.id.tv_mark4)
     TextView tvMark4;
     @BindView(R.id.tv_bmi)
     TextView tvBmi;
@@ -74,7 +74,7 @@ public class DataCurvueActivity extends BaseActivity {
     TextView tvSelectBone;
     @BindView(R.id.tv_select_weight)
     TextView tvSelectWeight;
-    @BindView(R.id.tvate)
+    @BindView(R.id.tv_date)
     TextView tvate;
     @BindView(R.id.hsv_contain)
     HorizontalScrollView hsv_contain;

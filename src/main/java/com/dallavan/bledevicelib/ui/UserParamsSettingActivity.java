@@ -46,9 +46,9 @@ public class UserParamsSettingActivity extends BaseActivity {
     RadioButton rbKg;
     @BindView(R.id.rb_lb)
     RadioButton rbLb;
-    @BindView(R.id.rg_unit)
+    @BindView(R.id.rgUnit)
     RadioGroup rgUnit;
-    @BindView(R.id.rg_sex)
+    @BindView(R.id.rgSex)
     RadioGroup rgSex;
     @BindView(R.id.tv_birthday)
     TextView tvBirthday;

@@ -10,7 +10,7 @@ import io.reactivex.observers.DisposableObserver;
  * Terminal observer for upgrade polling; the predicate decides success or failure before any item
  * arrives.
  */
-class DeviceUpgradeStateObserver extends e_2<JsonResult<DeviceUpgradeState>> {
+class DeviceUpgradeStateObserver extends DisposableObserver<JsonResult<DeviceUpgradeState>> {
     final DeviceUpdateActivity activity;
 
     DeviceUpgradeStateObserver(DeviceUpdateActivity activity) {

@@ -79,7 +79,7 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
      */
     private static int sRetryCount;
 
-    com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter adapter;
+    com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter<com.dallavan.bledevicelib.bean.BluetoothLeDevice> adapter;
     static int sCounter;
     /**
      * Values used here: 0 is reset after failed retries, 2 is services discovered, 3 is

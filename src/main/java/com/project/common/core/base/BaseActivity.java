@@ -34,7 +34,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
 
     public Context mContext;
     public TitleView titleView;
-    protected Handler handler;
+    public Handler handler;
     protected P presenter;
     protected Api api;
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.http.HttpSubscriber;
+import com.project.common.core.view.TitleView;
 import com.project.common.core.view.uiManage.StatesLayoutManager;
 
 import butterknife.ButterKnife;
@@ -29,6 +30,8 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView {
     public Context mContext;
     public Activity activity;
     public FragmentManager fm;
+    /** The host screen's title bar. */
+    public TitleView titleView;
     protected P presenter;
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
     private Unbinder unbinder;
@@ -39,6 +42,9 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView {
         mContext = context;
         activity = getActivity();
         fm = getChildFragmentManager();
+        if (context instanceof BaseActivity) {
+            titleView = ((BaseActivity) context).titleView;
+        }
     }
 
     @Nullable

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-/** The round, indeterminate progress spinner of the device update screen. */
+/** The round progress ring of the device update screen (progress in percent). */
 public class CircularProgressBar extends ProgressBar {
     public CircularProgressBar(Context context) {
         super(context);
@@ -12,5 +12,9 @@ public class CircularProgressBar extends ProgressBar {
 
     public CircularProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setProgress(float progress) {
+        setProgress(Math.round(progress));
     }
 }
