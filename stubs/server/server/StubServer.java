@@ -32,6 +32,8 @@ public final class StubServer {
         return new Area[]{
                 new AccountHandler(),
                 new TabBarVersionHandler(),
+                new BleSpeakerHandler(),
+                new BodyFatHandler(),
         };
     }
 

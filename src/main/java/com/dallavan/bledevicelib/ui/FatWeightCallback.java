@@ -39,7 +39,7 @@ class FatWeightCallback extends DefaultObserver<FatWeihtBean> {
         // For example, a gauge date of "2020-05-17" shows as 05月17日 followed by the gauge time.
         activity.tvDate.setText(fatWeihtBean.getGaugeDate().split("-")[1] + "月" + fatWeihtBean.getGaugeDate().split("-")[2] + "日" + fatWeihtBean.getGaugeTime());
         activity.tvWeight.setText("" + fatWeihtBean.getWeight());
-        com.holtek.libHTBodyfat.b_2 bodyFatResult = new com.holtek.libHTBodyfat.b_2(fatWeihtBean.getWeight(), activity.height, fatWeihtBean.getAge(), fatWeihtBean.getSex(), 0);
+        com.holtek.libHTBodyfat.b_2 bodyFatResult = new com.holtek.libHTBodyfat.b_2(fatWeihtBean.getWeight(), activity.height, fatWeihtBean.getSex(), fatWeihtBean.getAge(), 0);
 
         // The fields of the library result are overwritten with the values stored on the server
         // before the result is displayed.
