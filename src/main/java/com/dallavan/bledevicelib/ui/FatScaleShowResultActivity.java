@@ -372,7 +372,8 @@ public class FatScaleShowResultActivity extends BluetoothBaseActivity {
 
 	/**
 	 * Posted on the main thread. Code 4 drops the link and scan, 5 uploads the stored result, and
-	 * 8 closes the service; other codes are ignored.
+	 * 8 (the search screen is up) closes the old link and searches for the scale; other codes are
+	 * ignored.
 	 */
 	@Subscriber(mode = ThreadMode.MAIN) public void onScaleEvent(NumericValueHolder event) {
 		if (event.getIntValue() == 4) {
@@ -385,6 +386,7 @@ public class FatScaleShowResultActivity extends BluetoothBaseActivity {
 		} else if (event.getIntValue() == 8) {
 			if (bluetoothService != null) {
 				bluetoothService.close();
+				startSearch(true);
 			}
 		}
 	}
