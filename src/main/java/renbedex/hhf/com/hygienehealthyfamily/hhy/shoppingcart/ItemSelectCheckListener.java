@@ -26,6 +26,6 @@ class ItemSelectCheckListener implements CompoundButton.OnCheckedChangeListener 
         // Refreshes the whole list so other rows depending on selection redraw too.
         adapter.notifyDataSetChanged();
         //计算总价
-        adapter.activity.updateTotal();
+        adapter.activity.updateTotals();
     }
 }

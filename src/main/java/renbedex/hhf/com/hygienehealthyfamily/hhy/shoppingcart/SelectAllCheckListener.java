@@ -33,6 +33,6 @@ class SelectAllCheckListener implements CompoundButton.OnCheckedChangeListener {
         // Rows redraw before the total is recomputed from the new selection.
         adapter.notifyDataSetChanged();
         //计算总价
-        adapter.activity.updateTotal();
+        adapter.activity.updateTotals();
     }
 }

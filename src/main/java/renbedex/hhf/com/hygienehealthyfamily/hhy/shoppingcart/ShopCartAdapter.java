@@ -41,6 +41,7 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ShopCartModel> implemen
     }
 
     public void setShowTitle(boolean showTitle) {
+        this.showTitle = showTitle;
     }
 
     public boolean getShowTitle() {

@@ -28,7 +28,7 @@ class CancelOrderDialogListener implements DialogInterface.OnClickListener {
                 HashMap<String, Object> params = new HashMap<String, Object>();
                 // The only request parameter is the order number, under the key "ordersNo".
                 params.put("ordersNo", order.getOrdersNo());
-                adapter.actionListener.cancelOrder(params);
+                adapter.actionListener.cancelOrderByOrdersNo(params);
                 dialog.dismiss();
                 break;
             case DialogInterface.BUTTON_POSITIVE:

@@ -19,6 +19,6 @@ class OrderActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The fragment, not the adapter, decides the action, so any new action rules belong there.
-        adapter.orderFragment.handleOrderAction(order);
+        adapter.orderFragment.checkTradeStatus(order);
     }
 }

@@ -53,7 +53,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderModel.Order> {
     /**
      * 显示确认收到该订单商品的弹框
      */
-    private void showConfirmReceiveDialog(OrderModel.Order order) {
+    void showConfirmReceiveDialog(OrderModel.Order order) {
         // The listener gets the adapter and the order so that the confirm button acts on the row
         // that opened the dialog.
         CustomAlertDialog.showDialog(context, "确认已收到该订单商品？", "取消", "确定", new CancelOrderDialogListener(this, order));
@@ -359,8 +359,8 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderModel.Order> {
 
         // Listeners for the older per-action buttons are attached on every bind, even when those
         // buttons are hidden above.
-        viewHolder.getView(R.id.btn_order_status_confirm_receiver).setOnClickListener(new OrderItemClickListener(this, data));
-        viewHolder.getView(R.id.btn_again_order_buy).setOnClickListener(new OrderItemSecondaryClickListener(this, data));
+        viewHolder.getView(R.id.btn_order_status_confirm_receiver).setOnClickListener(new OrderItemSecondaryClickListener(this, data));
+        viewHolder.getView(R.id.btn_again_order_buy).setOnClickListener(new OrderItemClickListener(this, data));
         viewHolder.getView(R.id.btn_cancel_order).setOnClickListener(new OrderActionClickListener(this, data));
     }
 
@@ -372,7 +372,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderModel.Order> {
     /**
      * 跳转到结算界面
      */
-    private void openOrderConfirm(OrderModel.Order orderModel) {
+    void openOrderConfirm(OrderModel.Order orderModel) {
         // Rebuilds a checkout request from this order's goods: detail id, product id and quantity
         // per line. This lets the same items be ordered again.
         Intent intent = new Intent(context, OrderConfirmActivity.class);

@@ -18,6 +18,6 @@ class OrderOperationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.orderFragment.handleOrderOperation(order);
+        adapter.orderFragment.queryTrade(order);
     }
 }

@@ -33,7 +33,7 @@ class OrderStatusClickListener implements View.OnClickListener {
             case 1:
                 // Status 1 invites others to the group for the first product. This needs a
                 // non-empty product list and a non-null group detail, or it throws.
-                adapter.orderFragment.inviteToGroup(((OrderModel.Order.OrderGoods) this.order.getOrdersProductInfos().get(0)).getProductId(), order.getSearchGroupSingleDetailResponseDto().getGroupSingleId());
+                adapter.orderFragment.setShareInfo(((OrderModel.Order.OrderGoods) this.order.getOrdersProductInfos().get(0)).getProductId(), order.getSearchGroupSingleDetailResponseDto().getGroupSingleId());
                 break;
             case 2:
                 adapter.showConfirmReceiveDialog(order);

@@ -20,7 +20,7 @@ public class OrderListPresenter extends BaseCommonPresenter<OrderContract2.View2
 
     @Override
     public void loadOrders(HashMap hashMap) {
-        new HomeApiManager().loadActivityGoodsDetail(hashMap).subscribe(newObserver(new ActivityGoodsObserver(this),false));
+        new HomeApiManager().loadActivityGoods(hashMap).subscribe(newObserver(new ActivityGoodsObserver(this),false));
     }
 
     @Override

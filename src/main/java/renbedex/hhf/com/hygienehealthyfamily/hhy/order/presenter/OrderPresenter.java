@@ -11,9 +11,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.GoodsApiManager;
 import java.util.HashMap;
 
 /**
- * Each method sends the request called in its body. submitOrder cancels, queryOrderDetail deletes,
- * queryGoodsDetail loads order detail, cancelOrder receives, and confirmReceipt loads the order
- * page. Check the body before changing a call.
+ * Each method sends the request its name says: cancel, delete, order detail, receive and the order page.
  */
 public class OrderPresenter extends BaseCommonPresenter<OrderContract.View2, OrderApiManager> implements OrderContract.Presenter {
     public OrderPresenter(OrderContract.View2 view2, Api api) {
@@ -21,27 +19,27 @@ public class OrderPresenter extends BaseCommonPresenter<OrderContract.View2, Ord
     }
 
     @Override
-    public void submitOrder(HashMap<String, Object> hashMap) {
+    public void cancelOrder(HashMap<String, Object> hashMap) {
         ((OrderApiManager) getRequestApi()).cancelOrder(hashMap).subscribe(newObserver(new CancelOrderObserver(this),true));
     }
 
     @Override
-    public void queryOrderDetail(HashMap<String, Object> hashMap) {
+    public void deleteOrder(HashMap<String, Object> hashMap) {
         ((OrderApiManager) getRequestApi()).deleteOrder(hashMap).subscribe(newObserver(new DeleteOrderObserver(this),true));
     }
 
     @Override
-    public void queryGoodsDetail(HashMap<String, Object> hashMap) {
+    public void getOrderDetail(HashMap<String, Object> hashMap) {
         ((OrderApiManager) getRequestApi()).getOrderDetail(hashMap).subscribe(newObserver(new OrderDetailObserver(this),true));
     }
 
     @Override
-    public void cancelOrder(HashMap<String, Object> hashMap) {
+    public void cancelOrderByOrdersNo(HashMap<String, Object> hashMap) {
         ((OrderApiManager) getRequestApi()).receiveOrder(hashMap).subscribe(newObserver(new ReceiveOrderObserver(this),true));
     }
 
     @Override
-    public void confirmReceipt(HashMap<String, Object> hashMap) {
+    public void getOrderList(HashMap<String, Object> hashMap) {
         ((OrderApiManager) getRequestApi()).getAccountOrderPage(hashMap).subscribe(newObserver(new OrderListObserver(this),true));
     }
 
@@ -49,7 +47,7 @@ public class OrderPresenter extends BaseCommonPresenter<OrderContract.View2, Ord
      * Loads goods detail for the id passed in str. A null or empty id sends nothing.
      */
     @Override
-    public void showError(String str) {
+    public void getGoodsDetail(String str) {
         HashMap<String, Object> map;
         map = new HashMap<>();
         if (!ObjectUtils.isNotEmpty(str)) {

@@ -32,7 +32,7 @@ class ConfirmReceiptDialogListener implements DialogInterface.OnClickListener {
                 if (ObjectUtils.isNotEmpty(activity.orderDetails)) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("ordersNo", activity.orderDetails.getOrdersNo());
-                    ((OrderPresenter) activity.presenter).confirmReceipt(params);
+                    ((OrderPresenter) activity.presenter).deleteOrder(params);
                 }
                 dialog.dismiss();
                 break;

@@ -112,7 +112,7 @@ public class FightGroupActivity extends BaseActivity<FightGroupPresenter> implem
         queryMap.put("distributionChannel", 0);
         queryMap.put("pageNo", pageNo);
         queryMap.put("pageSize", pageSize);
-        presenter.requestSpellGroupGoods(queryMap);
+        presenter.showOrderInfo(queryMap);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class FightGroupActivity extends BaseActivity<FightGroupPresenter> implem
         queryMap.put("groupSingleId", groupSingleId);
         // The group details and the first page of recommendations are requested together; either
         // reply may arrive first.
-        presenter.requestGroupMessage(queryMap);
+        presenter.showPayInfo(queryMap);
         requestRecommendGoods();
     }
 

@@ -67,9 +67,7 @@ public class GiftPaySuccessActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_look_order_detail:
-                // This click only attaches a new listener to the button, so a later click runs
-                // GoToMyOrderClickListener.
-                btnLookOrderDetail.setOnClickListener(new GoToMyOrderClickListener(this));
+                new GoToMyOrderClickListener(this).onClick(view);
                 break;
             case R.id.btn_back_user_center:
                 Intent intent = new Intent(mContext, CommonWebViewActivity.class);

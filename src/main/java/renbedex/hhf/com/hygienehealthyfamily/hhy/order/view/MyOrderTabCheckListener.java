@@ -19,19 +19,19 @@ class MyOrderTabCheckListener implements RadioGroup.OnCheckedChangeListener {
             case R.id.rb_all_order:
                 // Fragment indices 0–4 must follow the radio button order. Any other id leaves the
                 // shown fragment unchanged.
-                activity.hideOthers((Fragment) activity.fragments.get(0));//全部订单
+                activity.showFragment((Fragment) activity.fragments.get(0));//全部订单
                 break;
             case R.id.rb_wait_pay_order:
-                activity.hideOthers((Fragment) activity.fragments.get(1));//待付款订单
+                activity.showFragment((Fragment) activity.fragments.get(1));//待付款订单
                 break;
             case R.id.rb_wait_send:
-                activity.hideOthers((Fragment) activity.fragments.get(2));//待发货订单
+                activity.showFragment((Fragment) activity.fragments.get(2));//待发货订单
                 break;
             case R.id.rb_wait_recevier_order:
-                activity.hideOthers((Fragment) activity.fragments.get(3));//待收货订单
+                activity.showFragment((Fragment) activity.fragments.get(3));//待收货订单
                 break;
             case R.id.rb_order_over:
-                activity.hideOthers((Fragment) activity.fragments.get(4));//已完成订单
+                activity.showFragment((Fragment) activity.fragments.get(4));//已完成订单
                 break;
             default:
 

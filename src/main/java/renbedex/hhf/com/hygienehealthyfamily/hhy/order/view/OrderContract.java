@@ -15,17 +15,17 @@ import java.util.List;
  */
 public interface OrderContract {
     interface Presenter {
-        void submitOrder(HashMap<String, Object> parms);
-
-        void queryOrderDetail(HashMap<String, Object> parms);
-
-        void queryGoodsDetail(HashMap<String, Object> parms);
-
         void cancelOrder(HashMap<String, Object> parms);
 
-        void confirmReceipt(HashMap<String, Object> parms);
+        void deleteOrder(HashMap<String, Object> parms);
 
-        void showError(String error);
+        void getOrderDetail(HashMap<String, Object> parms);
+
+        void cancelOrderByOrdersNo(HashMap<String, Object> parms);
+
+        void getOrderList(HashMap<String, Object> parms);
+
+        void getGoodsDetail(String goodsId);
 
     }
 

@@ -26,14 +26,14 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.bean.ActivityGoodsModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.weight.BlockChinaLoadMoreView;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.order.OrderApiManager;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.order.adapter.PaySuccessRecommendAdapter;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.order.presenter.OrderPresenter;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.order.presenter.OrderListPresenter;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GoodsModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class PaySuccessActivity extends BaseActivity<OrderPresenter> implements OrderContract2.View2 {
+public class PaySuccessActivity extends BaseActivity<OrderListPresenter> implements OrderContract2.View2 {
 
     private List<GoodsModel> goodsList;
     private PaySuccessRecommendAdapter recommendAdapter;
@@ -57,7 +57,7 @@ public class PaySuccessActivity extends BaseActivity<OrderPresenter> implements 
 
     @Override
     protected void initData() {
-        createPresenter(new OrderPresenter(this, new OrderApiManager()));
+        createPresenter(new OrderListPresenter(this, new OrderApiManager()));
         goodsList = new ArrayList<>();
         setupRecyclerView();
         requestRecommendGoods();

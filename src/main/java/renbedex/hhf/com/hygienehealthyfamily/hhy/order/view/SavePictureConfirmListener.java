@@ -19,7 +19,7 @@ class SavePictureConfirmListener implements DialogInterface.OnClickListener {
                 // Reaches the activity through the permission callback and then the long-click
                 // listener.
                 PreviewPictureActivity activity = this.owner.owner.activity;
-                activity.saveImage(activity.ivPicture);
+                activity.saveImageToAlbum(activity.ivPicture);
                 dialog.dismiss();
                 break;
             // -2 is DialogInterface.BUTTON_NEGATIVE; any other button is ignored and leaves the

@@ -15,6 +15,6 @@ class CartRawRefreshSubscriber extends DefaultObserver {
     @Override
     public void onNext(Object o) {
         // Emitted value ignored; arrival alone triggers the update.
-        presenter.view.onCartUpdated();
+        presenter.view.reloadCart();
     }
 }

@@ -15,6 +15,6 @@ class CartRefreshSubscriber extends DefaultObserver<Object> {
     @Override
     public void onNext(Object o) {
         // The emitted value is ignored; only its arrival matters.
-        presenter.view.onCartUpdated();
+        presenter.view.reloadCart();
     }
 }

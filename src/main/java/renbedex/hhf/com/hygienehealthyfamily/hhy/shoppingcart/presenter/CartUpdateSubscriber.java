@@ -11,6 +11,6 @@ class CartUpdateSubscriber extends DefaultObserver {
 
     @Override
     public void onNext(Object o) {
-        presenter.view.onCartUpdated();
+        presenter.view.reloadCart();
     }
 }

@@ -14,12 +14,12 @@ import java.util.Map;
 /**
  * 购物车
  */
-public class ShopCartPresenter extends BaseCommonPresenter<ShopcartContract.View2, ShopCartApiManager> implements ShopcartContract.Presenter {
+public class ShopCartPresenter extends BaseCommonPresenter<ShopcartContract.CartView, ShopCartApiManager> implements ShopcartContract.Presenter {
 
     /**
      * The view gets every request result through the subscribers below.
      */
-    public ShopCartPresenter(ShopcartContract.View2 view, Api api) {
+    public ShopCartPresenter(ShopcartContract.CartView view, Api api) {
         super(view, api);
     }
 

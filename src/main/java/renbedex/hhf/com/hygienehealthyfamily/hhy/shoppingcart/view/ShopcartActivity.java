@@ -34,7 +34,7 @@ import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.order.model.OrderConfirmRequestModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.ShopGoodsVertifyBean;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.InvalidGoodsAdapter;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.ShopCartAdapter2;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.ShopCartAdapter;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.ShopCartApiManager;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GoodsModel;
@@ -448,7 +448,7 @@ public class ShopcartActivity extends BaseActivity<ShopCartPresenter> implements
             RecyclerView invalidGoods = invalidGoodsFooter.findViewById(R.id.recyclerView);
             clearButton.setOnClickListener(new ClearInvalidClickListener(ShopcartActivity.this, invalidDatas));
             invalidGoods.setLayoutManager(new LinearLayoutManager(mContext));
-            invalidGoodsAdapter = new InvalidGoodsAdapter(ShopcartActivity.this, invalidDatas, R.layout.list_item_shop_cart_invalid_goods);
+            invalidGoodsAdapter = new ShopCartAdapter2(ShopcartActivity.this, invalidDatas, R.layout.list_item_shop_cart_invalid_goods);
             invalidGoodsAdapter.setLoadMoreEnabled(false);
             invalidGoods.setAdapter(invalidGoodsAdapter);
             // A new footer is inflated and added on every load that has invalid goods; any earlier

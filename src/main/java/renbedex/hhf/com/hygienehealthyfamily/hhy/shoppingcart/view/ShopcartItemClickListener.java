@@ -25,15 +25,15 @@ class ShopcartItemClickListener implements ItemClickListener {
     public void onItemClick(View view, int position) {
         // An empty or null cart list skips both navigation and tracking; position is assumed valid
         // for the current list.
-        if (ObjectUtils.isNotEmptyList(activity.shopCartList)) {
+        if (ObjectUtils.isNotEmptyList(activity.domesticItems)) {
             // Navigation is started before the statistics event is built, so tracking runs only
             // after the detail page has been requested.
             Intent intent = new Intent(activity.mContext, GoodsDetailActivity.class);
-            intent.putExtra("goodsId", activity.shopCartList.get(position).getGoodsId());
+            intent.putExtra("goodsId", activity.domesticItems.get(position).getGoodsId());
             activity.startActivity(intent);
             StatisticsBean.PageDesc pageDesc = new StatisticsBean.PageDesc();
-            pageDesc.setGoodsId(activity.shopCartList.get(position).getGoodsId());
-            pageDesc.setDetailId(activity.shopCartList.get(position).getDetailId());
+            pageDesc.setGoodsId(activity.domesticItems.get(position).getGoodsId());
+            pageDesc.setDetailId(activity.domesticItems.get(position).getDetailId());
             StatisticsBean statisticsBean = new StatisticsBean("购物车页面-商品按钮", "4-1-1-1", "event",
                     "4-1-1-0", "购物车页面");
             statisticsBean.setPage_desc(pageDesc);
