@@ -44,6 +44,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.device.Tx.TxVideoCallManager;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.CallRecord;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.MessageModule;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.VideoState;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -95,18 +96,17 @@ public class TxVideoCallActivity extends BaseActivity {
     //请求会话
     final void requestConversation() {
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("conversationId", messageModule.getConversationId());
         new RequestCallApi().getVideoState(map).
                 subscribe(newObserver(new ResultCallback() {
                                           @Override
                                           public void dataReturn(boolean toast, String message, String serviceCode, Object o) {
-                                              if (o instanceof MessageModule) {
-                                                  MessageModule msg = (MessageModule) o;
+                                              if (o instanceof VideoState) {
+                                                  VideoState msg = (VideoState) o;
                                                   AppLog.logError("getVideoState");
-                                                  if (ObjectUtils.isEmpty(msg))
-                                                      return;
-                                                  boolean isEmpty = (msg.getVideoState() != 0);
+                                                  // Only "2000" (still ringing) keeps the call going.
+                                                  boolean isEmpty = !"2000".equals(msg.videoState);
                                                   if (isEmpty) {
                                                       hangUp(true);
                                                       finish();

@@ -41,7 +41,7 @@ final class RoomIdObserver implements Observer<JsonResult<JsonObject>> {
         JsonObject jsonObject = jsonResult.getData();
         // A missing roomId or a non-numeric value throws here, and no call is started.
         int roomId = Integer.parseInt(jsonObject.get("roomId").getAsString());
-        AppLog.info("roomId == " + roomId);
+        AppLog.logInfo("roomId == " + roomId);
 
         MessageModule trtcMessage = new MessageModule();
 
@@ -62,7 +62,7 @@ final class RoomIdObserver implements Observer<JsonResult<JsonObject>> {
     @Override
     public void onError(Throwable e) {
         // A failed request is only logged; no screen is opened and the user is not told.
-        AppLog.debug("getVideoCallRoomId error: " + e.getMessage());
+        AppLog.logDebug("getVideoCallRoomId error: " + e.getMessage());
     }
 
     @Override

@@ -55,7 +55,7 @@ public class TxImManager {
         if (SessionWrapper.isMainProcess(AppConfig.context)) {
             V2TIMSDKConfig config = new V2TIMSDKConfig();
             config.setLogLevel(0);
-            V2TIMManager.getInstance().initSDK(AppConfig.context, SdkConfig.sdkAppId, config, new ImInitCallback());
+            V2TIMManager.getInstance().initSDK(AppConfig.context, SdkConfig.SDK_APP_ID, config, new ImInitCallback());
         }
     }
 
@@ -73,7 +73,7 @@ public class TxImManager {
         if (ObjectUtils.isNotEmpty(AppUtils.getAccountNo()) && ObjectUtils.isNotEmpty(AppUtils.getToken()) && V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGINED && V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGINING) {
             HashMap<String, Object> map = new HashMap<>(1);
             map.put("accountNo", AppUtils.getAccountNo());
-            new RequestCallApi().getImAccount(map).subscribe(new RequestCallObserver());
+            new RequestCallApi().getImUserInfo(map).subscribe(new RequestCallObserver());
         }
     }
 
@@ -128,7 +128,7 @@ public class TxImManager {
                     // leaves requestUser unchanged.
                     impTrtcVideoCallMessage.setToUser(impTrtcVideoCallMessage.getRequestUser());
                     impTrtcVideoCallMessage.setRequestUser(impTrtcVideoCallMessage.getToUser());
-                    MultiVideoCallActivity.startCallWithMessage(impTrtcVideoCallMessage);
+                    MultiVideoCallActivity.start(impTrtcVideoCallMessage);
                     break;
                 }
                 // 邀请人和被邀请人的ID颠倒一下重新发送
@@ -153,8 +153,8 @@ public class TxImManager {
     public static synchronized void handleClientEvent(String data) {
 
         ClientEvent clientEvent = new ClientEvent(data);
-        AppLog.debug("handlerClientEvent - data=" + data);
-        AppLog.debug("handlerClientEvent - event=" + clientEvent.getEvent());
+        AppLog.logDebug("handlerClientEvent - data=" + data);
+        AppLog.logDebug("handlerClientEvent - event=" + clientEvent.getEvent());
 
         // 去重处理
         if ("PUSH".equals(clientEvent.getMsgType())) {   // 消息类型
@@ -200,11 +200,11 @@ public class TxImManager {
         HashMap<String, Object> map = new HashMap<>();
         map.put("msgId", msgId);
         map.put("type", type);
-        new RequestCallApi().ackMessage(map).subscribe(new AckObserver(msgId, type));
+        new RequestCallApi().confirmOpenToken(map).subscribe(new AckObserver(msgId, type));
     }
 
     private static void handleMessage(int messageType, String data) {
-        AppLog.debug("TIM handleMessage type == " + messageType + "  data = " + data);
+        AppLog.logDebug("TIM handleMessage type == " + messageType + "  data = " + data);
         switch (messageType) {
             case 5:
                 handleIncomingCall(data);
@@ -215,7 +215,7 @@ public class TxImManager {
     }
 
     public static void cancelVideoCall(HashMap<String, Object> map) {
-        AppLog.debug("TIM cancelVideoCall");
+        AppLog.logDebug("TIM cancelVideoCall");
         new RequestCallApi().cancelVideoCall(map).subscribe(new CancelCallObserver());
     }
 
@@ -227,7 +227,7 @@ public class TxImManager {
             if (twoObject.getSponsorImKey().equals(AppUtils.getUserId())) {
                 return;
             }
-            AppLog.debug("TIM current video state == " + AppUtils.getInt("video_state"));
+            AppLog.logDebug("TIM current video state == " + AppUtils.getInt("video_state"));
             switch (twoObject.getEventType()) {
                 case 2000:
                     // A stored state of 2000 or 2006 means another call is already in progress, so
@@ -251,10 +251,10 @@ public class TxImManager {
                     } else if (5 == callerUserCard || 6 == callerUserCard || 7 == callerUserCard || 8 == callerUserCard) {
                         twoObject.setCallScene(2);
                     } else {
-                        AppLog.debug("TIM callerUserCard == " + extendMessage.getCallerUserCard());
+                        AppLog.logDebug("TIM callerUserCard == " + extendMessage.getCallerUserCard());
                         return;
                     }
-                    VideoCallActivity.startVideoCall(twoObject);
+                    VideoCallActivity.toVideoCall(twoObject);
                     break;
 
                 case 2008:
@@ -263,7 +263,7 @@ public class TxImManager {
                     }
                     twoObject.setCallAction("action_incoming_call");
                     twoObject.setCallScene(4);
-                    VideoCallActivity.startVideoCall(twoObject);
+                    VideoCallActivity.toVideoCall(twoObject);
                     break;
 
                 default:
@@ -290,7 +290,7 @@ public class TxImManager {
     }
 
     public static void loginIm(String userId, String userSig) {
-        AppLog.debug("TIM v2TimLogin status == " + V2TIMManager.getInstance().getLoginStatus());
+        AppLog.logDebug("TIM v2TimLogin status == " + V2TIMManager.getInstance().getLoginStatus());
         // A second call while logged in or logging in is ignored, which also means it cannot
         // switch to a different user.
         if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED || V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINING) {
@@ -300,8 +300,8 @@ public class TxImManager {
     }
 
     private static void dispatchTxVideoState(MessageModule impTrtcVideoCallMessage) {
-        AppLog.debug("TIM onCallChannelType == " + TxVideoCallManager.callMode);
-        AppLog.debug("TIM onCallRemoteUser == " + TxVideoCallManager.inviteAccount);
+        AppLog.logDebug("TIM onCallChannelType == " + TxVideoCallManager.callMode);
+        AppLog.logDebug("TIM onCallRemoteUser == " + TxVideoCallManager.inviteAccount);
 
         if (impTrtcVideoCallMessage.getInitiatorIdentity() != null) {
             // Any message carrying an initiatorIdentity is treated as a multi-party call and never
@@ -397,7 +397,7 @@ public class TxImManager {
         elem.setData(new Gson().toJson(messageModule).getBytes());
         // A nonzero return from addElement means the element was rejected, so nothing is sent.
         if (message.addElement(elem) != 0) {
-            AppLog.info("TIM addCustomElement failed.");
+            AppLog.logInfo("TIM addCustomElement failed.");
             return;
         }
         // Online messages are sent only to peers that are connected at that moment.
@@ -430,7 +430,7 @@ public class TxImManager {
                 return;
             handleMessage(messageType, text);
         } catch (JSONException e) {
-            AppLog.debug("TIM onRecvC2CTextMessage error: " + e.getMessage());
+            AppLog.logDebug("TIM onRecvC2CTextMessage error: " + e.getMessage());
         }
     }
 
@@ -445,7 +445,7 @@ public class TxImManager {
             TxVideoCallManager.finishActivity("MultiVideoCallActivity");
             requestImAccount();
         }
-        AppLog.debug("TIM sendSingleMessage: " + new Gson().toJson(message));
+        AppLog.logDebug("TIM sendSingleMessage: " + new Gson().toJson(message));
         // Sender name and portrait are always taken from the current user, overwriting any values
         // already on the copy.
         message.setName(UserInfoHolder.weightInfo.getName());
@@ -473,12 +473,12 @@ public class TxImManager {
         map.put("recipientId", message.getToUser());
         map.put("msgLifeTime", 0);
 
-        new RequestCallApi().sendMessage(map).subscribe(new SendMessageObserver());
+        new RequestCallApi().sendVideoCallMessage(map).subscribe(new SendMessageObserver());
     }
 
     public static void dispatchMessage(MessageModule message) {
 
-        AppLog.verbose("TIM message type == " + new Gson().toJson(message));
+        AppLog.logVerbose("TIM message type == " + new Gson().toJson(message));
 
         // 如果是自己的消息就不响应
         if (AppUtils.getUserId().equals(message.getRequestUser())) {
