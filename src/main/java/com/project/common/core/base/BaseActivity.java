@@ -149,6 +149,10 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
         startActivity(intent);
     }
 
+    /** The title bar's customer-service entry: the customer-service SDK can't be had here, so there is none to show. */
+    protected void displayService() {
+    }
+
     protected void setStatusBarColor(int statusBarColor) {
         getWindow().setStatusBarColor(statusBarColor);
     }

@@ -44,7 +44,7 @@ public class SkipHelper {
      * Does nothing when the bean or its link type is null. Link types are matched as exact
      * strings, so "01" does not match "1".
      */
-    public static void jumpToSkipTarget(Context context, SkipBean bean) {
+    public static void skip(Context context, SkipBean bean) {
         if (bean == null || bean.getLinkType() == null) {
             return;
         }
@@ -287,6 +287,6 @@ public class SkipHelper {
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("accoutNo", renbedex.hhf.com.hygienehealthyfamily.App.getAccountNo());
         HealthBankHomeAPI api = new HealthBankHomeAPI();
-        api.searchGoods(requestMap).subscribe(new ShareDeviceCheckObserver(type, context));
+        api.submitWithDeviceId(requestMap).subscribe(new ShareDeviceCheckObserver(type, context));
     }
 }

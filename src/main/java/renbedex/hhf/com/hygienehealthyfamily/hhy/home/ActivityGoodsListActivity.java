@@ -108,7 +108,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements SwipeRefr
             params.put("pageSize", 10);
             params.put("pageNo", pageNo);
             params.put("activeId", activeId);
-            new HomeApiManager().getActivityGoodsList(params)
+            new HomeApiManager().loadActivityGoodsList(params)
                     .subscribe(newObserver(new MarketingGoodsObserver(this), false));
         }
 
@@ -119,7 +119,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements SwipeRefr
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", 10);
         params.put("pageNo", page);
-        new HomeApiManager().getMemberGoodsList(params)
+        new HomeApiManager().loadActivityGoods(params)
                 .subscribe(newObserver(new GoodsListObserver(this), false));
     }
 
@@ -193,14 +193,14 @@ public class ActivityGoodsListActivity extends BaseActivity implements SwipeRefr
             HashMap<String, Object> params = new HashMap<>();
             params.put("pageSize", 10);
             params.put("pageNo", pageNo);
-            new HomeApiManager().getMemberGoodsList(params)
+            new HomeApiManager().loadActivityGoods(params)
                     .subscribe(newObserver(new MarketingBannerObserver(this), false));
         } else {
             HashMap<String, Object> params = new HashMap<>();
             params.put("pageSize", 10);
             params.put("pageNo", pageNo);
             params.put("activeId", activeId);
-            new HomeApiManager().getActivityGoodsList(params)
+            new HomeApiManager().loadActivityGoodsList(params)
                     .subscribe(newObserver(new MarketingListObserver(this), false));
         }
     }

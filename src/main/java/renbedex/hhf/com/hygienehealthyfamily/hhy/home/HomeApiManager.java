@@ -56,7 +56,7 @@ public class HomeApiManager extends Api {
      * match what the endpoint expects.
      */
     public io.reactivex.Observable<JsonResult<List<GoodsModel>>> loadGoodsList(HashMap<String, Object> params) {
-        return appLySchedulers(apiService.getGoodsList(createBody(params)));
+        return appLySchedulers(apiService.getRecommendGoods(createBody(params)));
     }
 
     /**
@@ -100,11 +100,11 @@ public class HomeApiManager extends Api {
     }
 
     public io.reactivex.Observable<JsonResult<ActivityGoodsModel>> loadActivityGoods(HashMap<String, Object> params) {
-        return appLySchedulers(apiService.selectActivityGoods(createBody(params)));
+        return appLySchedulers(apiService.getMarketList(createBody(params)));
     }
 
     public io.reactivex.Observable<JsonResult<ActivityGoodsModel>> loadActivityGoodsList(HashMap<String, Object> params) {
-        return appLySchedulers(apiService.selectActivityGoodsList(createBody(params)));
+        return appLySchedulers(apiService.getMarketGoodsByActiveId(createBody(params)));
     }
 
     public io.reactivex.Observable<JsonResult<VideoModel>> loadVideos(HashMap<String, Object> params) {

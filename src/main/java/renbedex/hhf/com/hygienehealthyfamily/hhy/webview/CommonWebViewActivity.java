@@ -134,7 +134,7 @@ public class CommonWebViewActivity extends BaseActivity {
 
     private void setupShareButton() {
         titleView.setRightAlignToLeftImageResource(R.mipmap.ic_share_trans_bg);//设置分享按钮背景
-        titleView.setRightAlignToLeftButtonListener(new ShareButtonClickListener(this));
+        titleView.setRightAlignToLeftButtonListener(new ShareClickListener(this));
     }
     //登录操作,将cookie存储到cookiemanager里面
     private void loadUrlWithCookies() {
@@ -328,7 +328,7 @@ public class CommonWebViewActivity extends BaseActivity {
                 }
             }
         }
-        postcard.navigation(mContext, REQUEST_CODE_WEB_RELOAD);
+        postcard.navigation(this, REQUEST_CODE_WEB_RELOAD);
     }
 
 
@@ -356,7 +356,7 @@ public class CommonWebViewActivity extends BaseActivity {
         if (titleView != null) {
             titleView.setVisibility(View.VISIBLE);
         }
-        webView.post(new RefreshViewRunnable(this));
+        webView.post(new LoadUrlRunnable(this));
     }
 
     //健康币动画
@@ -410,6 +410,14 @@ public class CommonWebViewActivity extends BaseActivity {
     }
 
     private static void doNothing(String js) {
+    }
+
+    /** The page draws its own header under the status bar: the title bar gives way, and the page's news id is kept for sharing. */
+    private void showStatusView(String newsId) {
+        this.newsId = newsId;
+        if (titleView != null) {
+            titleView.setVisibility(View.GONE);
+        }
     }
 
     @JavascriptInterface
@@ -601,7 +609,7 @@ public class CommonWebViewActivity extends BaseActivity {
     }
 
 
-    private UMShareListener shareCallback = new ShareResultListener(this);
+    private UMShareListener shareCallback = new UmengShareListener(this);
 
     @JavascriptInterface
     public void gotoShare(String title, String description, String picUrl, int mediaType, String url) {
@@ -731,7 +739,7 @@ public class CommonWebViewActivity extends BaseActivity {
             } else if (requestCode == 1006) {//照相机图片的回调
                 String cameraImagePath = data.getStringExtra("imagePath");
                 cameraId = data.getIntExtra("mCameraId", -1);
-                CompressImageThread compressImageThread = new CompressImageThread(this, cameraImagePath);
+                UploadImageThread compressImageThread = new UploadImageThread(this, cameraImagePath);
                 compressImageThread.start();
             }
         } else {
@@ -806,14 +814,14 @@ public class CommonWebViewActivity extends BaseActivity {
     private void uploadImage(String iamgePath) {
         ApiService apiService = new ApiService();
         File file = new File(iamgePath);
-        apiService.uploadFile(file).subscribe(new HttpSubscriber(new ImageUploadCallback(this), this, true));
+        apiService.uploadFile(file).subscribe(new HttpSubscriber(new UploadImageObserver(this), this, true));
     }
 
     //调用接口
     public void uploadPickedImage(String selectImagePath) {
         ApiService apiService = new ApiService();
         File file = new File(selectImagePath);
-        apiService.uploadFile(file).subscribe(new HttpSubscriber(new PickedImageUploadCallback(this), this, true));
+        apiService.uploadFile(file).subscribe(new HttpSubscriber(new TongueImageObserver(this), this, true));
     }
 
     @JavascriptInterface
@@ -963,6 +971,8 @@ public class CommonWebViewActivity extends BaseActivity {
     }
 
     public class CustomWebChromeClient extends WebChromeClient {
+        final CommonWebViewActivity activity = CommonWebViewActivity.this;
+
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             if (ObjectUtils.isNotEmpty(progressbar)) {
@@ -988,7 +998,7 @@ public class CommonWebViewActivity extends BaseActivity {
         //For Android >= 5.0
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-            PermissionHelper.getInstance().requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, mContext, 11, new FileChooserPermissionCallback(this, filePathCallback));
+            PermissionHelper.getInstance().requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, mContext, 11, new ImagePickPermissionCallback(this, filePathCallback));
             return true;
         }
     }

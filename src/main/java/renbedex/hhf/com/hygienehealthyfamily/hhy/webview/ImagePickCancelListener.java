@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.webview;
 
 import renbedex.hhf.com.hygienehealthyfamily.dailog.SelectImagePickDialog;
 
-class ImagePickCancelListener implements SelectImagePickDialog.OnCancelListener {
+class ImagePickCancelListener implements SelectImagePickDialog.ImagePickCancelListener {
     final ImagePickAccessCallback holder;
 
     ImagePickCancelListener(ImagePickAccessCallback holder) {

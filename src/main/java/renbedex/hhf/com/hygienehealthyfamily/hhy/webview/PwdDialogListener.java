@@ -21,7 +21,7 @@ class PwdDialogListener implements HealthDocPwdVerifyDialog.PwdVerifyCallback {
         HashMap<String, Object> params = new HashMap<>();
         params.put("accountNo", App.getAccountNo());
         params.put("filePassword", password);
-        new HealthBankHomeAPI().fetchChinaBlock(params)
+        new HealthBankHomeAPI().submitJsonWithDevice(params)
                 .subscribe(checkObserver.activity.newObserver(new PwdVerifyObserver(this)));
     }
 

@@ -35,7 +35,7 @@ class ShareClickListener implements View.OnClickListener {
         } else if (activity.article) {
             StatisticsBean bean = new StatisticsBean("文章/视频详情页-分享", "2-1-5-5", "event", "2-1-5-0", "文章/视频详情页");
             StatisticsBean.PageDesc desc = new StatisticsBean.PageDesc();
-            desc.setPageId(activity.url);
+            desc.setId(activity.url);
             bean.setPage_desc(desc);
             StatisticsTracker.track2(bean);
             String eventShareUrl = activity.url + "&eventShare=true&eventShareChannel=APP&eventShareId=2-1-5-5";
@@ -52,7 +52,7 @@ class ShareClickListener implements View.OnClickListener {
             activity.showShareDialog(activity.url, activity.title, activity.weichartLetter, activity.picUrl, 8);
             StatisticsBean bean = new StatisticsBean("活动页面-分享", "3-6-6-1", "event", "3-0", activity.title);
             StatisticsBean.PageDesc desc = new StatisticsBean.PageDesc();
-            desc.setPageId("3");
+            desc.setId("3");
             bean.setPage_desc(desc);
             StatisticsTracker.track2(bean);
         }
