@@ -31,60 +31,60 @@ public class HealthApiManager extends Api {
      * fastjson into a POST body with a UTF-8 JSON content type.
      */
     public Observable<JsonResult> deleteBody(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.deleteBody(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.deleteBody(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
     public Observable<JsonResult> deletePressure(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.deletePressure(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.deletePressure(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
     public Observable<JsonResult> deleteGlucose(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.deleteGlucose(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.deleteGlucose(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
 
     public Observable<JsonResult<List<HealthRecordList>>> listBodyRecords(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.listBodyRecords(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.listBodyRecords(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
     /**
      * Unlike the record list calls, this one yields a single HealthMonitor rather than a list.
      */
     public Observable<JsonResult<HealthMonitor>> fetchBodyHealth(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.fetchBodyHealth(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.fetchBodyHealth(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
 
     public Observable<JsonResult> insertBody(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.insertBody(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.insertBody(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
     public Observable<JsonResult> insertPressure(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.insertPressure(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.insertPressure(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
     public Observable<JsonResult> insertGlucose(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.insertGlucose(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.insertGlucose(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
     public Observable<JsonResult<List<HealthRecordList>>> listPressureRecords(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.listPressureRecords(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.listPressureRecords(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
     public Observable<JsonResult<List<HealthRecordList>>> listGlucoseRecords(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.listGlucoseRecords(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.listGlucoseRecords(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
     public Observable<JsonResult> updateBody(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.updateBody(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.updateBody(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
     public Observable<JsonResult> updatePressure(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.updatePressure(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.updatePressure(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
     public Observable<JsonResult> updateGlucose(@QueryMap HashMap<String, Object> kv) {
-        return appLySchedulers(service.updateGlucose(RequestBody.create(MediaType.a("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
+        return appLySchedulers(service.updateGlucose(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(kv))));
     }
 
 }

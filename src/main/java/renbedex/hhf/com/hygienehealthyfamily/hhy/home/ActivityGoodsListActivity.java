@@ -216,25 +216,25 @@ public class ActivityGoodsListActivity extends BaseActivity implements SwipeRefr
     protected void onResume() {
         super.onResume();
         if (this.activeId == 4) {
-            StatisticsTracker.trackEvent("今日爆款活动详情页",
+            StatisticsTracker.trackPageWithDesc("今日爆款活动详情页",
                     "3-0", "page", "" + activeId);
         } else if (this.activeId == 3) {
-            StatisticsTracker.trackEvent("限量秒杀活动详情页",
+            StatisticsTracker.trackPageWithDesc("限量秒杀活动详情页",
                     "3-0", "page", "" + activeId);
         } else if (this.activeId == 7) {
-            StatisticsTracker.trackEvent("为您推荐活动详情页",
+            StatisticsTracker.trackPageWithDesc("为您推荐活动详情页",
                     "3-0", "page", "" + activeId);
         } else if (this.activeId == 1) {
-            StatisticsTracker.trackEvent("新人专享",
+            StatisticsTracker.trackPageWithDesc("新人专享",
                     "3-0", "page", "" + activeId);
         }else if (this.activeId ==10){
-            StatisticsTracker.trackEvent("会员专区",
+            StatisticsTracker.trackPageWithDesc("会员专区",
                     "3-0", "page", "" + activeId);
         }else if (this.activeId ==11){
-            StatisticsTracker.trackEvent("9.9包邮",
+            StatisticsTracker.trackPageWithDesc("9.9包邮",
                     "3-0", "page", "" + activeId);
         }else if (this.activeId ==2){
-            StatisticsTracker.trackEvent("折扣专区",
+            StatisticsTracker.trackPageWithDesc("折扣专区",
                     "3-0", "page", "" + activeId);
         }
         // The cart count is only loaded when logged in; otherwise the badge is hidden.
@@ -272,7 +272,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements SwipeRefr
             startActivity(new Intent(mContext, LoginActivity.class));
     }
 
-    private void layoutTagView(TextView tv) {
+    final void layoutTagView(TextView tv) {
         ViewGroup vp = (ViewGroup) tv.getParent();
         // Only tags after the first get a 4 dp left margin.
         if (vp.getChildCount() != 1) {
@@ -288,7 +288,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements SwipeRefr
         }
     }
 
-    private void bindGoodsItem(BaseViewHolder2 baseHolder) {
+    final void bindGoodsItem(BaseViewHolder2 baseHolder) {
         baseHolder.setVisible(R.id.tv_predict, false);
         baseHolder.setVisible(R.id.tv_predict_describe, false);
         baseHolder.setVisible(R.id.tv_vip_price, false);

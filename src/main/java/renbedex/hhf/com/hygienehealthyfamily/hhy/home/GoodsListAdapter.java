@@ -62,18 +62,18 @@ class GoodsListAdapter extends BaseRecyclerAdapter<GoodsModel> {
                     TextView text = (TextView) LayoutInflater.from(context).inflate(R.layout.child_paysuccess_label, null);
                     text.setText("阶梯团");
                     layout.addView(text);
-                    activity.setBackgroundTint(text);
+                    activity.layoutTagView(text);
                 }else {
                     TextView text = (TextView) LayoutInflater.from(context).inflate(R.layout.child_paysuccess_label, null);
                     text.setText(goods.getSearchGroupGoodsTagResponseDto().getLadderNumber()+"人团");
                     layout.addView(text);
-                    activity.setBackgroundTint(text);
+                    activity.layoutTagView(text);
                 }
                 if (goods.getSearchGroupGoodsTagResponseDto().getRecordInvite() == 0){
                     TextView text = (TextView) LayoutInflater.from(context).inflate(R.layout.child_paysuccess_label, null);
                     text.setText("邀新团");
                     layout.addView(text);
-                    activity.setBackgroundTint(text);
+                    activity.layoutTagView(text);
                 }
             }
         }
@@ -157,7 +157,7 @@ class GoodsListAdapter extends BaseRecyclerAdapter<GoodsModel> {
                 }
 
                 layout.addView(text);
-                activity.setBackgroundTint(text);
+                activity.layoutTagView(text);
             }
         }
 
@@ -177,14 +177,14 @@ class GoodsListAdapter extends BaseRecyclerAdapter<GoodsModel> {
                     // "¥89.90".
                     holder.setText(R.id.tv_vip_price, "¥" + String.format("%.2f", Double.valueOf(Double.valueOf(goods.getMinPrice())-Double.valueOf(goods.getVipProfit()))));
                 }else {
-                    activity.setVipView(holder);
+                    activity.bindGoodsItem(holder);
                 }
             }catch (Exception e){
                 AppLog.logError("ActivityGoodsListActivity exception ==" + e.getMessage());
-                activity.setVipView(holder);
+                activity.bindGoodsItem(holder);
             }
         }else {
-            activity.setVipView(holder);
+            activity.bindGoodsItem(holder);
         }
     }
 }

@@ -123,7 +123,7 @@ public class SelectReasonDialog implements DialogInterface.OnDismissListener {
         dialogView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_select_reason, null);
         ButterKnife.bind(this, dialogView);
         dialog = new AlertDialog.Builder(activity,R.style.MyDialogStyle).create(); // 创建对话框
-        GlideImageHelper.loadRoundImage(activity, data.getHeadlinePictureurl(), ivRecommendPath, DensityUtil.dp2px(activity, 2.0F));
+        GlideImageHelper.loadActivityImageDefault(activity, data.getHeadlinePictureurl(), ivRecommendPath, DensityUtil.dp2px(activity, 2.0F));
         tvArticleTitle.setText(data.getHeadlineTitle());
     }
 

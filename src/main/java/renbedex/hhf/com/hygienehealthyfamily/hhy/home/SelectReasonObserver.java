@@ -18,6 +18,6 @@ class SelectReasonObserver extends DefaultObserver<Object> {
         if (dialog.callback != null) {
             dialog.callback.onResult(true);
         }
-        dialog.close();
+        dialog.dismiss();
     }
 }

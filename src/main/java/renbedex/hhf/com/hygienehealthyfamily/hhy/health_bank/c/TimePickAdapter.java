@@ -3,14 +3,14 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.c;
 import cn.qqtheme.framework.picker.DateTimePicker;
 
 /**
- * Passes a picked hour and minute straight to a BaseMvpFragment.TimeCallback.
+ * Passes a picked hour and minute straight to a TimePickerDialog.TimeCallback.
  */
 class TimePickAdapter implements DateTimePicker.OnTimePickListener{
 
-    final BaseMvpFragment owner;
-    final BaseMvpFragment.TimeCallback callback;
+    final TimePickerDialog owner;
+    final TimePickerDialog.TimeCallback callback;
 
-    TimePickAdapter(BaseMvpFragment owner, BaseMvpFragment.TimeCallback anth) {
+    TimePickAdapter(TimePickerDialog owner, TimePickerDialog.TimeCallback anth) {
         this.owner = owner;
         this.callback = anth;
     }

@@ -14,7 +14,7 @@ class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
     // which -2 is DialogInterface.BUTTON_NEGATIVE, and here it deletes the record. -1 is
     // BUTTON_POSITIVE and only closes the dialog.
     if (which == -2) {
-      activity.presenter.delete();
+      activity.getPresenter().delete();
       dialog.dismiss();
       return;
     }

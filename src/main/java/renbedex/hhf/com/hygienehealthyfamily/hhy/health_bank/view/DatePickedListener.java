@@ -3,9 +3,9 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.view;
 import com.project.common.core.utils.AppLog;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.entity.RecordManualModel;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.picker.DatePickerPopup;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.c.HealthBankPicker;
 
-class DatePickedListener implements DatePickerPopup.OnDatePickedListener {
+class DatePickedListener implements HealthBankPicker.OnDatePickedListener {
   final ManualInputActivity activity;
   final int position;
 
@@ -29,14 +29,14 @@ class DatePickedListener implements DatePickerPopup.OnDatePickedListener {
     ((RecordManualModel) activity.adapter.getData().get(position)).setValue(selectDate);
     activity.adapter.notifyItemChanged(position);
 
-    // sameDate is true only when each picked string equals the stored number as text. A padded
+    // limitToNow (the time picker ends now) is true only when each picked string equals the stored number as text. A padded
     // "03" never equals 3, so padded values count as a different date.
     if ((this.year + "").equals(year)
         && (this.month + "").equals(month)
         && (this.day + "").equals(day)) {
-      activity.sameDate = true;
+      activity.limitToNow = true;
     } else {
-      activity.sameDate = false;
+      activity.limitToNow = false;
     }
   }
 }

@@ -19,6 +19,6 @@ class HealthMonitorObserver extends DefaultObserver<HealthMonitor> {
   @Override
   public void onNext(HealthMonitor monitor) {
     AppLog.logInfo(monitor.toString());
-    activity.setMonitorData(monitor);
+    activity.showMonitorData(monitor);
   }
 }

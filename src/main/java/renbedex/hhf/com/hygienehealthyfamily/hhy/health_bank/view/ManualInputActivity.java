@@ -20,7 +20,7 @@ import com.project.common.core.view.CustomerTextView;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.HealthApiManager;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.a.RecordManualAdapter;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.c.DatePickerDialog;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.c.HealthBankPicker;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.c.TimePickerDialog;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.d.ManualRecordPresenter;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.d.RecordManualContract;
@@ -244,7 +244,7 @@ public class ManualInputActivity extends BaseActivity<ManualRecordPresenter> imp
     }
 
     @Override
-    public void onSaveResult(int result) {
+    public void showSaved(int result) {
         // Only result 1 closes the screen. Any other value is logged and the screen stays open.
         if (result == 1) {
             //保存成功
@@ -260,7 +260,7 @@ public class ManualInputActivity extends BaseActivity<ManualRecordPresenter> imp
     }
 
     final void showDatePicker(final int pos) {
-        DatePickerDialog picker = new DatePickerDialog(this);
+        HealthBankPicker picker = new HealthBankPicker(this);
         picker.setCanceledOnTouchOutside(true);
         picker.setUseWeight(true);
         picker.setTopPadding(ConvertUtils.toPx(this, 10));
@@ -276,7 +276,7 @@ public class ManualInputActivity extends BaseActivity<ManualRecordPresenter> imp
         picker.show();
     }
 
-    private void showTimePicker(final int pos) {
+    final void showTimePicker(final int pos) {
         TimePickerDialog picker = new TimePickerDialog(this, 3);
         picker.setUseWeight(false);
         picker.setCycleDisable(false);

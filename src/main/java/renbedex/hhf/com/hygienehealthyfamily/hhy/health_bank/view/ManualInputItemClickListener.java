@@ -15,7 +15,7 @@ class ManualInputItemClickListener implements ItemClickListener {
   @Override
   public void onItemClick(View view, int position) {
     //如果不是编辑模式，不触发点击事件
-    if (activity.readOnly) return;
+    if (activity.isNewRecord) return;
 
     // The clickable positions depend on recordType: type 0 has date at 1 and time at 2, type 2 has
     // date at 1, type 3 has date at 0 and time at 1. Other positions and types do nothing.

@@ -6,10 +6,12 @@ import android.content.Intent;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.TreeBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.helper.HealthDocumentHelper;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.AddFamilaryActivityTwo;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.CommonSlowSicknessActivity;
+import com.project.common.core.utils.UserInfoHolder;
 
 /**
- * Negative only dismisses. Positive builds an intent for AddFamilaryActivityTwo carrying the
- * member, but only when its base info is incomplete.
+ * Negative only dismisses. Positive opens AddFamilaryActivityTwo carrying the member when its base
+ * info is incomplete, else the chronic-illness screen for the member.
  */
 class PerfectInfoDialogListener implements DialogInterface.OnClickListener {
     final BodyFormActivity activity;
@@ -28,10 +30,15 @@ class PerfectInfoDialogListener implements DialogInterface.OnClickListener {
                 dialog.dismiss();
                 break;
             case DialogInterface.BUTTON_POSITIVE:
-                Intent intent = null;
+                Intent intent;
                 if (HealthDocumentHelper.isBaseInfoIncomplete(bean)) {
                     intent = new Intent(activity.mContext, AddFamilaryActivityTwo.class);
                     intent.putExtra("treeBean", bean);
+                } else {
+                    intent = new Intent(activity.mContext, CommonSlowSicknessActivity.class);
+                    intent.putExtra("memberMoudle", bean.getFamilyMemberRelationship());
+                    intent.putExtra("accountNo", UserInfoHolder.weightInfo.getSubAccountNo());
+                    intent.putExtra("memberId", activity.memberId);
                 }
                 // The result comes back under request code 101.
                 activity.startActivityForResult(intent, 101);

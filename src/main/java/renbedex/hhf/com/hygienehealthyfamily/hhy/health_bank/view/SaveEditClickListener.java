@@ -18,26 +18,26 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.d.ManualRecordPrese
   @Override
   public void onClick(View v) {
     // Read-only mode: the click only switches into edit mode and does not save anything.
-    if (activity.readOnly) {
+    if (activity.isNewRecord) {
       activity.cusTvSave.setVisibility(View.VISIBLE);
-      // readOnly is still true here, so the adapter and the right button text are set before the
+      // isNewRecord (read-only) is still true here, so the adapter and the right button text are set before the
       // flag flips.
-      activity.adapter.setEditMode(activity.readOnly);
+      activity.adapter.setEditable(activity.isNewRecord);
       activity.adapter.notifyDataSetChanged();
-      activity.titleView.setRightButtonText(activity.readOnly ? activity.getString(R.string.save)
+      activity.titleView.setRightButtonText(activity.isNewRecord ? activity.getString(R.string.save)
           : activity.getString(R.string.edit));
-      // The flag flips only after the views are updated, and updateEditViews then sees the new
+      // The flag flips only after the views are updated, and updateTitle then sees the new
       // state.
-      activity.readOnly = !activity.readOnly;
-      activity.updateEditViews();
+      activity.isNewRecord = !activity.isNewRecord;
+      activity.updateTitle();
       return;
     }
 
-    // An empty result from checkInput means the input is valid; otherwise its text is shown as the
+    // An empty result from validateInput means the input is valid; otherwise its text is shown as the
     // error.
-    String resultString = activity.checkInput();
+    String resultString = activity.validateInput();
     if (TextUtils.isEmpty(resultString)) {
-      ((ManualRecordPresenter) activity.presenter).update(activity.adapter.getData(), activity.memberId, activity.accountNo);
+      ((ManualRecordPresenter) activity.getPresenter()).update(activity.adapter.getData(), activity.memberId, activity.accountNo);
     } else {
       ToastUtils.showToast(activity.mContext, resultString);
     }

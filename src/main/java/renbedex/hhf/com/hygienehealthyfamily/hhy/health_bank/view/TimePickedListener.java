@@ -3,9 +3,9 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.view;
 import com.project.common.core.utils.AppLog;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.entity.RecordManualModel;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.picker.TimePickerPopup;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.c.TimePickerDialog;
 
-class TimePickedListener implements TimePickerPopup.OnTimePickedListener {
+class TimePickedListener implements TimePickerDialog.OnTimePickedListener {
   final ManualInputActivity activity;
   final int position;
 
