@@ -1,0 +1,163 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Health bank readings: body (weight), blood glucose and blood pressure records of one family member,
+ * added by hand, listed by day (newest first), changed and deleted; and the member's latest of each.
+ */
+final class HealthBankHandler implements StubServer.Area {
+
+    private static final String P = "wjj-web-manager/physique/";
+    /** kind ("body", "glucose", "pressure") -> records of every member, in the order added */
+    private final Map<String, List<JSONObject>> records = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    @Override
+    public void register(StubServer server) {
+        for (String kind : new String[]{"body", "glucose", "pressure"}) {
+            records.put(kind, new ArrayList<>());
+            server.post(P + kind + "/insert", call -> insert(kind, call.body));
+            server.post(P + kind + "/update", call -> update(kind, call.body));
+            server.post(P + kind + "/delete", call -> delete(kind, call.body));
+            server.post(P + kind + "/record/list", call -> list(kind, call.body));
+        }
+        server.post(P + "body/health/list", call -> latest(call.body));
+    }
+
+    private static String member(JSONObject body) throws StubServer.Refusal {
+        String accountNo = body.optString("accountNo");
+        if (accountNo.isEmpty()) {
+            throw new StubServer.Refusal(Store.REFUSED, "accountNo is required");
+        }
+        return accountNo + "/" + body.optString("memberId", "0");
+    }
+
+    private static String[] fields(String kind) {
+        switch (kind) {
+            case "body":
+                return new String[]{"weight", "gaugeDate", "gaugeTime"};
+            case "glucose":
+                return new String[]{"sugarValue", "gaugeDate", "period"};
+            default:
+                return new String[]{"gaugeDate", "gaugeTime", "diastolicPressure", "systolicPressure", "heartRate"};
+        }
+    }
+
+    private static void fill(String kind, JSONObject record, JSONObject body) throws Exception {
+        for (String f : fields(kind)) {
+            String v = body.optString(f, record.optString(f));
+            if (v.isEmpty()) {
+                throw new StubServer.Refusal(Store.REFUSED, f + " is required");
+            }
+            record.put(f, v);
+        }
+        if ("pressure".equals(kind)) {
+            record.put("bloodPressure", record.getString("systolicPressure") + "/" + record.getString("diastolicPressure"));
+        }
+    }
+
+    private Object insert(String kind, JSONObject body) throws Exception {
+        JSONObject record = new JSONObject().put("owner", member(body)).put("id", nextId)
+                .put("memberId", body.optInt("memberId"));
+        fill(kind, record, body);
+        nextId++;
+        records.get(kind).add(record);
+        return null;
+    }
+
+    private JSONObject find(String kind, JSONObject body) throws Exception {
+        String owner = member(body);
+        int id = body.optInt("id", -1);
+        for (JSONObject r : records.get(kind)) {
+            if (r.getInt("id") == id && owner.equals(r.getString("owner"))) {
+                return r;
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "no such record: " + id);
+    }
+
+    private Object update(String kind, JSONObject body) throws Exception {
+        fill(kind, find(kind, body), body);
+        return null;
+    }
+
+    private Object delete(String kind, JSONObject body) throws Exception {
+        JSONArray ids = body.optJSONArray("ids");
+        if (ids == null || ids.length() == 0) {
+            throw new StubServer.Refusal(Store.REFUSED, "ids is required");
+        }
+        for (int i = 0; i < ids.length(); i++) {
+            int id = ids.getInt(i);
+            records.get(kind).removeIf(r -> r.optInt("id") == id);
+        }
+        return null;
+    }
+
+    /** The member's records of one kind, grouped by day, newest day and time first. */
+    private Object list(String kind, JSONObject body) throws Exception {
+        String owner = member(body);
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject r : records.get(kind)) {
+            if (owner.equals(r.getString("owner"))) {
+                mine.add(r);
+            }
+        }
+        mine.sort((a, b) -> key(b).compareTo(key(a)));
+        Map<String, JSONArray> days = new LinkedHashMap<>();
+        for (JSONObject r : mine) {
+            days.computeIfAbsent(r.getString("gaugeDate"), d -> new JSONArray()).put(r);
+        }
+        JSONArray out = new JSONArray();
+        for (Map.Entry<String, JSONArray> day : days.entrySet()) {
+            out.put(new JSONObject().put("gaugeDate", day.getKey()).put(kind + "List", day.getValue()));
+        }
+        return out;
+    }
+
+    private static String key(JSONObject r) {
+        String[] d = r.optString("gaugeDate").split("-");
+        StringBuilder k = new StringBuilder();
+        for (String part : d) {
+            k.append(part.length() < 2 ? "0" + part : part).append('-');
+        }
+        return k + r.optString("gaugeTime", r.optString("period"));
+    }
+
+    private JSONObject newest(String kind, String owner) throws JSONException {
+        JSONObject best = null;
+        for (JSONObject r : records.get(kind)) {
+            if (owner.equals(r.getString("owner")) && (best == null || key(r).compareTo(key(best)) >= 0)) {
+                best = r;
+            }
+        }
+        return best;
+    }
+
+    /** The member's latest weight, glucose and blood pressure, each with its day. */
+    private Object latest(JSONObject body) throws Exception {
+        String owner = member(body);
+        JSONObject m = new JSONObject();
+        JSONObject body0 = newest("body", owner);
+        if (body0 != null) {
+            m.put("weight", body0.getString("weight")).put("weightDay", body0.getString("gaugeDate"));
+        }
+        JSONObject sugar = newest("glucose", owner);
+        if (sugar != null) {
+            m.put("sugarValue", sugar.getString("sugarValue")).put("sugarValueDay", sugar.getString("gaugeDate"))
+                    .put("period", sugar.getString("period"));
+        }
+        JSONObject pressure = newest("pressure", owner);
+        if (pressure != null) {
+            m.put("bloodPressure", pressure.getString("bloodPressure")).put("bloodPressureDay", pressure.getString("gaugeDate"));
+        }
+        return m;
+    }
+}
