@@ -23,8 +23,8 @@ class MqttConnectListener implements IMqttActionListener {
         try {
             // The message topic is subscribed at QoS 1 and the other topic at QoS 2; only the
             // message topic is handled on arrival.
-            MQTTService.client.a(MQTTService.messageTopic, 1);
-            MQTTService.client.a(MQTTService.otherTopic, 2);
+            MQTTService.client.subscribe(MQTTService.messageTopic, 1);
+            MQTTService.client.subscribe(MQTTService.otherTopic, 2);
         } catch (MqttException e) {
             e.printStackTrace();
         }
