@@ -44,7 +44,7 @@ public class SkipHelper {
      * Does nothing when the bean or its link type is null. Link types are matched as exact
      * strings, so "01" does not match "1".
      */
-    public static void jumpToSkipTarget(Context context, SkipBean bean) {
+    public static void skip(Context context, SkipBean bean) {
         if (bean == null || bean.getLinkType() == null) {
             return;
         }
