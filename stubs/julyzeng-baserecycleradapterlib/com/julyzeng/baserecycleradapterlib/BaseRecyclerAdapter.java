@@ -208,6 +208,15 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         loading = false;
     }
 
+    public void updateLoadMore(boolean hasMore) {
+        setHasMore(hasMore);
+        notifyDataSetChanged();
+    }
+
+    public void loadMoreComplete() {
+        finishLoadMore();
+    }
+
     /** No further page: the footer says so and asks no more. */
     public void loadMoreEnd() {
         hasMore = false;

@@ -24,6 +24,6 @@ class InviteNotifyCountObserver extends DefaultObserver<JSONObject> {
     // failing.
     int westNums = result.getIntValue("westNums");
     int chineseNums = result.getIntValue("chineseNums");
-    this.activity.docSelectDialog.updateCounts(this.notifyFlag, westNums, chineseNums);
+    this.activity.docSelectDialog.setPercentTexts(this.notifyFlag, westNums, chineseNums);
   }
 }

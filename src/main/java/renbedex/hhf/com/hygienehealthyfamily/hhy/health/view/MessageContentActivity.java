@@ -70,7 +70,7 @@ public class MessageContentActivity extends BaseActivity implements SwipeRefresh
                     @Override
                     public void onNext(MessageTotal messageTotal) {
                         super.onNext(messageTotal);
-                        onMessagesLoaded(messageTotal.getMessageDetailTotal());
+                        onMessagesLoaded(messageTotal.getList());
                     }
                 }));
         }else{
@@ -83,7 +83,7 @@ public class MessageContentActivity extends BaseActivity implements SwipeRefresh
                     @Override
                     public void onNext(MessageTotal messageTotal) {
                         super.onNext(messageTotal);
-                        onMessagesLoaded(messageTotal.getMessageDetailTotal());
+                        onMessagesLoaded(messageTotal.getList());
                     }
                 }));
 
@@ -109,14 +109,14 @@ public class MessageContentActivity extends BaseActivity implements SwipeRefresh
             @Override
             public void onNext(MessageTotal messageTotal) {
                 super.onNext(messageTotal);
-                onMessagesLoaded(messageTotal.getMessageDetailTotal());
+                onMessagesLoaded(messageTotal.getList());
             }
         }));
 
     }
 
     /**
-     * For page 1, a non-empty result turns load-more on and the refresh spinner is stopped. For
+     * Page 1 replaces the rows; a non-empty result turns load-more on and the refresh spinner is stopped. For
      * later pages, an empty result steps page back by one, so after requesting page 3 and getting
      * nothing, page returns to 2 and load-more is ended.
      */
@@ -130,6 +130,7 @@ public class MessageContentActivity extends BaseActivity implements SwipeRefresh
                 adapter.loadMoreEnd();
             }
         }else{
+            adapter.setData(messageDetails);
             if(ObjectUtils.isNotEmptyList(messageDetails)){
                 adapter.setHasMore(true);
             }
@@ -180,7 +181,7 @@ public class MessageContentActivity extends BaseActivity implements SwipeRefresh
         // messageInfo is dereferenced here without the null check that the request methods have,
         // so a missing "message" extra fails at this point.
         titleView.setTitleText(messageInfo.getMsgSubdivisionName());
-        // The adapter starts with no data; rows arrive only through addData on later pages.
+        // The adapter starts with no data; rows arrive through onMessagesLoaded.
         adapter = new BaseRecyclerAdapter<MessageTotal.MessageDetail>(mContext,null,R.layout.item_message_content_inter) {
             @Override
             protected void convert(BaseViewHolder2 holder, MessageTotal.MessageDetail message) {
@@ -192,7 +193,7 @@ public class MessageContentActivity extends BaseActivity implements SwipeRefresh
                     tv_mesg_title.setText(message.getMsgTitle());
                     // Status 1 marks a message as read: the title is selected and the unread icon
                     // is hidden.
-                    if(message.getStatus()==1){
+                    if(message.getIsRead()==1){
                         tv_mesg_title.setSelected(true);
                         iv_message_status.setVisibility(View.GONE);
                     }else{

@@ -101,6 +101,11 @@ public class PrivacySetActivity extends BaseActivity {
     }
 
     @Override
+    protected int getContentViewId() {
+        return R.layout.activity_privacy_set;
+    }
+
+    @Override
     protected void initData() {
         super.initData();
         // The "完成" title button only exists in title-bar mode; in bottom-window mode saving goes
