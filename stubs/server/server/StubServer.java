@@ -32,6 +32,7 @@ public final class StubServer {
         return new Area[]{
                 new AccountHandler(),
                 new TabBarVersionHandler(),
+                new UserHandler(),
         };
     }
 
