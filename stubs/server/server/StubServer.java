@@ -33,6 +33,8 @@ public final class StubServer {
                 new AccountHandler(),
                 new TabBarVersionHandler(),
                 new UserHandler(),
+                new BleSpeakerHandler(),
+                new BodyFatHandler(),
         };
     }
 
