@@ -54,7 +54,7 @@ public class AddContactDetailActivity extends BaseActivity {
             llSearchNone.setVisibility(View.VISIBLE);
             return;
         }
-        GlideImageHelper.loadUserAvatar(mContext, userInfo.getHeadImg(), contactsHeadimag);
+        GlideImageHelper.loadUserAvatar(this, userInfo.getHeadImg(), contactsHeadimag);
         contactsPhone.setText(userInfo.getPhoneNo());
         contactsName.setText(userInfo.getNickName());
     }
@@ -107,7 +107,7 @@ public class AddContactDetailActivity extends BaseActivity {
     /**
      * A null conversation sends nothing. grouping1 is sent here as the raw string.
      */
-    private void sendInvite(ConversationMsg conversation) {
+    void sendInvite(ConversationMsg conversation) {
         if (conversation == null)
             return;
         Map<String, Object> params = new HashMap<>();

@@ -18,6 +18,6 @@ class ApplyContactsObserver extends DefaultObserver<List<ApplyContactsModel>> {
     public void onNext(List<ApplyContactsModel> applyContactsModels) {
         // Sorts in place, newest first by createTime; a null createTime would throw.
         Collections.sort(applyContactsModels, (s, t1) -> t1.getCreateTime().compareTo(s.getCreateTime()));
-        activity.applyContactsAdapter.setApplyList(applyContactsModels);
+        activity.applyContactsAdapter.setNewData(applyContactsModels);
     }
 }

@@ -41,7 +41,7 @@ class CallRecordAdapter extends BaseRecyclerAdapter<CallRecordQuery.Record>  {
         } else {
             icState.setImageResource("1".equals(record.getTaskState()) ? R.drawable.ic_telphone_2 : R.drawable.ic_telphone_0);
         }
-        GlideImageHelper.loadImageWithPlaceholder(fragment.getActivity(), record.getOtherContactPicture(), R.drawable.avatar_placeholder, ivHeadIcon);
+        GlideImageHelper.loadImageWithFallbackRes(fragment.getActivity(), record.getOtherContactPicture(), R.drawable.avatar_placeholder, ivHeadIcon);
         // Throws NumberFormatException if the create time or the task start time is null or not
         // numeric.
         Date date = new Date(Long.parseLong(record.getCreateTime()));

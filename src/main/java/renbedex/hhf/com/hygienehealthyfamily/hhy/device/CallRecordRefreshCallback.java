@@ -14,8 +14,8 @@ class CallRecordRefreshCallback extends DefaultObserver {
 
     @Override
     public void onNext(Object result) {
-        // pageNum is reset before loading so the reload fetches page 1.
-        this.fragment.pageNum = 1;
+        // pageNo is reset before loading so the reload fetches page 1.
+        this.fragment.pageNo = 1;
         this.fragment.loadCallRecords();
     }
 

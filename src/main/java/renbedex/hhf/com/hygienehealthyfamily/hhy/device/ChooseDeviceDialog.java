@@ -79,7 +79,7 @@ public class ChooseDeviceDialog extends BaseDialogFragment {
                 break;
             case R.id.view_phone:
                 if (ObjectUtils.isNotEmpty(getArguments())) {
-                    TxVideoCallManager.startVideoCall(getArguments().getString("accountNo"), getArguments().getString("accountName"), getArguments().getString("headImg"));
+                    TxVideoCallManager.requestCall(getArguments().getString("accountNo"), getArguments().getString("accountName"), getArguments().getString("headImg"));
                 }
                 dismiss();
                 break;
@@ -88,7 +88,7 @@ public class ChooseDeviceDialog extends BaseDialogFragment {
                     // The device is called using the account number with the visible device id
                     // appended, the same id form ContactsFragment builds for "我的小康". A null part
                     // becomes the text "null".
-                    TxVideoCallManager.startVideoCall(getArguments().getString("accountNo")+ getArguments().getString("visibleDeviceId"), getArguments().getString("accountName"), getArguments().getString("headImg"));
+                    TxVideoCallManager.requestCall(getArguments().getString("accountNo")+ getArguments().getString("visibleDeviceId"), getArguments().getString("accountName"), getArguments().getString("headImg"));
                 }
                 dismiss();
                 break;

@@ -157,7 +157,7 @@ public class ContactsFragment extends BaseFragment {
         }
     }
 
-    private void startVideoCall(ContactsInfo contact) {
+    void startVideoCall(ContactsInfo contact) {
         ExtendMessageModel callExtend = new ExtendMessageModel();
         callExtend.setCallerAccountNo(AppUtils.getAccountNo());
 
@@ -172,7 +172,7 @@ public class ContactsFragment extends BaseFragment {
         message.setOtherAccountNo(contact.getContactsAccountNo());
         message.setExtend(new Gson().toJson(callExtend));
 
-        VideoCallActivity.startVideoCall(message);
+        VideoCallActivity.toVideoCall(message);
     }
 
     final void confirmDelete(ContactsInfo info) {

@@ -79,7 +79,7 @@ class ContactsSectionAdapter extends BaseSectionQuickAdapter<ContactsInfoSection
                         mContext,
                         "敬请期待");
             } else {
-                fragment.startVideo(itemBean);
+                fragment.startVideoCall(itemBean);
             }
         });
 
@@ -87,7 +87,7 @@ class ContactsSectionAdapter extends BaseSectionQuickAdapter<ContactsInfoSection
         // behind the dialog.
         helper.getView(R.id.tvDelete).setOnClickListener(view -> {
             DevUISwipeMenuLayout swipe = helper.getView(R.id.swipeContainer);
-            swipe.close();
+            swipe.closeMenu();
             fragment.confirmDelete(itemBean);
         });
         helper.getView(R.id.cl_contact_container).setOnClickListener(new ContactItemClickListener(this, itemBean));

@@ -24,7 +24,7 @@ import java.util.HashMap;
 public class GroupingManager {
     private String accountNo;
     private BaseActivity activity;
-    protected a_2 disposables;
+    protected CompositeDisposable disposables;
 
     private static GroupingManager instance;
 
@@ -48,14 +48,14 @@ public class GroupingManager {
         this.activity = reference.get();
         AppLog.logInfo("baseActivity-->" + activity);
         AppLog.logInfo("baseActivity-->" + this.activity);
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     public void requestContacts() {
         HashMap<String, Object> rq = new HashMap<>();
         rq.put("accountNo", accountNo);
         RequestCallApi callApi = new RequestCallApi();
-        callApi.queryDeviceInfo(rq).subscribe(wrapObserver(new GroupingDeviceObserver(this)));
+        callApi.getDeviceByAccountNo(rq).subscribe(wrapObserver(new GroupingDeviceObserver(this)));
     }
     int grouping;
     /**
@@ -103,7 +103,7 @@ public class GroupingManager {
         params.put("grouping1", grouping);
         params.put("phone", phone);
         RequestCallApi callApi = new RequestCallApi();
-        callApi.saveGrouping(params).subscribe(wrapObserver(new VideoCallObserver(this, item)));
+        callApi.addApplyContacts(params).subscribe(wrapObserver(new VideoCallObserver(this, item)));
     }
     /**
      * All requests use the activity as their view and add their disposables to this manager.

@@ -20,7 +20,7 @@ class GroupingSuccessObserver extends DefaultObserver<Object> {
     @Override
     public void onNext(Object o) {
         ToastUtils.getInstance().showToast("操作成功");
-        dialog.listener.onGroupingChanged("" + dialog.grouping);
+        dialog.listener.onGroupChosen("" + dialog.grouping);
         dialog.dismiss();
     }
 }

@@ -14,9 +14,9 @@ class MakeGroupingSuccessObserver extends DefaultObserver<Object> {
 
   @Override
   public void onNext(Object obj) {
-    TxVideoCallManager.updateContact(this.dialog.contactsModel.getContactAccountNo() + this.dialog.contactsModel.getContactDeviceId());
+    TxVideoCallManager.sendAddSuccess(this.dialog.contactsModel.getContactAccountNo() + this.dialog.contactsModel.getContactDeviceId());
     ToastUtils.getInstance().show("操作成功");
-    this.dialog.listener.onResult("");
+    this.dialog.listener.onGroupChosen("");
     this.dialog.dismiss();
   }
 }

@@ -117,7 +117,7 @@ public class OneGenerationSettings extends BaseActivity {
         disposables.add(disposableObserver);
     }
 
-    a_2 disposables = new a_2();
+    CompositeDisposable disposables = new CompositeDisposable();
 
 
     /**

@@ -16,9 +16,9 @@ class OneGenerationSettingsObserver extends e_2<JsonResult<Boolean>> {
 
     @Override
     public void onNext(JsonResult<Boolean> o) {
-        // A value arrives before clearing pollDisposables, so clearing it here ends the poll at
+        // A value arrives before clearing disposables, so clearing it here ends the poll at
         // the first result.
-        this.settings.pollDisposables.clear();
+        this.settings.disposables.clear();
         this.settings.setLoadingVisible(false);
     }
 

@@ -1,7 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
 
 /**
- * Raises the fragment's currentState and then calls isProfileIncomplete, in that order.
+ * Moves the call records to the next page and loads it.
  */
 class ReloadSkillPageRunnable implements Runnable {
 
@@ -14,7 +14,7 @@ class ReloadSkillPageRunnable implements Runnable {
 
     @Override
     public void run() {
-        host. fragment.currentState++;
-        host. fragment.isProfileIncomplete();
+        host.fragment.pageNo++;
+        host.fragment.loadCallRecords();
     }
 }

@@ -119,7 +119,7 @@ public class SearchContactsDialog extends BaseDialogFragment {
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
         // Each call starts a new Timer thread.
-        new Timer().schedule(new ShowSoftInputTask(this, editText), 200);
+        new Timer().schedule(new ShowSearchInputTask(this, editText), 200);
     }
 
     /**
