@@ -22,7 +22,8 @@ class ArticleItemClickListener implements ItemClickListener {
     public void onItemClick(View v, int position) {
         // The tapped item is the one at position in the adapter's data.
         MessageData.ArticlePushInfoListBean bean = (MessageData.ArticlePushInfoListBean) adapter.getData().get(position);
-        d.a.a.a.c.a_2.f().a("/hhf/commonwebview").a("urlId", bean.getLinkPath()).a("title", bean.getTitle())
-                .a("isShare", true).w();
+        MessageData.ArticlePushInfoListBean bean = (MessageData.ArticlePushInfoListBean) adapter.getData();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/hhf/commonwebview").withString("urlId", bean.getLinkPath()).withString("title", bean.getTitle())
+                .withBoolean("isShare", true).navigation();
     }
 }
