@@ -32,7 +32,7 @@ public class ExitLoginDialog {
 
     private void exitLogin() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("accountNo", App.getUserId());
+        map.put("accountNo", App.getAccountNo());
         new LoginRequestApi().requestExitLogin(map)
                 .subscribe(new HttpSubscriber(new ExitLoginObserver(this), (BaseView) context, true));
     }
