@@ -27,6 +27,11 @@ public class UMShareAPI {
         }
     }
 
+    /** No WeChat sign-in here: the request ends as cancelled. */
+    public void getPlatformInfo(android.app.Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        listener.onCancel(platform, 0);
+    }
+
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

@@ -78,6 +78,7 @@ public class StatisticsBean implements Serializable {
         private Object orderId;
         private Object productIds;
         private Object searchKey;
+        private Object targetId;
 
         public void setId(Object id) {
             this.id = id;
@@ -141,6 +142,9 @@ public class StatisticsBean implements Serializable {
         }
         public void setSearchKey(Object searchKey) {
             this.searchKey = searchKey;
+        }
+        public void setTargetId(Object targetId) {
+            this.targetId = targetId;
         }
 
         @Override

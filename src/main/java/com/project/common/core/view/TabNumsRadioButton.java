@@ -21,8 +21,9 @@ public class TabNumsRadioButton extends AppCompatRadioButton {
         setButtonDrawable(null);
     }
 
-    public void setNums(int nums) {
-        this.nums = nums;
+    /** The badge count; null (no count sent) shows none. */
+    public void setmNum(Integer nums) {
+        this.nums = nums == null ? 0 : nums;
         invalidate();
     }
 

@@ -20,7 +20,7 @@ class ChainedUserInfoRequest implements Function<JsonResult, io.reactivex.Observ
     @Override
     public io.reactivex.ObservableSource<?> apply(JsonResult jsonResult) throws Exception {
         // The map stays empty; the incoming result and owner are not used here.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         return new RequestUserInfoApi().getUserInfo(params);
     }
 }

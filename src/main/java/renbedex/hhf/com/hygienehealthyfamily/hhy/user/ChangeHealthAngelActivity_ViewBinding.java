@@ -41,7 +41,7 @@ public class ChangeHealthAngelActivity_ViewBinding implements Unbinder {
     // The clicked view is kept apart from the activity field so unbind can still detach its
     // listener after the field is nulled.
     viewBtnBack = view;
-    view.setOnClickListener(new AngelBackClickListener(this, target));
+    view.setOnClickListener(new ChangeHealthAngelClickListener1(this, target));
     target.ivInvitationHeadimg = Utils.findRequiredViewAsType(source, R.id.iv_invitation_headimg, "field 'ivInvitationHeadimg'", ImageView.class);
     target.tvUserShopName = Utils.findRequiredViewAsType(source, R.id.tv_user_shop_name, "field 'tvUserShopName'", TextView.class);
     target.tvUserContact = Utils.findRequiredViewAsType(source, R.id.tv_user_contact, "field 'tvUserContact'", TextView.class);
@@ -49,7 +49,7 @@ public class ChangeHealthAngelActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_confirm_commit, "field 'btnConfirmCommit' and method 'onViewClicked'");
     target.btnConfirmCommit = Utils.castView(view, R.id.btn_confirm_commit, "field 'btnConfirmCommit'", TextView.class);
     viewBtnConfirmCommit = view;
-    view.setOnClickListener(new AngelCommitClickListener(this, target));
+    view.setOnClickListener(new ChangeHealthAngelClickListener2(this, target));
   }
 
   @Override

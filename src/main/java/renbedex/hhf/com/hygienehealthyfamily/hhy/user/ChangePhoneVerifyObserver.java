@@ -30,7 +30,7 @@ class ChangePhoneVerifyObserver extends DefaultObserver {
         } else {
             // The default flow starts a plain activity, so nothing comes back to this screen.
             Intent intent3 = new Intent(this.sendListener.activity, CommitNewPhoneNmActivity.class);
-            intent3.putExtra("phoneNo", this.sendListener.activity.phone);
+            intent3.putExtra("phone", this.sendListener.activity.phone);
             this.sendListener.activity.startActivity(intent3);
         }
     }

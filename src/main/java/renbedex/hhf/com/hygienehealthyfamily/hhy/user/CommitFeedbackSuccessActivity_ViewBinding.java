@@ -33,7 +33,7 @@ public class CommitFeedbackSuccessActivity_ViewBinding implements Unbinder {
     target.btnBackUserCenter = Utils.castView(view1, R.id.btn_back_user_center, "field 'btnBackUserCenter'", TextView.class);
     // The view is kept so unbind can detach its listener after the activity's field is nulled.
     viewBtnBackUserCenter = view1;
-    view1.setOnClickListener(new FeedbackBackClickListener(this, target));
+    view1.setOnClickListener(new CommitFeedbackSuccessClickListener(this, target));
   }
 
   @Override

@@ -61,7 +61,7 @@ public class ConfigureInfoActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ConfigureInfoBindingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.configure_container_birth, "method 'onViewClicked'");
     containerBirthView = view;
-    view.setOnClickListener(new ConfigureInfoClickListener2(this, target));
+    view.setOnClickListener(new ConfigureInfoBindingClickListener(this, target));
   }
 
   @Override

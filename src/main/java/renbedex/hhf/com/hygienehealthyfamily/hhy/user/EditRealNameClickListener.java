@@ -23,7 +23,7 @@ class EditRealNameClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Spaces at the ends are trimmed before the check, and the same trimmed text is sent
         // below.
-        if (!EditRealNameActivity.isValidName(this.activity.editTextWithDel.getText().toString().trim())) {
+        if (!EditRealNameActivity.isValidRealName(this.activity.editTextWithDel.getText().toString().trim())) {
             ToastUtils.showToast(this.activity.mContext, "只可以是汉字和字母");
             return;
         }

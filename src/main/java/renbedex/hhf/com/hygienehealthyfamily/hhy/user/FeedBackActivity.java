@@ -97,7 +97,7 @@ public class FeedBackActivity extends BaseActivity {
                         ToastUtils.showToast(mContext, "不支持输入表情");
                         return;
                     }
-                    Map<String, Object> params = new HashMap<>();
+                    HashMap<String, Object> params = new HashMap<>();
                     // feedbackType is always 1 on this screen.
                     params.put("feedbackType", 1);
                     params.put("accountNo", App.getAccountNo());

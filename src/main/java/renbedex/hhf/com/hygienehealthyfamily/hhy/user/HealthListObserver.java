@@ -19,10 +19,10 @@ class HealthListObserver extends DefaultObserver<List<HealthMainData>> {
 
     @Override
     public void onNext(List<HealthMainData> list) {
-        // Items are prepared before they reach the activity, so showResult gets them already
+        // Items are prepared before they reach the activity, so onCollectionsLoaded gets them already
         // processed.
         HealthNewsAdapter.prepareItems(list);
-        this.activity.showResult(list);
+        this.activity.onCollectionsLoaded(list);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class HealthPwdVerifyActivity extends BaseActivity {
     private void verifyPassword() {
         // The password is sent as entered; nothing checks its length here.
         String fileDailog_pwd = mPasswordVerifyInput.getPassword();
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("accountNo", App.getAccountNo());
         params.put("filePassword", fileDailog_pwd);
         new HealthBankHomeAPI().submitJsonWithDevice(params).subscribe(newObserver(new HealthPwdVerifySubscriber(this)));

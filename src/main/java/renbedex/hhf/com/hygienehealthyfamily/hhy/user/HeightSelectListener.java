@@ -23,10 +23,10 @@ class HeightSelectListener implements SetHeightDialog.OnHeightSelectedListener {
         // The activity's height is set before the request, so it stays changed even if the save
         // fails.
         activity.height = height;
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("accountNo", App.getAccountNo());
         params.put("height", height);
-        new RequestUserInfoApi().updateUserInfo(params).subscribe(new HttpSubscriber(new HeightSaveObserver(this,height), activity, true));
+        new RequestUserInfoApi().updateUserInfo(params).subscribe(new HttpSubscriber(new UserInfoHeightSaveObserver(this,height), activity, true));
 
     }
 }

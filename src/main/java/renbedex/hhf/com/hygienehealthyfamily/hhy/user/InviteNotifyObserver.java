@@ -20,7 +20,7 @@ class InviteNotifyObserver extends DefaultObserver<JSONObject> {
     public void onNext(JSONObject jsonObject) {
         // Reaches the activity through a chain of parent fields, so every link must be set when
         // this runs.
-        Intent intent = new Intent(parent.parent.outer.owner.activity.mContext, InviteNotifyActivity.class);
-        parent.parent.outer.owner.activity.startActivity(intent);
+        Intent intent = new Intent(parent.parent.outer.outer.activity.mContext, InviteNotifyActivity.class);
+        parent.parent.outer.outer.activity.startActivity(intent);
     }
 }

@@ -39,11 +39,11 @@ public class MyCollectionActivity_ViewBinding implements Unbinder {
         myCollectionActivity.allCheckBox = Utils.castView(findRequiredView, R.id.all_chekbox, "field 'allCheckBox'", CheckBox.class);
         this.allCheckBoxView = findRequiredView;
         // Both clickable views are kept in fields so unbind can detach their listeners.
-        findRequiredView.setOnClickListener(new CollectionSelectAllClickListener(this, myCollectionActivity));
+        findRequiredView.setOnClickListener(new MyCollectionFirstClickListener(this, myCollectionActivity));
         View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
         myCollectionActivity.tvDelete = Utils.castView(findRequiredView2, R.id.tv_delete, "field 'tvDelete'", TextView.class);
         this.tvDeleteView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new CollectionDeleteClickListener(this, myCollectionActivity));
+        findRequiredView2.setOnClickListener(new MyCollectionSecondClickListener(this, myCollectionActivity));
         myCollectionActivity.bottomLayout = Utils.findRequiredViewAsType(view, R.id.bottom_Layout, "field 'bottomLayout'", RelativeLayout.class);
         myCollectionActivity.mEmptyView = Utils.findRequiredView(view, R.id.empty_view, "field 'mEmptyView'");
     }

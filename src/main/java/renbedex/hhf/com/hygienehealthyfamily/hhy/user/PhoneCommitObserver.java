@@ -40,8 +40,8 @@ class PhoneCommitObserver extends DefaultObserver {
         hashMap2.put("newPhone", this.activity.etPhoneNumber.getText().toString());
         hashMap2.put("oldPhone", this.activity.phone);
         hashMap2.put("uniqueCode", this.activity.uniqueCode);
-        // postUserAttribute is chained through ChangePhoneFunction with flatMap, so
-        // ChangePhoneObserver sees only the result of the second request.
-        new RequestUserInfoApi().postUserAttribute(hashMap2).flatMap(new ChangePhoneFunction(this)).subscribe(this.activity.newObserver(new ChangePhoneObserver(this)));
+        // postUserAttribute is chained through ChainedUserInfoRequest with flatMap, so
+        // UserInfoJumpObserver sees only the result of the second request.
+        new RequestUserInfoApi().postUserAttribute(hashMap2).flatMap(new ChainedUserInfoRequest(this)).subscribe(this.activity.newObserver(new UserInfoJumpObserver(this)));
     }
 }

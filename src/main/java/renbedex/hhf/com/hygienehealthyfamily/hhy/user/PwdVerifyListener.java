@@ -17,7 +17,7 @@ class PwdVerifyListener implements HealthDocPwdVerifyDialog.PwdVerifyCallback {
 
     @Override
     public void onPasswordVerified(String str) {
-        ((UserInfoPresenter) this.fragment.presenter).checkDocumentPassword(App.getAccountNo(), str);
+        ((UserInfoPresenter) this.fragment.getPresenter()).checkDocumentPassword(App.getAccountNo(), str);
     }
 
     @Override

@@ -22,8 +22,8 @@ class RelationDialogListener implements CommonDialog.CommonDialogClickListener{
     @Override//取消
     public void onRightClick(View view) {
         // Clearing both fields makes the user type the number and code again.
-        parent.outer.owner.activity.etPhoneNumber.setText("");
-        parent.outer.owner.activity.etGetVertifyCode.setText("");
+        parent.outer.outer.activity.etPhoneNumber.setText("");
+        parent.outer.outer.activity.etGetVertifyCode.setText("");
     }
 
     @Override//确定
@@ -32,11 +32,11 @@ class RelationDialogListener implements CommonDialog.CommonDialogClickListener{
         params3.put("accountNo", App.getAccountNo());
         // phoneNo comes from the observer that opened this dialog, not from the text field.
         params3.put("phoneNo", parent.phoneNo);
-        params3.put("relationName", parent.outer.owner.activity.member.getRelationName());
-        params3.put("relationType", parent.outer.owner.activity.member.getRelationType());
+        params3.put("relationName", parent.outer.outer.activity.relationship.getRelationName());
+        params3.put("relationType", parent.outer.outer.activity.relationship.getRelationType());
         // The old member's relation and id are sent so the server can carry them to the invited
         // number.
-        params3.put("oldMemberId", parent.outer.owner.activity.member.getMemberId());
-        new HealthBankHomeAPI().inviteFamilyMember(params3).subscribe(parent.outer.owner.activity.newObserver(new InviteNotifyObserver(this)));
+        params3.put("oldMemberId", parent.outer.outer.activity.relationship.getMemberId());
+        new HealthBankHomeAPI().inviteFamilyMember(params3).subscribe(parent.outer.outer.activity.newObserver(new InviteNotifyObserver(this)));
     }
 }

@@ -15,7 +15,7 @@ public class SelectSexActivity extends BaseActivity
     RadioGroup rgSex;
     private int checkedId = R.id.rb_male;
     /**
-     * Sex codes are strings: "1" means male and is the default.
+     * Sex codes are strings: "1" means male, "2" female; it starts as the preselected one.
      */
     String sex = "1";/*1 男  默认是男*/
 
@@ -32,6 +32,7 @@ public class SelectSexActivity extends BaseActivity
     public void getParams_2()
     {
         checkedId = "1".equals(getIntent().getStringExtra("sex")) ? R.id.rb_male : R.id.rb_female;
+        sex = checkedId == R.id.rb_male ? "1" : "2";
         titleView.setTitleText("性别");
         titleView.setIsHaveRightBtn(true);
         titleView.setRightButtonText("完成");

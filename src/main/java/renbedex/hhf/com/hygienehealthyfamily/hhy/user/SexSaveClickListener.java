@@ -21,10 +21,10 @@ class SexSaveClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("accountNo", App.getAccountNo());
         // sex is whatever SexCheckListener last set, "1" or "2"; if the user never picked one, the
-        // activity's initial value is sent.
+        // one preselected from the caller's extra is sent.
         params.put("sex", activity.sex);
         new RequestUserInfoApi().updateUserInfo(params).subscribe(new HttpSubscriber(new SexSaveObserver(this), activity, true));
     }

@@ -20,10 +20,10 @@ class UpdateMemberObserver extends DefaultObserver<JSONObject> {
     @Override
     public void onNext(JSONObject jsonObject) {
         super.onNext(jsonObject);
-        Intent intent = new Intent(parent.outer.holder.owner.activity.mContext, UpdateMemberActivity.class);
+        Intent intent = new Intent(parent.outer.outer.outer.activity.mContext, UpdateMemberActivity.class);
         // memberId comes from the bean held by the confirm listener, not from the response.
         intent.putExtra("memberId", parent.bean.getFamilyMemberRelationship().getMemberId());
-        parent.outer.holder.owner.activity.startActivity(intent);
+        parent.outer.outer.outer.activity.startActivity(intent);
     }
 
 }

@@ -111,7 +111,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         itemLayoutAddress.setRightText(address);
         itemLayoutOccupation.setRightText(info.getOccupationName());
         itemLayoutPhone.setRightText(info.getPhoneNo());
-        itemLayoutInvitationCode.setRightText(info.getParentInviteCode());
+        itemLayoutInvitationCode.setRightText(info.getAccountDistributorRelationDTO() == null ? ""
+                : info.getAccountDistributorRelationDTO().getParentInviteCode());
     }
 
     @Override

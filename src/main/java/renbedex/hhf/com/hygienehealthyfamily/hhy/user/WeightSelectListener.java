@@ -22,7 +22,7 @@ class  WeightSelectListener implements CommonSingleDialog.OnItemSelectedListener
     @Override
     public void onItemSelected(String weight) {
         AppLog.logInfo(weight);
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("accountNo", App.getAccountNo());
         params.put("weight", weight);
         // The chosen weight is passed along so the row can be updated once the save succeeds.

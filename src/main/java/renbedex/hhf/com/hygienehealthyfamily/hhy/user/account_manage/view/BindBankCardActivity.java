@@ -105,7 +105,7 @@ public class BindBankCardActivity extends BaseActivity {
                 // Both the bank name field and the row around it open the same bank picker; the
                 // listener gets this activity so the chosen bank can be written back.
                 SelectBankDialog selectBankFragment = SelectBankDialog.newInstance(null);
-                selectBankFragment.setOnBankSelectedListener(new BankSelectedListener(this));
+                selectBankFragment.setOnBankSelectedListener(new BindBankCardPickerListener(this));
                 selectBankFragment.show(getSupportFragmentManager(), "bank");
                 break;
             case R.id.btn_send_sms_code:

@@ -26,9 +26,9 @@ class PayPasswordVerifyObserver extends DefaultObserver {
   @Override
   public void onNext(Object result) {
     HashMap<String, Object> params = new HashMap<>();
-    // The card to delete is named by the activity's recordId.
-    params.put("id", holder.activity.recordId);
-    AccountManageApi api = holder.activity.accountApi;
+    // The card to delete is named by the activity's bankCardId.
+    params.put("id", holder.activity.bankCardId);
+    AccountManageApi api = holder.activity.accountManageApi;
     api.deleteBankCard(params).subscribe(holder.activity.newObserver(new UnbindBankCardObserver(this)));
   }
 }

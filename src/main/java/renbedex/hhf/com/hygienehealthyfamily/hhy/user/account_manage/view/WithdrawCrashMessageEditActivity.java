@@ -139,7 +139,7 @@ public class WithdrawCrashMessageEditActivity extends BaseActivity {
                     if ((maxAmount > 0 && Double.parseDouble(etApplyMoney.getText().toString().trim()) < withDrawFee.getMinWithdrawAmount())) {
                         //低于最低提现金额时
                         CustomAlertDialog.showDialog(mContext, "低于提现最低限额" + withDrawFee.getMinWithdrawAmount() + "元",
-                                "确定", null, (v) -> {
+                                "确定", null, (dialog, which) -> {
                                 });
                         return;
                     }

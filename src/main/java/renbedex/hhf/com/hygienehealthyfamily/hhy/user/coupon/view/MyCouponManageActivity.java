@@ -85,9 +85,9 @@ public class MyCouponManageActivity extends BaseActivity {
     @Override
     public void bindBtnEvent() {
 
-        tabMenu.setOnCheckedChangeListener(new TabCheckedChangeListener(this));
+        tabMenu.setOnCheckedChangeListener(new CouponTabCheckListener(this));
 
-        tv_coupon_change.setOnClickListener(new CouponChangeClickListener(this));
+        tv_coupon_change.setOnClickListener(new CouponCenterClickListener(this));
 
     }
 
@@ -99,13 +99,13 @@ public class MyCouponManageActivity extends BaseActivity {
         titleView.setIsHaveRightBtn(true);
         titleView.getBtnRight().setText("优惠劵说明");
         titleView.getBtnRight().setTextColor(getResources().getColor(R.color.text_color_333333));
-        titleView.setRightButtonListener(new CouponInstructionsClickListener(this));
+        titleView.setRightButtonListener(new CouponRuleClickListener(this));
 
-        // The request is sent with no parameters; CouponListCallback handles the result.
+        // The request is sent with no parameters; CouponManageSubscriber handles the result.
         HashMap<String, Object> param = new HashMap<>();
         new CouponApiManager()
                 .fetchMyCoupons(param)
-                .subscribe(new HttpSubscriber(new CouponListCallback(this), this, true));
+                .subscribe(new HttpSubscriber(new CouponManageSubscriber(this), this, true));
 
 
     }
