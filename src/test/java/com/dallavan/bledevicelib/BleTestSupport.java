@@ -1,5 +1,6 @@
 package com.dallavan.bledevicelib;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,9 +15,18 @@ import com.alibaba.fastjson.JSON;
 import com.dallavan.bledevicelib.services.BluetoothLeService;
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.utils.AppUtils;
+import com.project.common.core.utils.LoadingDialogHelper;
 import com.project.common.core.utils.UserInfoHolder;
 
+import com.project.common.core.http.HttpUrls;
+
 import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,6 +49,12 @@ public final class BleTestSupport {
         return clock;
     }
 
+    /** Undoes rxClock, and lets go of the loading dialog that the first screen of the test made. */
+    public static void tearDown() {
+        RxJavaPlugins.reset();
+        LoadingDialogHelper.releaseLoadingDialog();
+    }
+
     /** A new account signed in on the server and in the app; returns its server record. */
     public static JSONObject signIn(Store store, String phone) throws Exception {
         JSONObject user = store.createUser(phone);
@@ -51,6 +67,30 @@ public final class BleTestSupport {
     public static void refreshUser(JSONObject user) {
         UserInfoHolder.weightInfo = JSON.parseObject(user.toString(), UserInfo.class);
         UserInfoHolder.userInfo = UserInfoHolder.weightInfo;
+    }
+
+    /** A request to the stand-in server as the signed-in user; returns the envelope's data. */
+    public static Object post(String path, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(HttpUrls.BASE_SERVER_URL + "wjj-web-manager/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", AppUtils.getToken());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JSONObject envelope = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals(envelope.optString("message"), "1000", envelope.getString("code"));
+            return envelope.opt("data");
+        }
+    }
+
+    /** The signed-in user's speaker, bound as the pairing flow binds it (see SpeakerPairingTest). */
+    public static void bindSpeaker(JSONObject user, String deviceId, String name) throws Exception {
+        post("device/bind", new JSONObject().put("deviceId", deviceId).put("deviceName", name)
+                .put("accountNo", user.getString("accountNo")));
+        refreshUser(user);
     }
 
     public static void idle() {

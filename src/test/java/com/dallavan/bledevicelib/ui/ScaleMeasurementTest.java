@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
-import io.reactivex.plugins.RxJavaPlugins;
 import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +42,7 @@ public class ScaleMeasurementTest {
 
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
+        BleTestSupport.tearDown();
     }
 
     @Test

@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import server.StubServerRule;
 
@@ -48,7 +47,7 @@ public class SpeakerPairingTest {
 
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
+        BleTestSupport.tearDown();
     }
 
     @Test
@@ -64,7 +63,7 @@ public class SpeakerPairingTest {
                 shadowOf(input).getNextStartedActivity()).setup().get();
         BleTestSupport.idle();
 
-        FakeSpeaker speaker = new FakeSpeaker("xiaokang-01-A7", "00:11:22:33:44:A7", "XK20240001");
+        FakeSpeaker speaker = new FakeSpeaker("xiaokang-01-A7", "00:11:22:33:44:A7", "XK" + user.getString("accountNo"));
         speaker.advertise();
         BleTestSupport.idle();
         RecyclerView list = connect.findViewById(R.id.assist_ble_recyclerview);
@@ -86,7 +85,7 @@ public class SpeakerPairingTest {
         BleTestSupport.idle();
 
         assertTrue(((TextView) connect.findViewById(R.id.assist_consult_desc)).getText().toString().startsWith("恭喜您，配置成功"));
-        assertEquals("XK20240001", user.getString("hardWareDeviceId"));
+        assertEquals("XK" + user.getString("accountNo"), user.getString("hardWareDeviceId"));
         assertEquals("1", user.getString("isBindHealthMember"));
         connect.findViewById(R.id.assist_complete).performClick();
         assertEquals(BleHomeActivity.class.getName(),
