@@ -93,6 +93,14 @@ public final class BleTestSupport {
         refreshUser(user);
     }
 
+    /** Lays the screen out on a phone-sized window, so lists make their rows. */
+    public static void layout(android.app.Activity activity) {
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
