@@ -31,6 +31,7 @@ public class HealthAssistTipActivity extends BaseActivity {
 
     int step;
     String wifiName = "";
+    /** Whether the current network asks for a password (kept up by WifiStateReceiver). */
     boolean wifiInputRequired = true;
     private boolean is5g;
     private WifiStateReceiver wifiStateReceiver;
@@ -83,14 +84,10 @@ public class HealthAssistTipActivity extends BaseActivity {
             ToastUtils.getInstance().showToast("请先连接WiFi");
         } else if (is5g) {
             ToastUtils.getInstance().showToast(tv5g.getText().toString());
-        } else if (wifiInputRequired) {
+        } else {
+            // the input screen also takes an open network (empty password)
             Intent intent = new Intent(this, WifiInfoInputActivity.class);
             intent.putExtra("wifiName", wifiName);
-            startActivity(intent);
-        } else {
-            Intent intent = new Intent(this, HealthAssistBlueConnectActivity.class);
-            intent.putExtra("wifiName", wifiName);
-            intent.putExtra("wifiPassword", "NONE");
             startActivity(intent);
         }
     }
