@@ -34,6 +34,7 @@ public final class StubServer {
                 new TabBarVersionHandler(),
                 new BleSpeakerHandler(),
                 new BodyFatHandler(),
+                new HealthBankHandler(),
         };
     }
 
