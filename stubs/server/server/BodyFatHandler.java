@@ -4,73 +4,53 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
 /**
- * Body-fat scale area (com.dallavan.bledevicelib): the measurements a member's scale readings are stored as,
- * the latest of them, the day-by-day curves, and who may see a member's records.
+ * Body-fat scale area (com.dallavan.bledevicelib): a member's latest body record, the day-by-day curves, and
+ * who may see a member's records. The records are the store's body records (see HealthBankHandler).
  */
 final class BodyFatHandler implements StubServer.Area {
 
-    private static final String[] DECIMALS = {"htBmi", "htBodyfatPercentage", "htBoneKg", "htMuscleKg",
-            "htMusclePercentage", "htProteinPercentage", "htWaterPercentage"};
-    private static final String[] INTEGERS = {"htBmr", "htBodyAge", "htBodyType", "htOdyScore", "htVfal", "htZtwoLegs"};
-
-    /** "accountNo/memberId" -> records, oldest first */
-    final Map<String, List<JSONObject>> records = new HashMap<>();
-
-    private static String key(StubServer.Call call) {
-        return call.body.optString("accountNo") + "/" + call.body.optString("memberId", "0");
+    /** The member's body records, oldest first; a record's figures as the app reads them (FatWeihtBean). */
+    private static List<JSONObject> records(StubServer.Call call, Store store) throws Exception {
+        JSONObject user = call.user();
+        String owner = call.body.optString("accountNo") + "/" + call.body.optString("memberId", "0");
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject r : store.bodyRecords) {
+            if (owner.equals(r.optString("owner"))) {
+                JSONObject record = new JSONObject(r.toString());
+                // the member's figures from the profile
+                record.put("sex", "2".equals(user.optString("sex")) ? 2 : 1);
+                String birthday = user.optString("birthday");
+                if (birthday.matches("\\d{4}-.*")) {
+                    record.put("age", LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)));
+                }
+                if (!user.optString("height").isEmpty()) {
+                    record.put("height", user.optString("height").replace("cm", "") + "cm");
+                }
+                list.add(record);
+            }
+        }
+        list.sort(Comparator.comparing(r -> r.optString("gaugeDate") + " " + r.optString("gaugeTime")));
+        return list;
     }
 
     @Override
     public void register(StubServer server) {
         String p = "wjj-web-manager/";
-        server.post(p + "physique/body/insert", call -> {
-            JSONObject user = call.user();
-            double weight = call.body.optDouble("weight", 0);
-            if (!(weight > 0) || call.body.optString("accountNo").isEmpty()) {
-                throw new StubServer.Refusal(Store.REFUSED, "体重数据有误");
-            }
-            LocalDateTime now = LocalDateTime.now();
-            JSONObject record = new JSONObject().put("weight", weight)
-                    .put("gaugeDate", now.toLocalDate().toString())
-                    .put("gaugeTime", now.format(DateTimeFormatter.ofPattern("HH:mm")))
-                    .put("isHt", call.body.optString("isHt"));
-            for (String f : DECIMALS) {
-                record.put(f, call.body.optDouble(f, 0));
-            }
-            for (String f : INTEGERS) {
-                record.put(f, (int) call.body.optDouble(f, 0));
-            }
-            // the member's figures at the time of the measurement, from the profile
-            record.put("sex", "2".equals(user.optString("sex")) ? 2 : 1);
-            String birthday = user.optString("birthday");
-            if (birthday.matches("\\d{4}-.*")) {
-                record.put("age", LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)));
-            }
-            if (!user.optString("height").isEmpty()) {
-                record.put("height", user.optString("height").replace("cm", "") + "cm");
-            }
-            records.computeIfAbsent(key(call), k -> new ArrayList<>()).add(record);
-            return null;
-        });
+        // readings come in through physique/body/insert (HealthBankHandler), by hand or from the scale
         server.post(p + "physique/body/record/recordBodyFat", call -> {
-            call.user();
-            List<JSONObject> list = records.get(key(call));
-            return list == null || list.isEmpty() ? null : list.get(list.size() - 1);
+            List<JSONObject> list = records(call, server.store);
+            return list.isEmpty() ? null : list.get(list.size() - 1);
         });
         // one entry per day measured, oldest first, each with that day's records
         server.post(p + "physique/body/record/bodyFatlist", call -> {
-            call.user();
             JSONArray curves = new JSONArray();
             JSONObject day = null;
-            for (JSONObject record : records.getOrDefault(key(call), new ArrayList<>())) {
+            for (JSONObject record : records(call, server.store)) {
                 if (day == null || !day.getString("gaugeDate").equals(record.getString("gaugeDate"))) {
                     day = new JSONObject().put("gaugeDate", record.getString("gaugeDate")).put("bodyList", new JSONArray());
                     curves.put(day);

@@ -4,7 +4,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +26,7 @@ final class HealthBankHandler implements StubServer.Area {
     @Override
     public void register(StubServer server) {
         for (String kind : new String[]{"body", "glucose", "pressure"}) {
-            records.put(kind, new ArrayList<>());
+            records.put(kind, "body".equals(kind) ? server.store.bodyRecords : new ArrayList<>());
             server.post(P + kind + "/insert", call -> insert(kind, call.body));
             server.post(P + kind + "/update", call -> update(kind, call.body));
             server.post(P + kind + "/delete", call -> delete(kind, call.body));
@@ -67,6 +70,17 @@ final class HealthBankHandler implements StubServer.Area {
     private Object insert(String kind, JSONObject body) throws Exception {
         JSONObject record = new JSONObject().put("owner", member(body)).put("id", nextId)
                 .put("memberId", body.optInt("memberId"));
+        if ("1".equals(body.optString("isHt"))) {
+            // a body-fat scale's reading: stamped on arrival, with its figures (BodyFatHandler reads them)
+            LocalDateTime now = LocalDateTime.now();
+            body.put("gaugeDate", now.toLocalDate().toString()).put("gaugeTime", now.format(DateTimeFormatter.ofPattern("HH:mm")));
+            for (Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (key.startsWith("ht")) {
+                    record.put(key, body.get(key));
+                }
+            }
+        }
         fill(kind, record, body);
         nextId++;
         records.get(kind).add(record);

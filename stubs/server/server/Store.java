@@ -4,7 +4,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -30,6 +32,9 @@ public final class Store {
             this.uniqueCode = uniqueCode;
         }
     }
+
+    /** Body records (weight by hand, or a scale's reading with its ht* figures) of every member, in the order added. */
+    public final List<JSONObject> bodyRecords = new ArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, JSONObject> users = new HashMap<>();

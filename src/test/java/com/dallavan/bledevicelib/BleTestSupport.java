@@ -41,8 +41,18 @@ public final class BleTestSupport {
     private BleTestSupport() {
     }
 
-    /** Network calls run at once; timers and polls wait for the returned clock. */
+    /**
+     * Network calls run at once; timers and polls wait for the returned clock. Also turns clicks back on:
+     * ButterKnife's debounce is a static flag that a click at the end of an earlier test may have left off.
+     */
     public static TestScheduler rxClock() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);

@@ -20,6 +20,7 @@ import com.dallavan.bledevicelib.R;
 import com.project.common.RoutedApp;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import org.robolectric.shadows.ShadowWifiInfo;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoutedApp.class)
 public class HealthAssistTipTest {
+
+    @Before
+    public void setUp() {
+        BleTestSupport.rxClock();
+    }
 
     @After
     public void tearDown() {
