@@ -28,7 +28,7 @@ public final class FakeSpeaker {
     static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     final String name;
-    final String address;
+    public final String address;
     final String deviceId;
     public String ssid;
     public String password;

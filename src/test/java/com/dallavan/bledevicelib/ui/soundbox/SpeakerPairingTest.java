@@ -1,12 +1,12 @@
 package com.dallavan.bledevicelib.ui.soundbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,10 +50,14 @@ public class SpeakerPairingTest {
         BleTestSupport.tearDown();
     }
 
-    @Test
-    public void wifiGoesToTheSpeakerOverBluetoothAndTheSpeakerIsBound() throws Exception {
-        JSONObject user = BleTestSupport.signIn(server.store(), "13800000001");
-        BluetoothLeService service = BleTestSupport.bluetoothService();
+    private JSONObject user;
+    private BluetoothLeService service;
+    private FakeSpeaker speaker;
+
+    /** From the Wi-Fi screen to the app connected to the speaker, the Wi-Fi not yet sent. */
+    private HealthAssistBlueConnectActivity connectToSpeaker() throws Exception {
+        user = BleTestSupport.signIn(server.store(), "13800000001");
+        service = BleTestSupport.bluetoothService();
 
         WifiInfoInputActivity input = Robolectric.buildActivity(WifiInfoInputActivity.class,
                 new Intent().putExtra("wifiName", "home-2.4G")).setup().get();
@@ -63,18 +67,26 @@ public class SpeakerPairingTest {
                 shadowOf(input).getNextStartedActivity()).setup().get();
         BleTestSupport.idle();
 
-        FakeSpeaker speaker = new FakeSpeaker("xiaokang-01-A7", "00:11:22:33:44:A7", "XK" + user.getString("accountNo"));
+        speaker = new FakeSpeaker("xiaokang-01-A7", "00:11:22:33:44:A7", "XK" + user.getString("accountNo"));
         speaker.advertise();
         BleTestSupport.idle();
+        BleTestSupport.layout(connect);
         RecyclerView list = connect.findViewById(R.id.assist_ble_recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
 
         speaker.accept(service.getBluetoothGatt());
         BleTestSupport.idle();
+        return connect;
+    }
+
+    private static String result(HealthAssistBlueConnectActivity connect) {
+        return ((TextView) connect.findViewById(R.id.assist_consult_desc)).getText().toString();
+    }
+
+    @Test
+    public void wifiGoesToTheSpeakerOverBluetoothAndTheSpeakerIsBound() throws Exception {
+        HealthAssistBlueConnectActivity connect = connectToSpeaker();
         clock.advanceTimeBy(6, TimeUnit.SECONDS);
         BleTestSupport.idle();
         assertTrue(speaker.answerWifi(service.getBluetoothGatt()));
@@ -84,11 +96,21 @@ public class SpeakerPairingTest {
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         BleTestSupport.idle();
 
-        assertTrue(((TextView) connect.findViewById(R.id.assist_consult_desc)).getText().toString().startsWith("恭喜您，配置成功"));
+        assertTrue(result(connect).startsWith("恭喜您，配置成功"));
         assertEquals("XK" + user.getString("accountNo"), user.getString("hardWareDeviceId"));
         assertEquals("1", user.getString("isBindHealthMember"));
         connect.findViewById(R.id.assist_complete).performClick();
         assertEquals(BleHomeActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSpeakerThatDropsTheLinkBeforeAnsweringFailsThePairing() throws Exception {
+        HealthAssistBlueConnectActivity connect = connectToSpeaker();
+        shadowOf(service.getBluetoothGatt()).notifyDisconnection(speaker.address);
+        BleTestSupport.idle();
+
+        assertTrue(result(connect).startsWith("抱歉，配置失败了"));
+        assertFalse(user.has("hardWareDeviceId"));
     }
 }
