@@ -15,8 +15,8 @@ import java.util.Map;
  * Issues the health bank requests and routes each response to its own observer, which updates the
  * view.
  */
-public class HealthBankHomePresenter extends BaseCommonPresenter<HealthContract.View, HealthBankHomeAPI> implements HealthContract.Presenter {
-    public HealthBankHomePresenter(HealthContract.View view, Api api) {
+public class HealthBankHomePresenter extends BaseCommonPresenter<HealthContract.View2, HealthBankHomeAPI> implements HealthContract.Presenter {
+    public HealthBankHomePresenter(HealthContract.View2 view, Api api) {
         super(view, api);
     }
 

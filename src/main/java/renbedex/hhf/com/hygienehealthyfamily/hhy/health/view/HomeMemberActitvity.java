@@ -406,7 +406,7 @@ public class HomeMemberActitvity extends BaseActivity {
                 imagePick.setShowCamera(false);
                 imagePick.setMultiMode(false);
 
-                DialogHelper.showSelectPortraitDialog(new BottomSelectPortraitSetter().setSelectPhotoLisenter(new PhotoSelectListener(HomeMemberActitvity.this)).setTakePhotoLisenter(new TakePhotoListener(HomeMemberActitvity.this)), HomeMemberActitvity.this);
+                DialogHelper.showSelectPortraitDialog(new BottomSelectPortraitSetter().setSelectPhotoLisenter(new HomeMemberPortraitClickListener(HomeMemberActitvity.this)).setTakePhotoLisenter(new HomeMemberPermissionClickListener(HomeMemberActitvity.this)), HomeMemberActitvity.this);
                 break;
             case R.id.itemLayout_address:
                 // Passes null when no province is set, so the picker opens with no preselected
@@ -498,7 +498,7 @@ public class HomeMemberActitvity extends BaseActivity {
                 tv.setTextColor(getResources().getColor(R.color.text_color_333333));
                 tv.setText("删除家庭成员后会将家人所有的健康数据都删除企且不可恢复！是否确认删除？");
                 // Deletion happens only after the user confirms in this dialog.
-                BaseLogicSetter setDeleteMember = new BaseLogicSetter(dialogBaseBean, tv).setLogicSetterComfirmLisenter(new DeleteConfirmListener(this));
+                BaseLogicSetter setDeleteMember = new BaseLogicSetter(dialogBaseBean, tv).setLogicSetterComfirmLisenter(new HomeMemberDeleteConfirmSetter(this));
                 DialogHelper.showCommonDialog(setDeleteMember).show(getFragmentManager(), "delete");
                 break;
             default:

@@ -11,9 +11,9 @@ import java.util.List;
  * Runs after the permission is granted and opens the image grid in camera-capable mode.
  */
 class ImageGridPermissionAction implements Action<List<String>> {
-    final ImagePickClickListener parent;
+    final HomeMemberPermissionClickListener parent;
 
-    ImageGridPermissionAction(ImagePickClickListener parent) {
+    ImageGridPermissionAction(HomeMemberPermissionClickListener parent) {
         this.parent = parent;
     }
 

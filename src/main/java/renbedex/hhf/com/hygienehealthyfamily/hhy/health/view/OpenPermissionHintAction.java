@@ -9,9 +9,9 @@ import java.util.List;
  * Permission-denied action; it only shows a hint and opens nothing.
  */
 class OpenPermissionHintAction implements Action<List<String>> {
-    final ImagePickClickListener parent;
+    final HomeMemberPermissionClickListener parent;
 
-    OpenPermissionHintAction(ImagePickClickListener parent) {
+    OpenPermissionHintAction(HomeMemberPermissionClickListener parent) {
         this.parent = parent;
     }
 

@@ -14,8 +14,8 @@ class ProfessionSelectListener implements BottomSelectTagSetter.ILogicSetterClic
     public void click(BaseTagBean item) {
         // The name and id are stored together so the request and the displayed text match the
         // chosen tag.
-        owner.activity.requestOther.setOccupationName(item.getTagName());
-        owner.activity.requestOther.setOccupationId(item.getTagId());
+        owner.activity.member.setOccupationName(item.getTagName());
+        owner.activity.member.setOccupationId(item.getTagId());
         owner.activity.editMemberProfessionContent.setText(item.getTagName());
     }
 }

@@ -9,9 +9,9 @@ import com.project.common.core.utils.ToastUtils;
  * result.
  */
 class SettingSaveObserver extends DefaultObserver<JSONObject> {
-    final SettingSaveClickListener parent;
+    final PrivacySaveObserver parent;
 
-    SettingSaveObserver(SettingSaveClickListener parent) {
+    SettingSaveObserver(PrivacySaveObserver parent) {
         this.parent = parent;
     }
 

@@ -172,7 +172,7 @@ public class UpdateMemberActivity extends BaseActivity {
         progressDialog = new AlertDialog.Builder(mContext, R.style.progressDialog).setView(view).setCancelable(false).create();
         // The listener is attached even when the right button is hidden, so setIsHaveRightBtn
         // alone decides whether deletion is reachable.
-        titleView.getBtnRight().setOnClickListener(new DeleteMemberClickListener(this));
+        titleView.getBtnRight().setOnClickListener(new UpdateMemberDeleteClickListener(this));
         configImagePicker();
     }
 
@@ -199,13 +199,14 @@ public class UpdateMemberActivity extends BaseActivity {
         // agree on what counts as "self".
         if (UserInfoHolder.weightInfo.getSubAccountNo().equals(UserInfoHolder.weightInfo.getAccountNo())) {
 
+            UserInfoRequestFunction2 userInfoRequest = new UserInfoRequestFunction2(this);
             new RequestUserInfoApi().updateUserInfo(params)
-                    .flatMap(new UpdateUserInfoFunction(this))
-                    .subscribe(new HttpSubscriber(new UpdateUserInfoCallback(this), this, true));
+                    .flatMap(userInfoRequest)
+                    .subscribe(new HttpSubscriber(new UserInfoUpdateObserver(userInfoRequest), this, true));
         } else {
             new RequestUserInfoApi().updateUserPortrait(params)
-                    .flatMap(new UpdatePortraitFunction(this))
-                    .subscribe(new HttpSubscriber(new UpdatePortraitCallback(this), this, true));
+                    .flatMap(new UpdateMemberRequestFunction(this))
+                    .subscribe(new HttpSubscriber(new UpdateMemberObserver(this), this, true));
 
         }
     }
@@ -219,7 +220,7 @@ public class UpdateMemberActivity extends BaseActivity {
             Map params = new HashMap();
             params.put("accountNo", App.getAccountNo());
             new HealthBankHomeAPI().fetchHealthBankTree(params)
-                    .subscribe(newObserver(new ReloadMemberObserver(this)));
+                    .subscribe(newObserver(new MemberRelationTreeObserver(this)));
         }
     }
 
@@ -230,9 +231,9 @@ public class UpdateMemberActivity extends BaseActivity {
         Map params = new HashMap<String, String>();
         params.put("accountNo", App.getAccountNo());
         new HealthBankHomeAPI().fetchHealthBankTree(params)
-                .subscribe(newObserver(new MemberInfoObserver(this)));
+                .subscribe(newObserver(new MemberRelationTreeObserver(this)));
         loadHealthBank();
-        editMemberSexContainer.setOnCheckedChangeListener(new SexCheckedChangeListener(this));
+        editMemberSexContainer.setOnCheckedChangeListener(new SexCheckedListener(this));
     }
 
 
@@ -304,7 +305,7 @@ public class UpdateMemberActivity extends BaseActivity {
                 // Needs baseTags, relationList and member to be loaded already. The member's
                 // current relation name is preselected.
                 DialogHelper.showSelectRelationDialog(new BottomSelectRelationSetter<>(baseTags, relationList.getRelationList(), relationList.getRelationNameList(), "请选择家庭关系", member.getRelationName())
-                        .setLogicSetterComfirmLisenter(new RelationConfirmListener(this)), mContext);
+                        .setLogicSetterComfirmLisenter(new MemberRelationClickListener(this)), mContext);
 
                 break;
             //修改手机号码
@@ -337,13 +338,13 @@ public class UpdateMemberActivity extends BaseActivity {
                 //出生日期
                 UserAddressPickerTask task = new UserAddressPickerTask(UpdateMemberActivity.this, null);
                 task.execute();
-                task.setAddressPickCallback(new BirthdayPickedCallback(this, task));
+                task.setAddressPickCallback(new BirthdayPickListener(this, task));
                 break;
             case R.id.edit_member_height_container:
                 //设置身高
                 SetHeightDialog fragment = SetHeightDialog.newInstance(UserInfoHolder.weightInfo.getHeight());
                 fragment.show(getSupportFragmentManager(), "height");
-                fragment.setOnHeightSelectedListener(new HeightSelectedListener(this));
+                fragment.setOnHeightSetListener(new UpdateMemberHeightListener(this));
 
                 break;
             case R.id.edit_member_address_container:
@@ -355,12 +356,12 @@ public class UpdateMemberActivity extends BaseActivity {
                 //用户地址
                 AddressPickTask addressPickTask = new AddressPickTask(this);
                 addressPickTask.execute();
-                addressPickTask.setCallback(new AddressPickedCallback(this, addressPickTask));
+                addressPickTask.setCallback(new UpdateMemberAddressPickListener(this, addressPickTask));
                 break;
             //职业
             case R.id.edit_member_profession_container:
                 new HealthBankHomeAPI().getTagsForType("ST2018082116")
-                        .subscribe(newObserver(new ProfessionListObserver(this)));
+                        .subscribe(newObserver(new OccupationTagsObserver(this)));
                 break;
             case R.id.edit_member_save:
                 // An empty name field is saved as "", never null. Surrounding spaces are trimmed.
@@ -382,7 +383,7 @@ public class UpdateMemberActivity extends BaseActivity {
                 }
                 CommonSingleDialog commonSingleDialog = CommonSingleDialog.newInstance("75kg", "选择体重", weights);
                 commonSingleDialog.show(getSupportFragmentManager(), "weight");
-                commonSingleDialog.setOnItemSelectedListener(new WeightSelectedListener(this));
+                commonSingleDialog.setOnItemSelectedListener(new UpdateMemberWeightListener(this));
                 break;
 
         }
@@ -406,11 +407,11 @@ public class UpdateMemberActivity extends BaseActivity {
     }
 
     /**
-     * Uploads the file at the given local path. The result is handled in HeadImageUploadCallback.
+     * Uploads the file at the given local path. The result is handled in AvatarUploadObserver.
      */
     private void uploadHeadImage(String imgPath) {
         new ApiService().uploadFile(new File(imgPath))
-                .subscribe(new HttpSubscriber(new HeadImageUploadCallback(this), this, true));
+                .subscribe(new HttpSubscriber(new AvatarUploadObserver(this), this, true));
     }
 
 

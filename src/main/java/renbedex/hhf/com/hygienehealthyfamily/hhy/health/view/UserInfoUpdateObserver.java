@@ -8,9 +8,9 @@ import com.project.common.core.utils.ToastUtils;
  * On success, reports RESULT_OK (-1) to the caller and closes the screen.
  */
 class UserInfoUpdateObserver extends DefaultObserver<UserInfo> {
-  final UserInfoUpdateHandler owner;
+  final UserInfoRequestFunction2 owner;
 
-  UserInfoUpdateObserver(UserInfoUpdateHandler handler) {
+  UserInfoUpdateObserver(UserInfoRequestFunction2 handler) {
     this.owner = handler;
   }
 
