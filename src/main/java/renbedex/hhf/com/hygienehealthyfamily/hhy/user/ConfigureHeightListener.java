@@ -5,7 +5,7 @@ import renbedex.hhf.com.hygienehealthyfamily.dailog.SetHeightDialog;
 /**
  * 用户中心:配置完成 设置身高回调监听
  **/
-class ConfigureHeightListener implements SetHeightDialog.HeightSelectListener
+class ConfigureHeightListener implements SetHeightDialog.OnHeightSetListener
 {
     final ConfigureInfoActivity activity;
 
@@ -15,7 +15,7 @@ class ConfigureHeightListener implements SetHeightDialog.HeightSelectListener
     }
 
     @Override
-    public void onHeightSelected(String height)
+    public void onHeightSet(String height)
     {
         activity.configureHeight.setText(height);
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Saves a height picked in SetHeightDialog on the server for the current account.
  */
-class HeightSelectListener implements SetHeightDialog.OnHeightSelectedListener {
+class HeightSelectListener implements SetHeightDialog.OnHeightSetListener {
 
     final UserInfoActivity activity;
     HeightSelectListener(UserInfoActivity p){
@@ -19,7 +19,7 @@ class HeightSelectListener implements SetHeightDialog.OnHeightSelectedListener {
     }
 
     @Override
-    public void onHeightSelected(String height) {
+    public void onHeightSet(String height) {
         // The activity's height is set before the request, so it stays changed even if the save
         // fails.
         activity.height = height;

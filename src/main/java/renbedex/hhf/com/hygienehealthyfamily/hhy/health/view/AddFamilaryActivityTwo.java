@@ -130,7 +130,7 @@ public class AddFamilaryActivityTwo extends BaseActivity {
                 // The dialog starts from the logged-in user's height, not the member's.
                 SetHeightDialog dialog = SetHeightDialog.newInstance(UserInfoHolder.weightInfo.getHeight());
                 dialog.show(getSupportFragmentManager(), "height");
-                dialog.setListener(new AddFamilaryHeightListener(this));
+                dialog.setOnHeightSetListener(new AddFamilaryHeightListener(this));
                 break;
             case R.id.add_familary_next_btn:
                 // validateForm also writes the chosen sex into member, so it must run before

@@ -436,7 +436,7 @@ public class HomeMemberActitvity extends BaseActivity {
                 // Starts from the last confirmed height, which is null until one is known.
                 SetHeightDialog setHeightDialog = SetHeightDialog.newInstance(height);
                 setHeightDialog.show(getSupportFragmentManager(), "height");
-                setHeightDialog.setHeightListener(new HomeMemberHeightListener(this));
+                setHeightDialog.setOnHeightSetListener(new HomeMemberHeightListener(this));
                 break;
             case R.id.itemLayout_common_disease:
                 // The sub-account number comes from shared user state rather than from this

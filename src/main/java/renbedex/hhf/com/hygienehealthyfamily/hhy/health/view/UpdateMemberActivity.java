@@ -343,7 +343,7 @@ public class UpdateMemberActivity extends BaseActivity {
                 //设置身高
                 SetHeightDialog fragment = SetHeightDialog.newInstance(UserInfoHolder.weightInfo.getHeight());
                 fragment.show(getSupportFragmentManager(), "height");
-                fragment.setOnHeightSelectedListener(new HeightSelectedListener(this));
+                fragment.setOnHeightSetListener(new UpdateMemberHeightListener(this));
 
                 break;
             case R.id.edit_member_address_container:

@@ -11,6 +11,7 @@ import io.reactivex.Observable;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponManageModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponResponseBean;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponSelectModel;
 
 /** Coupon requests of the user centre, the home tabs, the shop mall and the gift-pack payment. */
 public class CouponApiManager extends Api {
@@ -30,5 +31,9 @@ public class CouponApiManager extends Api {
 
     public Observable<JsonResult<List<CouponResponseBean>>> fetchShareCouponList(HashMap<String, Object> map) {
         return appLySchedulers(service.fetchShareCouponList(map));
+    }
+
+    public Observable<JsonResult<CouponSelectModel>> fetchOrderCoupons(HashMap<String, Object> map) {
+        return appLySchedulers(service.fetchOrderCoupons(map));
     }
 }

@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponManageModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponResponseBean;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponSelectModel;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -25,4 +26,8 @@ public interface CouponApiService {
     /** The coupons the session can share after a gift-pack payment. */
     @POST("wjj-web-manager/marketing/newcoupon/share/list")
     Observable<JsonResult<List<CouponResponseBean>>> fetchShareCouponList(@Body Map map);
+
+    /** The session's coupons for an order's products (productList, totalPrice): usable (usedCouponList) and not (unUsedCouponList). */
+    @POST("wjj-web-manager/marketing/newcoupon/order/list")
+    Observable<JsonResult<CouponSelectModel>> fetchOrderCoupons(@Body Map map);
 }

@@ -28,56 +28,56 @@ class CouponItemClickListener2 implements com.julyzeng.baserecycleradapterlib.li
     @Override
     public void onItemClick(View view, int position) {
         //取消之前选中的优惠券
-        for(CouponResponseBean bean : fragment.couponList){
+        for(CouponResponseBean bean : fragment.list){
             bean.setChecked(false);
         }
         if(selectedPosition == -1){//之前没有选中
             //设置当前选中的优惠券和价格
-            fragment.couponList.get(position).setChecked(true);
+            fragment.list.get(position).setChecked(true);
             selectedPosition = position;
-            fragment.selectedCouponId = fragment.couponList.get(position).getCouponDetailsId();
+            fragment.couponDetailsId = fragment.list.get(position).getCouponDetailsId();
             // The price handed back follows the same type rule as the row text: discountedPrice
             // for type 1, otherwise minusMoney.
-            if(fragment.couponList.get(position).getType()==1){
-                fragment.selectedPrice = fragment.couponList.get(position).getDiscountedPrice().doubleValue();
+            if(fragment.list.get(position).getType()==1){
+                fragment.discountedPrice = fragment.list.get(position).getDiscountedPrice().doubleValue();
             }else{
-                fragment.selectedPrice = fragment.couponList.get(position).getMinusMoney().doubleValue();
+                fragment.discountedPrice = fragment.list.get(position).getMinusMoney().doubleValue();
             }
         }else{
 
             if(selectedPosition == position){//取消选中
                 //取消选中
-                for(CouponResponseBean bean:fragment.couponList){
+                for(CouponResponseBean bean:fragment.list){
                     bean.setChecked(false);
                 }
                 // With nothing selected the listener receives a null id and a price of 0.
-                fragment.selectedCouponId = null;
-                fragment.selectedPrice = 0;
-                fragment.couponList.get(position).setChecked(false);
+                fragment.couponDetailsId = null;
+                fragment.discountedPrice = 0;
+                fragment.list.get(position).setChecked(false);
                 selectedPosition = -1;
             }else if(selectedPosition != position){//选中不同的
                 //选中
-                for(CouponResponseBean bean:fragment.couponList){
+                for(CouponResponseBean bean:fragment.list){
                     bean.setChecked(false);
                 }
-                fragment.selectedCouponId = fragment.couponList.get(position).getCouponDetailsId();
-                if(fragment.couponList.get(position).getType()==1){
-                    fragment.selectedPrice = fragment.couponList.get(position).getDiscountedPrice().doubleValue();
+                fragment.couponDetailsId = fragment.list.get(position).getCouponDetailsId();
+                if(fragment.list.get(position).getType()==1){
+                    fragment.discountedPrice = fragment.list.get(position).getDiscountedPrice().doubleValue();
                 }else{
-                    fragment.selectedPrice = fragment.couponList.get(position).getMinusMoney().doubleValue();
+                    fragment.discountedPrice = fragment.list.get(position).getMinusMoney().doubleValue();
                 }
-                fragment.couponList.get(position).setChecked(true);
+                fragment.list.get(position).setChecked(true);
                 selectedPosition = position;
             }
         }
         //更新优惠券的选中状态
-        if(fragment.selectListener != null){
+        if(fragment.mListener != null){
             // This runs on every tap, including a deselect, so the listener always sees the
             // current id and price.
-            fragment.selectListener.onCouponSelected(fragment.selectedCouponId,fragment.selectedPrice);
+            fragment.mListener.onCouponSelected(fragment.couponDetailsId,fragment.discountedPrice);
         }
         // Rebinding every row is what makes the cleared flags show on screen.
-        fragment.couponAdapter.notifyDataSetChanged();
+        fragment.adapter.notifyDataSetChanged();
     }
 
 }
