@@ -12,7 +12,6 @@ import cn.qqtheme.framework.util.ConvertUtils;
 import com.google.gson.Gson;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public class UserAddressPickerTask extends AsyncTask<String, Void, ArrayList<Pro
 {
 
     private Activity activity;
-    private AddressPickTask.AddressPickListener callback;
+    private AddressPickCallback callback;
     /**
      * Defaults used when no birthday is given; they must match entry names in the loaded data to
      * be preselected.
@@ -86,7 +85,7 @@ public class UserAddressPickerTask extends AsyncTask<String, Void, ArrayList<Pro
         view.findViewById(R.id.tv_comfirm).setOnClickListener(new ConfirmPickerListener(this,picker));
     }
 
-    public void setAddressPickCallback(AddressPickTask.AddressPickListener listener)
+    public void setAddressPickCallback(AddressPickCallback listener)
     {
         this.callback = listener;
     }

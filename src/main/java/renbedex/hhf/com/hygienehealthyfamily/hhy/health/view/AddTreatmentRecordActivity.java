@@ -368,9 +368,9 @@ public class AddTreatmentRecordActivity extends BaseActivity {
                 ((CMTTreatmentBean.MedicalRecordDTOListBean)medicalRecord).setClinicHospital(etHosptical.getText().toString());
                 ((CMTTreatmentBean.MedicalRecordDTOListBean)medicalRecord).setDoctor(etTreatDoctor.getText().toString());
                 ((CMTTreatmentBean.MedicalRecordDTOListBean)medicalRecord).setClinicDepartment(etRoomNumber.getText().toString());
-                // The record is submitted through fetchCmtRecordList; what happens after the save
+                // The edited record is submitted through fetchCmtRecordsByBean (an update); what happens after the save
                 // is left to AddTreatmentRecordSaveObserver.
-                new HealthBankHomeAPI().fetchCmtRecordList((CMTTreatmentBean.MedicalRecordDTOListBean) medicalRecord)
+                new HealthBankHomeAPI().fetchCmtRecordsByBean((CMTTreatmentBean.MedicalRecordDTOListBean) medicalRecord)
                         .subscribe(newObserver(new AddTreatmentRecordSaveObserver(AddTreatmentRecordActivity.this)));
                 break;
 

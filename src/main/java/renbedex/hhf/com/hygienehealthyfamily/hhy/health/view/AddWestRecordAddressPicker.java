@@ -4,7 +4,6 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserAddressPickerTask;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.ArrayList;
  * the three-level address picker serves as a date picker: province, city and county hold year,
  * month and day
  */
-class AddWestRecordAddressPicker implements AddressPickTask.AddressPickListener {
+class AddWestRecordAddressPicker implements UserAddressPickerTask.AddressPickCallback {
 
     final AddWestTreatmentRecordActivity activity;
     final UserAddressPickerTask presenter;
@@ -24,7 +23,7 @@ class AddWestRecordAddressPicker implements AddressPickTask.AddressPickListener 
     }
 
     @Override
-    public void onAddressListLoaded(ArrayList<Province> addressList) {
+    public void onAddressLoaded(ArrayList<Province> addressList) {
         // the picker is only shown once its list has loaded
         presenter.showPicker(addressList);
     }
@@ -43,7 +42,7 @@ class AddWestRecordAddressPicker implements AddressPickTask.AddressPickListener 
     }
 
     @Override
-    public void onAddressInitFailed() {
+    public void onAddressEmpty() {
 
     }
 }

@@ -23,7 +23,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.BaseTreatmentBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.DoctorAdviceBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.PrescriptionMoudle;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.WestTreatmentBean;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.user.PickerTask;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserAddressPickerTask;
 
 public class AddWestTreatmentRecordActivity extends BaseActivity {
     @BindView(R.id.itemLayout_treat_date)
@@ -111,7 +111,7 @@ public class AddWestTreatmentRecordActivity extends BaseActivity {
 
         }
         // The right title button is bound in every mode. In add mode it reads "保存" and in details
-        // mode "编辑"; RightButtonClickListener decides what each does.
+        // mode "编辑"; AddWestTreatmentRecordClickListener2 decides what each does.
         bindRightButton();
     }
 
@@ -121,7 +121,7 @@ public class AddWestTreatmentRecordActivity extends BaseActivity {
      * pattern is used for every dialog and picker callback here.
      */
     private void bindRightButton() {
-        titleView.getBtnRight().setOnClickListener(new RightButtonClickListener(this));
+        titleView.getBtnRight().setOnClickListener(new AddWestTreatmentRecordClickListener2(this));
     }
 
     //回显病历数据，并禁用不可编辑条目的点击
@@ -235,12 +235,12 @@ public class AddWestTreatmentRecordActivity extends BaseActivity {
             case R.id.itemLayout_treat_date:
                 // medicalRecord is never null here after initData in add mode, but the guard also
                 // covers an editType other than 3 opened without an "itemBean".
-                PickerTask cityPicker = new PickerTask(this,
+                UserAddressPickerTask cityPicker = new UserAddressPickerTask(this,
                         medicalRecord == null ? null : medicalRecord.getClinicDate());
                 cityPicker.execute();
-                // The callback is attached after execute(). TreatDatePickCallback also holds the
+                // The callback is attached after execute(). AddWestRecordAddressPicker also holds the
                 // picker, which it receives here.
-                cityPicker.setAddressPickCallback(new TreatDatePickCallback(this,cityPicker));
+                cityPicker.setAddressPickCallback(new AddWestRecordAddressPicker(this, cityPicker));
                 break;
             case R.id.itemLayout_ctm_diagnose:
                 // In the details view the diagnosis opens as a read-only centered dialog.
@@ -249,7 +249,7 @@ public class AddWestTreatmentRecordActivity extends BaseActivity {
                 if (editType == 4) {//查看详情
                     DialogHelper.showTextContentDialog(
                             new CenterTextContentSetter("西医诊断", medicalRecord.getDiagnosis())
-                                    .setILogicSetterClickLisenter(new DiagnosisCenterListener(this)),
+                                    .setILogicSetterClickLisenter(new DiagnosisSelectListener(this)),
                             this);
                 } else {//填写
                     DialogHelper.showAddTextContentDialog(
@@ -300,7 +300,7 @@ public class AddWestTreatmentRecordActivity extends BaseActivity {
                 if (editType == 4) {
                     DialogHelper.showTextContentDialog(
                             new CenterTextContentSetter("主诉", medicalRecord.getChiefComplaint())
-                                    .setILogicSetterClickLisenter(new ChiefComplaintCenterListener(this)),
+                                    .setILogicSetterClickLisenter(new AddWestMainSymptomsSetter(this)),
                             this);
                 } else {
                     DialogHelper.showAddTextContentDialog(
@@ -333,7 +333,7 @@ public class AddWestTreatmentRecordActivity extends BaseActivity {
                     // in one request. What happens after the response is decided by
                     // AddWestTreatmentSaveObserver.
                     new HealthBankHomeAPI()
-                            .fetchTreatmentRecord(medicalRecord)
+                            .fetchWestRecordList(medicalRecord)
                             .subscribe(newObserver(new AddWestTreatmentSaveObserver(this)));
                 }
                 break;

@@ -70,7 +70,7 @@ class AddWestTreatmentRecordClickListener2 implements View.OnClickListener {
                 activity.medicalRecord.setClinicDepartment(activity.etRoomNumber.getText().toString());
                 activity.medicalRecord.setMemberId(activity.memberId);
                 // WestTreatmentEditObserver handles the server response
-                new HealthBankHomeAPI().fetchWestRecordList(activity.medicalRecord).subscribe(activity.newObserver(new WestTreatmentEditObserver(this)));
+                new HealthBankHomeAPI().fetchTreatmentRecord(activity.medicalRecord).subscribe(activity.newObserver(new WestTreatmentEditObserver(this)));
             }
         }
     }

@@ -4,7 +4,6 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserAddressPickerTask;
 
 import java.util.ArrayList;
@@ -12,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Reuses the address picker's three wheels as year, month and day columns to pick a check-up date.
  */
-final class CheckUpDatePickListener implements AddressPickTask.AddressPickListener {
+final class CheckUpDatePickListener implements UserAddressPickerTask.AddressPickCallback {
     final CheckUpReportingActivity activity;
     final UserAddressPickerTask userService;
 
@@ -25,7 +24,7 @@ final class CheckUpDatePickListener implements AddressPickTask.AddressPickListen
      * The picker is shown only once the column data is ready.
      */
     @Override
-    public void onProvincesReady(ArrayList<Province> provinces) {
+    public void onAddressLoaded(ArrayList<Province> provinces) {
         userService.showPicker(provinces);
     }
 
@@ -42,7 +41,7 @@ final class CheckUpDatePickListener implements AddressPickTask.AddressPickListen
     }
 
     @Override
-    public void onPickCancelled() {
+    public void onAddressEmpty() {
 
     }
 }

@@ -8,9 +8,9 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
  * Confirm-button callback that reloads the current western treatment record by its id.
  */
 class HealthBankRefreshClickListener implements BaseLogicSetter.ILogicSetterClickLisenter {
-    final WestTreatmentActionListener parent;
+    final AddWestTreatmentRecordClickListener2 parent;
 
-    HealthBankRefreshClickListener(WestTreatmentActionListener parent) {
+    HealthBankRefreshClickListener(AddWestTreatmentRecordClickListener2 parent) {
         this.parent = parent;
     }
 

@@ -223,6 +223,7 @@ public class InputExceptionActivity extends BaseActivity {
                     // A new record is posted by itself. An edited one is saved through the whole
                     // physical record that contains it.
                     if (mode == 3) {
+                        abnormalRecord.setPhysicalExaminationRecordId(recordId);
                         new PhysicalRecordAPI()
                                 .addAbnormalRecord(abnormalRecord)
                                 .subscribe(newObserver(new InputExceptionSaveObserver(InputExceptionActivity.this)));

@@ -4,7 +4,6 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserAddressPickerTask;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.ArrayList;
  * Uses the address picker as a date picker and saves the chosen value as the prescription end
  * date.
  */
-class RecipeEndTimePickListener implements AddressPickTask.AddressPickListener {
+class RecipeEndTimePickListener implements UserAddressPickerTask.AddressPickCallback {
     final RecipeActivity activity;
     final UserAddressPickerTask presenter;
 
@@ -23,7 +22,7 @@ class RecipeEndTimePickListener implements AddressPickTask.AddressPickListener {
     }
 
     @Override
-    public void onProvinceListReady(final ArrayList<Province> provinces) {
+    public void onAddressLoaded(final ArrayList<Province> provinces) {
         presenter.showPicker(provinces);
     }
 
@@ -41,7 +40,7 @@ class RecipeEndTimePickListener implements AddressPickTask.AddressPickListener {
     }
 
     @Override
-    public void onPickCancelled() {
+    public void onAddressEmpty() {
 
     }
 }

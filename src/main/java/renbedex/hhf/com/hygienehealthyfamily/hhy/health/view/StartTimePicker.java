@@ -4,7 +4,6 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserAddressPickerTask;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.ArrayList;
  * Reuses the address picker's three-level callback to pick a start date, reading the province,
  * city and county names as year, month and day.
  */
-class StartTimePicker implements AddressPickTask.AddressPickListener {
+class StartTimePicker implements UserAddressPickerTask.AddressPickCallback {
     final RecipeActivity activity;
     final UserAddressPickerTask pickCallback;
 
@@ -23,7 +22,7 @@ class StartTimePicker implements AddressPickTask.AddressPickListener {
     }
 
     @Override
-    public void onProvincesLoaded(ArrayList<Province> provinces) {
+    public void onAddressLoaded(ArrayList<Province> provinces) {
         pickCallback.showPicker(provinces);
     }
 
@@ -45,7 +44,7 @@ class StartTimePicker implements AddressPickTask.AddressPickListener {
     }
 
     @Override
-    public void onCancelled() {
+    public void onAddressEmpty() {
 
     }
 }

@@ -4,7 +4,6 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserAddressPickerTask;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.ArrayList;
  * Reuses the address picker as a year/month/day picker: province, city and county carry year,
  * month and day.
  */
-class TreatmentDatePickListener implements AddressPickTask.AddressPickListener {
+class TreatmentDatePickListener implements UserAddressPickerTask.AddressPickCallback {
     final AddTreatmentRecordActivity activity;
     final UserAddressPickerTask addressHandler;
     TreatmentDatePickListener(AddTreatmentRecordActivity activity, UserAddressPickerTask addressHandler) {
@@ -21,7 +20,7 @@ class TreatmentDatePickListener implements AddressPickTask.AddressPickListener {
         this.addressHandler = addressHandler;
     }
     @Override
-    public void onProvincesReady(ArrayList<Province> provinces) {
+    public void onAddressLoaded(ArrayList<Province> provinces) {
         addressHandler.showPicker(provinces);
     }
     @Override
@@ -36,6 +35,6 @@ class TreatmentDatePickListener implements AddressPickTask.AddressPickListener {
         activity.itemLayoutTreatDate.setRightText(date);
     }
     @Override
-    public void onPickCancelled() {
+    public void onAddressEmpty() {
     }
 }

@@ -63,7 +63,7 @@ class TreatmentRecordActionListener implements View.OnClickListener {
                     String accountNo = TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo() : UserInfoHolder.weightInfo.getSubAccountNo();
                     activity.medicalRecord.setAccountNo(accountNo);
                     activity.medicalRecord.setMemberId(activity.memberId);
-                    new HealthBankHomeAPI().fetchCmtRecordsByBean(activity.medicalRecord).subscribe(activity.newObserver(new SaveSuccessObserver(this)));
+                    new HealthBankHomeAPI().fetchCmtRecordList(activity.medicalRecord).subscribe(activity.newObserver(new SaveSuccessObserver(this)));
                 }
                 break;
         }

@@ -4,7 +4,6 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserAddressPickerTask;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.ArrayList;
  * Date picker built on the address picker: year, month and day come in as province, city and
  * county.
  */
-class WestRecipeEndTimePickListener implements AddressPickTask.AddressPickListener {
+class WestRecipeEndTimePickListener implements UserAddressPickerTask.AddressPickCallback {
     final WestRecipeActivity activity;
     final UserAddressPickerTask userCallback;
 
@@ -23,7 +22,7 @@ class WestRecipeEndTimePickListener implements AddressPickTask.AddressPickListen
     }
 
     @Override
-    public void onProvincesReady(ArrayList<Province> provinces) {
+    public void onAddressLoaded(ArrayList<Province> provinces) {
         userCallback.showPicker(provinces);
     }
 
@@ -40,7 +39,7 @@ class WestRecipeEndTimePickListener implements AddressPickTask.AddressPickListen
     }
 
     @Override
-    public void onPickCancelled() {
+    public void onAddressEmpty() {
 
     }
 }

@@ -4,7 +4,6 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserAddressPickerTask;
 
 import java.util.ArrayList;
@@ -12,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Reuses the address picker as a date picker: province, city and county carry year, month and day.
  */
-class WestRecipeStartTimePickListener implements AddressPickTask.AddressPickListener {
+class WestRecipeStartTimePickListener implements UserAddressPickerTask.AddressPickCallback {
     final WestRecipeActivity activity;
     final UserAddressPickerTask userCallback;
 
@@ -22,7 +21,7 @@ class WestRecipeStartTimePickListener implements AddressPickTask.AddressPickList
     }
 
     @Override
-    public void onProvincesReady(ArrayList<Province> provinces) {
+    public void onAddressLoaded(ArrayList<Province> provinces) {
         userCallback.showPicker(provinces);
     }
 
@@ -40,7 +39,7 @@ class WestRecipeStartTimePickListener implements AddressPickTask.AddressPickList
     }
 
     @Override
-    public void onPickCancelled() {
+    public void onAddressEmpty() {
 
     }
 }

@@ -10,9 +10,9 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.WestTreatmentBean;
  * activity.
  */
 class WestTreatmentEditObserver extends DefaultObserver<WestTreatmentBean.MedicalRecordDTOListBean> {
-    final WestTreatmentActionListener parent;
+    final AddWestTreatmentRecordClickListener2 parent;
 
-    WestTreatmentEditObserver(WestTreatmentActionListener parent) {
+    WestTreatmentEditObserver(AddWestTreatmentRecordClickListener2 parent) {
         this.parent = parent;
     }
 
