@@ -48,8 +48,8 @@ public class PhysicalRecordAdapter extends BaseQuickAdapter<PhysicalRecordLisBea
 
         // Listeners are rebound on every bind, so a recycled row acts on the item it currently
         // shows.
-        tvDetele.setOnClickListener(new DeletePhysicalRecordClickListener(this, item));
-        tvChange.setOnClickListener(new UpdatePhysicalRecordClickListener(this, item));
+        tvDetele.setOnClickListener(new DeleteClickListener(this, item));
+        tvChange.setOnClickListener(new InputExceptionClickListener(this, item));
 
     }
 }

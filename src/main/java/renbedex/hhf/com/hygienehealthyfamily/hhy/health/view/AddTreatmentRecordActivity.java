@@ -344,7 +344,7 @@ public class AddTreatmentRecordActivity extends BaseActivity {
                 // The pick listener is set after execute(), so this relies on the task not
                 // delivering a pick until the user acts.
                 addressPickerTask.execute();
-                addressPickerTask.setOnPickListener(new TreatmentDatePickListener(this, addressPickerTask));
+                addressPickerTask.setAddressPickCallback(new TreatmentDatePickListener(this, addressPickerTask));
                 break;
             case R.id.itemLayout_prescription:
                 Intent prescription = new Intent(this, RecipeActivity.class);

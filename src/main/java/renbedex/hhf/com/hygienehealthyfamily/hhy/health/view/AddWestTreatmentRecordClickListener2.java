@@ -51,7 +51,7 @@ class AddWestTreatmentRecordClickListener2 implements View.OnClickListener {
                 DialogHelper.showCommonDialog(new BaseLogicSetter("确认删除诊疗记录吗？",
                         "确认", "取消")
                         .setLogicSetterComfirmLisenter(new HealthBankRefreshClickListener(this)))
-                        .show(activity.mContext.getFragmentManager(), "delete");
+                        .show(activity.getFragmentManager(), "delete");
             } else {
                 // nothing is sent unless checkInput passes
                 if(!activity.checkInput()){

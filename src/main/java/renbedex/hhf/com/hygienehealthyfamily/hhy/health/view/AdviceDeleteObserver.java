@@ -21,10 +21,10 @@ class AdviceDeleteObserver extends DefaultObserver<DoctorAdviceBean> {
         ToastUtils.getInstance().showToast("删除成功");
         // After a delete, the activity opens the empty-state page with a fresh, empty treatment
         // bean. The result is expected under request code 2223.
-        Intent intent = new Intent(owner.holder.activity, NoRecipeActivity.class);
-        intent.putExtra("typeTreatment", owner.holder.activity.treatmentType);
+        Intent intent = new Intent(owner.owner.activity, NoRecipeActivity.class);
+        intent.putExtra("typeTreatment", owner.owner.activity.treatmentType);
         BaseTreatmentBean it = new BaseTreatmentBean();
         intent.putExtra("itemBean", it);
-        owner.holder.activity.startActivityForResult(intent, 2223);
+        owner.owner.activity.startActivityForResult(intent, 2223);
     }
 }

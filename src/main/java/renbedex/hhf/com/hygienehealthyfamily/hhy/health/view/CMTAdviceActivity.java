@@ -131,17 +131,7 @@ public class CMTAdviceActivity extends BaseActivity {
     }
 
     private void initListeners() {
-        titleView.getBtnRight().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // The right title button opens the recipe editor in either mode. Its result is
-                // handled under request code 2222 in onActivityResult.
-                Intent intent = new Intent(CMTAdviceActivity.this, AddCMTRecipeActivity.class);
-                intent.putExtra("itemBean", treatmentBean);
-                intent.putExtra("TYPE", treatmentType);
-                startActivityForResult(intent, 2222);
-            }
-        });
+        titleView.getBtnRight().setOnClickListener(new CMTAdviceSaveClickListener(this));
         titleView.getBackLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -34,7 +34,7 @@ class CMTAdviceImagesObserver extends DefaultObserver<List<String>> {
             // insert before the trailing "add image" entry
             activity.imageEntities.add(activity.imageEntities.size()-1,entity);
         }
-        activity.imageAdapter.setPageMode(activity.pageMode);
+        activity.imageAdapter.setMode(activity.pageMode);
         activity.imageAdapter.notifyDataSetChanged();
     }
 }

@@ -30,7 +30,7 @@ class CMTAdviceSaveClickListener implements View.OnClickListener {
             // filters it back out.
             this.activity.imageEntities.add(this.activity.addEntity);
             this.activity.tvRecipeTag.setVisibility(View.VISIBLE);
-            this.activity.imageAdapter.setPageMode(this.activity.pageMode);
+            this.activity.imageAdapter.setMode(this.activity.pageMode);
             this.activity.imageAdapter.notifyDataSetChanged();
             this.activity.llSave.setVisibility(View.VISIBLE);
             this.activity.etContent.setEnabled(true);
@@ -44,7 +44,7 @@ class CMTAdviceSaveClickListener implements View.OnClickListener {
             } else if (1 == this.activity.treatmentType) {
                 message = "确认删除医嘱吗？";
             }
-            DialogHelper.showCommonDialog(new BaseLogicSetter(message, "确认", "取消").setLogicSetterComfirmLisenter(new DeleteAdviceConfirmListener(this))).show(this.activity.mContext.getFragmentManager(), "delete");
+            DialogHelper.showCommonDialog(new BaseLogicSetter(message, "确认", "取消").setLogicSetterComfirmLisenter(new DeleteAdviceConfirmListener(this))).show(this.activity.getFragmentManager(), "delete");
         } else if (TextUtils.isEmpty(this.activity.etContent.getText())) {
             ToastUtils.getInstance().show("请输入医嘱描述");
         } else {

@@ -34,7 +34,7 @@ class CheckUpReportingImagesObserver extends DefaultObserver<List<String>> {
             activity.imageEntities.add(activity.imageEntities.size()-1,entity);
         }
         // page mode is fixed at 3 here, whereas the advice screen passes its own pageMode
-        activity.imageAdapter.setPageMode(3);
+        activity.imageAdapter.setMode(3);
         activity.imageAdapter.notifyDataSetChanged();
     }
 }

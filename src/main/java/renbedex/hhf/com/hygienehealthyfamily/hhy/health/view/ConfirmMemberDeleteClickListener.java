@@ -19,7 +19,7 @@ class ConfirmMemberDeleteClickListener implements BaseLogicSetter.ILogicSetterCl
     // Uses the id of the item being edited, so itemBean must be set before the dialog is
     // confirmed.
     new HealthBankHomeAPI()
-        .fetchPrescriptionDetail(this.owner.activity.itemBean.getId())
+        .fetchPrescriptionDetail(this.owner.activity.prescription.getId())
         .subscribe(this.owner.activity.newObserver(new AdviceDeleteObserver(this)));
   }
 }

@@ -27,7 +27,7 @@ class DeleteAdviceSubscriber extends DefaultObserver<DoctorAdviceBean> {
         // A fresh empty bean is sent because the deleted advice no longer exists to be shown.
         BaseTreatmentBean bean = new BaseTreatmentBean();
         Intent intent = new Intent(host.host.activity, NoDoctorAdviceActivity.class);
-        intent.putExtra("typeTreatment", host.host.activity.typeTreatment);
+        intent.putExtra("typeTreatment", host.host.activity.treatmentType);
         intent.putExtra("itemBean", bean);
         host.host.activity.startActivityForResult(intent, 2222);
     }

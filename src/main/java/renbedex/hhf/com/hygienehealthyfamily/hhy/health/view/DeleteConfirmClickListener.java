@@ -10,16 +10,16 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
  */
 class DeleteConfirmClickListener implements BaseLogicSetter.ILogicSetterClickLisenter {
     
-    final AddFamilyDialogListener parent;
+    final TreatmentRecordActionListener parent;
     
-    DeleteConfirmClickListener(AddFamilyDialogListener context) {
+    DeleteConfirmClickListener(TreatmentRecordActionListener context) {
         this.parent = context;
     }
     
     @Override
     public void click() {
         // The id comes from the activity's current record, read when the click happens.
-        new HealthBankHomeAPI().fetchCmtTreatmentById(parent.activity.record.getId())
+        new HealthBankHomeAPI().fetchCmtTreatmentById(parent.activity.medicalRecord.getId())
                 .subscribe(parent.activity.newObserver(new DeleteMemberObserver(this)));
     }
 }

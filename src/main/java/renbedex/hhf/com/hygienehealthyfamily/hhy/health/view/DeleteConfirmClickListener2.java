@@ -19,7 +19,7 @@ class DeleteConfirmClickListener2 implements BaseLogicSetter.ILogicSetterClickLi
     @Override
     public void click() {
         HealthBankHomeAPI api = new HealthBankHomeAPI();
-        api.fetchExaminationRecord(host.activity.item.getId())
+        api.fetchExaminationRecord(host.activity.examinationRecord.getId())
                 .subscribe(host.activity.newObserver(new DeleteExaminationRecordSubscriber(this)));
     }
 }

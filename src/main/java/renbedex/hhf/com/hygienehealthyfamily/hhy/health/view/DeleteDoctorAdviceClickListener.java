@@ -5,7 +5,7 @@ import com.project.common.core.view.dialog.logicsetter.BaseLogicSetter;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
 
 /**
- * When deletion is confirmed, deletes the current doctor advice by its id.
+ * When deletion is confirmed, deletes the current prescription by its id.
  */
 class DeleteDoctorAdviceClickListener implements BaseLogicSetter.ILogicSetterClickLisenter {
     final RecipeEditClickListener2 parent;
@@ -16,7 +16,7 @@ class DeleteDoctorAdviceClickListener implements BaseLogicSetter.ILogicSetterCli
 
     @Override
     public void click() {
-        new HealthBankHomeAPI().deleteDoctorAdvice(parent.activity.doctorAdvice.getId())
+        new HealthBankHomeAPI().fetchPrescriptionDetail(parent.activity.prescription.getId())
             .subscribe(parent.activity.newObserver(new DoctorAdviceDeleteObserver(this)));
     }
 }

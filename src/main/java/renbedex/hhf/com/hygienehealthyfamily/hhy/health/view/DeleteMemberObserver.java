@@ -21,7 +21,7 @@ class DeleteMemberObserver extends DefaultObserver<CMTTreatmentBean> {
     public void onNext(CMTTreatmentBean baseTagBean) {
         super.onNext(baseTagBean);
         // Reaches the activity through two parent links: DeleteConfirmClickListener, then
-        // AddFamilyDialogListener.
+        // TreatmentRecordActionListener.
         parent.parent.activity.setResult(Activity.RESULT_OK);
         parent.parent.activity.finish();
     }

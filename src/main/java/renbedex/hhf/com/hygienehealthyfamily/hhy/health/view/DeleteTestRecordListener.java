@@ -18,6 +18,6 @@ class DeleteTestRecordListener implements BaseLogicSetter.ILogicSetterClickLisen
     public void click() {
         HealthBankHomeAPI api = new HealthBankHomeAPI();
         // A null record would throw here, and the callback runs only on success.
-        api.fetchPrescriptionById(owner.activity.record.getId()).subscribe(owner.activity.newObserver(new DeleteTestRecordCallback(this)));
+        api.fetchPrescriptionById(owner.activity.testRecord.getId()).subscribe(owner.activity.newObserver(new DeleteTestRecordCallback(this)));
     }
 }

@@ -36,7 +36,7 @@ class EntryInspectionActionClickListener implements View.OnClickListener {
 
         } else if (activity.mode == 5) {
             // In mode 5 the right button asks for confirmation before deleting.
-            DialogHelper.showCommonDialog(new BaseLogicSetter("确认删除检验项目吗？","确认","取消").setLogicSetterComfirmLisenter(new DeleteTestRecordListener(EntryInspectionActionClickListener.this))).show(activity.mContext.getFragmentManager(),"delete");
+            DialogHelper.showCommonDialog(new BaseLogicSetter("确认删除检验项目吗？","确认","取消").setLogicSetterComfirmLisenter(new DeleteTestRecordListener(EntryInspectionActionClickListener.this))).show(activity.getFragmentManager(),"delete");
         } else {  //save
             // Pictures are rebuilt from the image list on each save, so images removed from the
             // list are dropped from the record.

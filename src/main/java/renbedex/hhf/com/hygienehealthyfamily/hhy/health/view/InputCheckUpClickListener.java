@@ -41,7 +41,7 @@ class InputCheckUpClickListener implements View.OnClickListener {
             DialogHelper.showCommonDialog(
                     new BaseLogicSetter("确认删除检查报告吗？", "确认", "取消")
                             .setLogicSetterComfirmLisenter(new DeleteConfirmClickListener2(this))
-            ).show(activity.mContext.getFragmentManager(), "delete");
+            ).show(activity.getFragmentManager(), "delete");
         } else {
             // Any other mode saves. The item name and the description are required, and the save
             // stops at the first one missing.

@@ -417,7 +417,7 @@ public class InputExceptionActivity extends BaseActivity {
 
         picker.show();
 
-        headView.findViewById(R.id.tv_cancel).setOnClickListener(new MedicinalCancelClickListener(this, picker));
+        headView.findViewById(R.id.tv_cancel).setOnClickListener(new TagPickerDismissListener2(this, picker));
         headView.findViewById(R.id.tv_comfirm).setOnClickListener(new MedicinalConfirmClickListener(this, picker));
         picker.setOnWheelListener(new InputExceptionWheelListener(this, picker));
 

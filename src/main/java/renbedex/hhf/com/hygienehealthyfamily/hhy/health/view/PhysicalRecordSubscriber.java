@@ -17,11 +17,11 @@ class PhysicalRecordSubscriber extends DefaultObserver<PhysicalRecordLisBean> {
 
     @Override
     public void onNext(PhysicalRecordLisBean physicalRecordLisBean) {
-        activity.recordList.clear();
+        activity.records.clear();
         // A null DTO list from the response would make addAll throw after the list was already
         // cleared.
-        activity.recordList.addAll(physicalRecordLisBean.getPhysicalExaminationRecordDTOList());
-        activity.recordAdapter.notifyDataSetChanged();
+        activity.records.addAll(physicalRecordLisBean.getPhysicalExaminationRecordDTOList());
+        activity.adapter.notifyDataSetChanged();
         super.onNext(physicalRecordLisBean);
     }
 }

@@ -59,15 +59,15 @@ public class RecipeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
     target.tvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
     viewStartTime = view;
-    view.setOnClickListener(new RecipeStartTimeClickListener(this, target));
+    view.setOnClickListener(new RecipeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
     target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     viewEndTime = view;
-    view.setOnClickListener(new RecipeEndTimeClickListener(this, target));
+    view.setOnClickListener(new RecipeClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_select_times, "field 'tvSelectTimes' and method 'onViewClicked'");
     target.tvSelectTimes = Utils.castView(view, R.id.tv_select_times, "field 'tvSelectTimes'", TextView.class);
     viewSelectTimes = view;
-    view.setOnClickListener(new RecipeSelectTimesClickListener(this, target));
+    view.setOnClickListener(new RecipeViewClickListener(this, target));
     // Plain fields without a click method are found and cast in one call.
     target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
     target.tvLengthRate = Utils.findRequiredViewAsType(source, R.id.tv_length_rate, "field 'tvLengthRate'", TextView.class);
@@ -79,7 +79,7 @@ public class RecipeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_save, "field 'llSave' and method 'onViewClicked'");
     target.llSave = Utils.castView(view, R.id.ll_save, "field 'llSave'", LinearLayout.class);
     viewSave = view;
-    view.setOnClickListener(new RecipeSaveClickListener(this, target));
+    view.setOnClickListener(new RecipeViewClickListener2(this, target));
   }
 
   /**

@@ -49,7 +49,7 @@ class RecipeEditClickListener implements View.OnClickListener {
         str = "确认删除处方吗？";
       }
       DialogHelper.showCommonDialog(new BaseLogicSetter(str, "确认", "取消").setLogicSetterComfirmLisenter(new ConfirmMemberDeleteClickListener(this)))
-        .show(this.activity.mContext.getFragmentManager(), "delete");
+        .show(this.activity.getFragmentManager(), "delete");
       return;
     }
     this.activity.prescription.setTakeMethod(this.activity.etContent.getText().toString());

@@ -30,7 +30,7 @@ class RecipeEditClickListener2 implements View.OnClickListener {
                   this.activity.tvRecipeTag.setVisibility(View.VISIBLE);
                   // Both adapters are given the new mode before notifyDataSetChanged, so the rows
                   // rebind with edit controls.
-                  this.activity.recipeAdapter.setMode(this.activity.pageMode);
+                  this.activity.recipeAdapter.setDisplayMode(this.activity.pageMode);
                   this.activity.imageAdapter.setMode(this.activity.pageMode);
                   this.activity.imageAdapter.notifyDataSetChanged();
                   this.activity.recipeAdapter.notifyDataSetChanged();
@@ -40,7 +40,7 @@ class RecipeEditClickListener2 implements View.OnClickListener {
                   DialogHelper.showCommonDialog(
                           new BaseLogicSetter("确认删除处方吗?", "确认", "取消").setLogicSetterComfirmLisenter(new DeleteDoctorAdviceClickListener(
                                   this)))
-                          .show(this.activity.mContext.getFragmentManager(), "delete");
+                          .show(this.activity.getFragmentManager(), "delete");
             } else {
                   // Pictures are rebuilt from scratch on every save, so repeated saves never
                   // duplicate entries. The placeholder and images without a path are skipped.

@@ -34,8 +34,8 @@ class RecipeImagesObserver extends DefaultObserver<List<String>> {
             // Insert before the last entry of the list.
             recipeActivity.imageEntities.add(recipeActivity.imageEntities.size() - 1, obj);
         }
-        // The image count limit is set to 3 after filling the grid.
-        recipeActivity.imageAdapter.setMaxImageCount(3);
+        // The grid is put back in add mode (3) after filling it.
+        recipeActivity.imageAdapter.setMode(3);
         recipeActivity.imageAdapter.notifyDataSetChanged();
     }
 }

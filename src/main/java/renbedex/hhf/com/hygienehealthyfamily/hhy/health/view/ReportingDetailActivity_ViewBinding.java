@@ -47,11 +47,11 @@ public class ReportingDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_qurry_report, "field 'tvQurryReport' and method 'onViewClicked'");
     target.tvQurryReport = Utils.castView(view, R.id.tv_qurry_report, "field 'tvQurryReport'", TextView.class);
     viewQurryReport = view;
-    view.setOnClickListener(new ReportingQurryReportClickListener(this, target));
+    view.setOnClickListener(new ReportingDetailBindingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_input_exception_mark, "field 'tvInputExceptionMark' and method 'onViewClicked'");
     target.tvInputExceptionMark = Utils.castView(view, R.id.tv_input_exception_mark, "field 'tvInputExceptionMark'", TextView.class);
     viewInputExceptionMark = view;
-    view.setOnClickListener(new ReportingInputExceptionMarkClickListener(this, target));
+    view.setOnClickListener(new ReportingDetailViewClickListener(this, target));
   }
 
   @Override

@@ -49,7 +49,7 @@ class TreatmentRecordActionListener implements View.OnClickListener {
                 // 编辑
                 DialogHelper.showCommonDialog(new BaseLogicSetter("确认删除诊疗记录吗？", "确认", "取消")
                         .setLogicSetterComfirmLisenter(new DeleteConfirmClickListener(this)))
-                        .show(activity.mContext.getFragmentManager(), "delete");
+                        .show(activity.getFragmentManager(), "delete");
                 break;
             // Saving is skipped entirely when isRecordComplete() reports missing fields; no
             // message is shown from here.

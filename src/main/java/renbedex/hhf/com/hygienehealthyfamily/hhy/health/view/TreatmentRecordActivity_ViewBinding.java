@@ -45,11 +45,11 @@ public class TreatmentRecordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_west_doctor, "field 'llWestDoctor' and method 'onViewClicked'");
     target.llWestDoctor = Utils.castView(view, R.id.ll_west_doctor, "field 'llWestDoctor'", LinearLayout.class);
     westDoctorView = view;
-    view.setOnClickListener(new TreatmentRecordWestDoctorClickDelegate(this, target));
+    view.setOnClickListener(new TreatmentRecordClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_cmd_doctor, "field 'llCmdDoctor' and method 'onViewClicked'");
     target.llCmdDoctor = Utils.castView(view, R.id.ll_cmd_doctor, "field 'llCmdDoctor'", LinearLayout.class);
     cmdDoctorView = view;
-    view.setOnClickListener(new TreatmentRecordCmdDoctorClickDelegate(this, target));
+    view.setOnClickListener(new TreatmentRecordBackClickListener(this, target));
     target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
     target.rlTreamentRecordContain = Utils.findRequiredViewAsType(source, R.id.rl_treament_record_contain, "field 'rlTreamentRecordContain'", RelativeLayout.class);
   }

@@ -54,15 +54,15 @@ public class WestRecipeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
     target.tvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
     viewStartTime = view;
-    view.setOnClickListener(new WestRecipeStartTimeClickDelegate(this, target));
+    view.setOnClickListener(new WestRecipeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
     target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     viewEndTime = view;
-    view.setOnClickListener(new WestRecipeEndTimeClickDelegate(this, target));
+    view.setOnClickListener(new WestRecipeSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_select_times, "field 'tvSelectTimes' and method 'onViewClicked'");
     target.tvSelectTimes = Utils.castView(view, R.id.tv_select_times, "field 'tvSelectTimes'", TextView.class);
     viewSelectTimes = view;
-    view.setOnClickListener(new WestRecipeSelectTimesClickDelegate(this, target));
+    view.setOnClickListener(new WestRecipeBackClickListener(this, target));
     target.llAddItem = Utils.findRequiredViewAsType(source, R.id.ll_add_item, "field 'llAddItem'", LinearLayout.class);
     target.rvImageContain = Utils.findRequiredViewAsType(source, R.id.rv_image_contain, "field 'rvImageContain'", RecyclerView.class);
     target.rvRecipeContain = Utils.findRequiredViewAsType(source, R.id.rv_recipe_contain, "field 'rvRecipeContain'", RecyclerView.class);
