@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import com.project.common.core.http.Api;
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.http.HttpSubscriber;
+import com.project.common.core.utils.CustomerServiceHelper;
 import com.project.common.core.utils.LoadingDialogHelper;
 import com.project.common.core.view.TitleView;
 import com.project.common.core.view.uiManage.StatesLayoutManager;
@@ -34,8 +35,8 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
 
     public Context mContext;
     public TitleView titleView;
-    protected Handler handler;
-    protected P presenter;
+    public Handler handler;
+    public P presenter;
     protected Api api;
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
     private Unbinder unbinder;
@@ -123,6 +124,12 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
 
     public P getPresenter() {
         return presenter;
+    }
+
+    /** Puts the customer-service icon into the title bar; a tap opens customer service. */
+    public void displayService() {
+        titleView.setRightAlignToLeftImageResource(com.project.common.R.mipmap.ic_customer_service);
+        titleView.setRightAlignToLeftButtonListener(v -> CustomerServiceHelper.getInstance().open());
     }
 
     /** An HttpSubscriber with the loading dialog, disposed with this screen. */

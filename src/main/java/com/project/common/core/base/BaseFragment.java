@@ -29,7 +29,7 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView {
     public Context mContext;
     public Activity activity;
     public FragmentManager fm;
-    protected P presenter;
+    public P presenter;
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
     private Unbinder unbinder;
 

@@ -32,7 +32,7 @@ class GoodsPropertySubscriber extends DefaultObserver<GoodsProperty> {
         dialog.loaddingLayout.setVisibility(View.GONE);
         // A first type with totalNum 0 means sold out, so the confirm button is greyed, disabled
         // and relabelled.
-        if (ObjectUtils.isNotNull(goodsProperty) && ObjectUtils.isNotEmptyList(goodsProperty.getTypeList()) && goodsProperty.getTypeList().get(0).getTotalNum() == 0) {
+        if (ObjectUtils.isNotEmpty(goodsProperty) && ObjectUtils.isNotEmptyList(goodsProperty.getTypeList()) && goodsProperty.getTypeList().get(0).getTotalNum() == 0) {
             dialog.tvGoodsStock.setTextColor(dialog.contextRef.get().getResources().getColor(R.color.text_color_999999));
             dialog.btnConfirm.setBackgroundResource(R.color.text_color_999999);
             dialog.btnConfirm.setClickable(false);

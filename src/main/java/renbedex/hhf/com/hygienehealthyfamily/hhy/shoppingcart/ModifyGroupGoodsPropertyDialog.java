@@ -138,7 +138,7 @@ public class ModifyGroupGoodsPropertyDialog {
         // Quantity starts at its minimum, so decrement is disabled until a watcher or listener
         // re-enables it.
         btnGoodsNumsReduce.setClickable(false);
-        tvGoodsNums.addTextChangedListener(new GoodsNumEarlyWatcher(this));
+        tvGoodsNums.addTextChangedListener(new GroupGoodsNumsTextWatcher(this));
 
         loaddingLayout.setVisibility(View.GONE);
         // With no property data or an empty SKU list, nothing is preselected and the confirm

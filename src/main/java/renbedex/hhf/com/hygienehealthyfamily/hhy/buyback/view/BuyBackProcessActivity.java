@@ -239,7 +239,7 @@ public class BuyBackProcessActivity extends BaseActivity {
      * afterServiceDetail to be set first.
      */
     final void loadAfterSellDetail() {
-        final Map<String, Object> param = new HashMap<>();
+        final HashMap<String, Object> param = new HashMap<>();
         param.put("afterSellNo", afterSellNo);
         new OrderApiManager().getAfterServiceDetail(param)
                 .subscribe(newObserver(new AfterServiceDetailObserver(this)));
@@ -283,7 +283,7 @@ public class BuyBackProcessActivity extends BaseActivity {
         // The return address is fetched only for approved requests that send goods back, which
         // matches the express row shown for status 2 in showProgress.
         if (afterServiceDetail.getStatus() == 2 && afterServiceDetail.getType() != 0) {
-            final Map<String, Object> param = new HashMap<>();
+            final HashMap<String, Object> param = new HashMap<>();
             param.put("returnWarehouse", "Y");
             param.put("warehouseId", afterServiceDetail.getWareHouseNo());
             new OrderApiManager().getReturnWarehouses(param)

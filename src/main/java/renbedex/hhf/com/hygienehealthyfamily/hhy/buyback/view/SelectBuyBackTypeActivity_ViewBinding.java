@@ -48,11 +48,11 @@ public class SelectBuyBackTypeActivity_ViewBinding implements Unbinder {
         viewBackContainer = view;
         // Both containers route through debounced listeners, so a double tap does not fire the
         // handler twice.
-        view.setOnClickListener(new SelectTypeFirstClickListener(this, target));
+        view.setOnClickListener(new BackTypeDebounceClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.buyback_type_replace_container, "field 'buybackTypeReplaceContainer' and method 'OnClick'");
         target.buybackTypeReplaceContainer = Utils.castView(view, R.id.buyback_type_replace_container, "field 'buybackTypeReplaceContainer'", RelativeLayout.class);
         viewReplaceContainer = view;
-        view.setOnClickListener(new SelectTypeSecondClickListener(this, target));
+        view.setOnClickListener(new ReplaceTypeDebounceClickListener(this, target));
         target.buybackTypeSelContainer = Utils.findRequiredViewAsType(source, R.id.buyback_type_sel_container, "field 'buybackTypeSelContainer'", LinearLayout.class);
         target.missMaintainSaleNext = Utils.findRequiredViewAsType(source, R.id.miss_maintain_sale_next, "field 'missMaintainSaleNext'", TextView.class);
         target.buybackTypeEmptyContainer = Utils.findRequiredViewAsType(source, R.id.buyback_type_empty_container, "field 'buybackTypeEmptyContainer'", LinearLayout.class);

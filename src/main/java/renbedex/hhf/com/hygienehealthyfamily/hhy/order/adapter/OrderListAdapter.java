@@ -364,7 +364,6 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderModel.Order> {
         viewHolder.getView(R.id.btn_cancel_order).setOnClickListener(new OrderActionClickListener(this, data));
     }
 
-    @Override
     public void a() {
 
     }

@@ -1,5 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 
+import com.project.common.core.utils.DensityUtil;
+import com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration;
 import android.content.Intent;
 import android.graphics.Color;
 import android.support.v7.widget.GridLayoutManager;
@@ -135,7 +137,7 @@ public class FightGroupActivity extends BaseActivity<FightGroupPresenter> implem
         // The adapter keeps a reference to recommendGoods, so later pages are added to that same
         // list and then announced with notifyDataSetChanged.
         recommendAdapter = new SpellGroupGoodsAdapter(R.layout.item_group_recommend, recommendGoods);
-        rvRecommend.addItemDecoration(new FightGroupItemDecoration(this));
+        rvRecommend.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(5)));
         rvRecommend.setAdapter(recommendAdapter);
         //加载更多
         recommendAdapter.setOnLoadMoreListener(new FightGroupLoadMoreListener(this), rvRecommend);

@@ -104,7 +104,7 @@ public class GiftPaySuccessActivity extends BaseActivity {
         couponAdapter.setAutoLoadMore(false);
     }
 
-    private void showEmptyCouponView() {
+    void showEmptyCouponView() {
         // With null as parent, the inflated view has no layout params, so match-parent params are
         // set on it by hand.
         View emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view_coupon, null);

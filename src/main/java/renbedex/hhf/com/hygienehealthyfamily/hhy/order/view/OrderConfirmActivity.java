@@ -775,7 +775,7 @@ public class OrderConfirmActivity extends BaseActivity {
 
         changeAmbassadorText.setOnClickListener(new OrderConfirmActionListener(this));
         addAddressView.setOnClickListener(new OrderConfirmAddressClickListener(this));
-        addressShowLayout.setOnClickListener(new OrderConfirmRetryClickListener(this));
+        addressShowLayout.setOnClickListener(new OrderConfirmAddressClickListener(this));
         goodsRow.setOnClickListener(new OrderConfirmInventoryClickListener(this));
         // The pay price is first set without health coin; the coin branch below may overwrite it.
         goodsTotalPriceText.setText("¥" + AppUtils.formatPrice(orderConfirmModel.getOrdersViewDtoList().get(0).getOrdersPrice()));

@@ -132,7 +132,7 @@ public class PaySelectDialogActivity extends BaseActivity implements WechatPayCa
     }
 
     public void payByAlipay() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("platformTradeNo", orderId);
         map.put("payType", payType);
         map.put("tradeType", "APP");
@@ -140,13 +140,13 @@ public class PaySelectDialogActivity extends BaseActivity implements WechatPayCa
     }
 
     public void checkPayStatus() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("platformTradeNo", orderId);
         new OrderApiManager().queryTotalPayOrder(map).subscribe(newObserver(new PayFailSubscriber(this)));
     }
 
     public void payByWeixin() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("platformTradeNo", orderId);
         map.put("payType", payType);
         map.put("tradeType", "APP");

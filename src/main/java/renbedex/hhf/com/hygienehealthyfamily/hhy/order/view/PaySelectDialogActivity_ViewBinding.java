@@ -37,7 +37,7 @@ public class PaySelectDialogActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onViewClicked'");
     target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", Button.class);
     payButtonView = view;
-    view.setOnClickListener(new PaySelectDialogClickListener(this, target));
+    view.setOnClickListener(new PaySelectClickListener(this, target));
     target.navigationBar = Utils.findRequiredView(source, R.id.navigationBar, "field 'navigationBar'");
   }
 

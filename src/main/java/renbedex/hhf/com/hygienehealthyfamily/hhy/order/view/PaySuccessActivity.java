@@ -1,5 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 
+import com.project.common.core.utils.DensityUtil;
+import com.julyzeng.baserecycleradapterlib.view.SpaceItemDecoration;
 import android.graphics.Bitmap;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -106,13 +108,13 @@ public class PaySuccessActivity extends BaseActivity<OrderListPresenter> impleme
         recommendAdapter = new PaySuccessRecommendAdapter(R.layout.item_second_item_view, goodsList);
         recommendAdapter.setLoadMoreView(new BlockChinaLoadMoreView());
         recommendAdapter.setOnLoadMoreListener(new PaySuccessLoadMoreListener(this), recyclerView);
-        recyclerView.addItemDecoration(new PaySuccessItemDecoration(this));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(5)));
         recommendAdapter.addHeaderView(headView);
         recyclerView.setAdapter(recommendAdapter);
     }
 
 
-    private void saveImageToAlbum(ImageView customerImage) {
+    void saveImageToAlbum(ImageView customerImage) {
         Bitmap bitmap = ScreenshotUtil.captureView(customerImage);
         FileSaveUtil.saveBitmap(mContext, bitmap, System.currentTimeMillis() + ".jpg");
     }

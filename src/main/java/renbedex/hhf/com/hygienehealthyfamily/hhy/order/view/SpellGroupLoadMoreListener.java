@@ -32,7 +32,7 @@ class SpellGroupLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreList
 
             BaseLogicSetter base = new BaseLogicSetter("网络连接失败，请检查网络后重试！", "好")
                     .setCancelIsNotShow(true).setLogicSetterComfirmLisenter(new SpellGroupNetRetryListener(this));
-            DialogHelper.showCommonDialog(base).show(activity.mContext.getFragmentManager(), "error_net");
+            DialogHelper.showCommonDialog(base).show(activity.getFragmentManager(), "error_net");
 
             return;
         }

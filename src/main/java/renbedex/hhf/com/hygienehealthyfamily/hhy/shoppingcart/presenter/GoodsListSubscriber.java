@@ -18,10 +18,10 @@ class GoodsListSubscriber extends DefaultObserver<List<GoodsModel>> {
     }
 
     /**
-     * Requires the presenter's view to be a View2; the cast fails otherwise.
+     * Requires the presenter's view to be a ShopcartContract.CartView; the cast fails otherwise.
      */
     @Override
     public void onNext(List<GoodsModel> list) {
-        ((ShopcartContract.View2) presenter.view).showRecommendGoods(list);
+        ((ShopcartContract.CartView) presenter.view).showRecommendGoods(list);
     }
 }

@@ -18,10 +18,10 @@ class GoodsVerifySubscriber extends DefaultObserver<List<ShopGoodsVertifyBean>> 
     }
 
     /**
-     * The view must implement View2 for this cast to succeed.
+     * The view must implement ShopcartContract.CartView for this cast to succeed.
      */
     @Override
     public void onNext(List<ShopGoodsVertifyBean> goodsVertifyBeans) {
-        ((ShopcartContract.View2) presenter.view).showVerifyResult(goodsVertifyBeans);
+        ((ShopcartContract.CartView) presenter.view).showVerifyResult(goodsVertifyBeans);
     }
 }

@@ -18,10 +18,10 @@ class ShopCartListSubscriber extends DefaultObserver<List<ShopCartModel>> {
     }
 
     /**
-     * Casts the view to View2, so the presenter's view must implement it or this throws.
+     * Casts the view to ShopcartContract.CartView, so the presenter's view must implement it or this throws.
      */
     @Override
     public void onNext(List<ShopCartModel> list) {
-        ((ShopcartContract.View2) presenter.view).showCartGoods(list);
+        ((ShopcartContract.CartView) presenter.view).showCartGoods(list);
     }
 }

@@ -31,7 +31,7 @@ class ClearAllDialogListener implements DialogInterface.OnClickListener {
                     applyId.append(c.getId());
                     applyId.append(",");
                 }
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("accountNo", App.getAccountNo());
                 // Joins cart ids with commas and drops the last one, e.g. ids 5 and 9 give "5,9";
                 // with no selected items substring throws.

@@ -31,7 +31,7 @@ class ClearInvalidDialogListener implements DialogInterface.OnClickListener {
                     shoppingCartIds.append(c.getId());
                     shoppingCartIds.append(",");
                 }
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("accountNo", App.getAccountNo());
                 // Removes the trailing comma; an empty invalid list would make substring throw.
                 map.put("shoppingCartIds", shoppingCartIds.toString().substring(0, shoppingCartIds.toString().length() - 1));

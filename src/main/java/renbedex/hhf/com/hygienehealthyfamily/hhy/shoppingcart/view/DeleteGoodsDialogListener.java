@@ -34,7 +34,7 @@ class DeleteGoodsDialogListener implements DialogInterface.OnClickListener {
                 // format, e.g. "7," becomes "7".
                 applyId.append(",");
 
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("accountNo", App.getAccountNo());
                 map.put("shoppingCartIds", applyId.toString().substring(0, applyId.toString().length() - 1));
                 ((ShopCartPresenter) activity.presenter).verifyGoods(map);

@@ -37,18 +37,18 @@ public class ShopcartActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.all_chekbox, "field 'allChekbox' and method 'onViewClicked'");
         target.allChekbox = Utils.castView(view, R.id.all_chekbox, "field 'allChekbox'", CheckBox.class);
         this.allCheckboxView = view;
-        view.setOnClickListener(new AllCheckboxClickListener(this, target));
+        view.setOnClickListener(new ShopcartClickListenerOne(this, target));
         View view1 = Utils.findRequiredView(source, R.id.tv_go_to_pay, "field 'tvGoToPay' and method 'onViewClicked'");
         target.tvGoToPay = Utils.castView(view1, R.id.tv_go_to_pay, "field 'tvGoToPay'", TextView.class);
         goToPayView = view1;
-        view1.setOnClickListener(new GoToPayClickListener(this, target));
+        view1.setOnClickListener(new ShopcartClickListenerTwo(this, target));
         target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
         target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
         target.tvCounselor = Utils.findRequiredViewAsType(source, R.id.tv_counselor, "field 'tvCounselor'", TextView.class);
         View view2 = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
         target.tvDelete = Utils.castView(view2, R.id.tv_delete, "field 'tvDelete'", TextView.class);
         deleteView = view2;
-        view2.setOnClickListener(new DeleteButtonClickListener(this, target));
+        view2.setOnClickListener(new ShopcartClickListenerThree(this, target));
         target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_Layout, "field 'bottomLayout'", RelativeLayout.class);
     }
 

@@ -39,7 +39,7 @@ class ReceiveCouponClickListener implements View.OnClickListener {
         params.put("couponReciveList", list);
         // The view is handed to HttpSubscriber as well as to the callback, which triggers the
         // refresh.
-        new DiscountCouponApi().exchangeCoupon(params).subscribe(new HttpSubscriber<>(
+        new DiscountCouponApi().exchangeCoupon(params).subscribe(new HttpSubscriber(
                 adapter.itemClickListener, new CouponReceiveCallback(this)
         ));
     }

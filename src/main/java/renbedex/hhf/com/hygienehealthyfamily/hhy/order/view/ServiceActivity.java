@@ -1,0 +1,19 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.project.common.core.utils.CustomerServiceHelper;
+
+/**
+ * Customer service about an order (extras from, orderStatus, orderDetails, isOverseas). The chat is an
+ * outside service this build can't have: it opens the customer-service stand-in and closes.
+ */
+public class ServiceActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CustomerServiceHelper.getInstance().open();
+        finish();
+    }
+}
