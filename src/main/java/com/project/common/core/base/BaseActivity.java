@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import com.project.common.core.http.Api;
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.http.HttpSubscriber;
-import com.project.common.core.utils.CustomerServiceHelper;
 import com.project.common.core.utils.LoadingDialogHelper;
 import com.project.common.core.view.TitleView;
 import com.project.common.core.view.uiManage.StatesLayoutManager;
@@ -126,12 +125,6 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
         return presenter;
     }
 
-    /** Puts the customer-service icon into the title bar; a tap opens customer service. */
-    public void displayService() {
-        titleView.setRightAlignToLeftImageResource(com.project.common.R.mipmap.ic_customer_service);
-        titleView.setRightAlignToLeftButtonListener(v -> CustomerServiceHelper.getInstance().open());
-    }
-
     /** An HttpSubscriber with the loading dialog, disposed with this screen. */
     public <T> Observer newObserver(DefaultObserver<T> observer) {
         return newObserver(observer, true);
@@ -154,6 +147,10 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
             intent.putExtra("intent_bundle", bundle);
         }
         startActivity(intent);
+    }
+
+    /** The title bar's customer-service entry: the customer-service SDK can't be had here, so there is none to show. */
+    protected void displayService() {
     }
 
     protected void setStatusBarColor(int statusBarColor) {
