@@ -32,9 +32,11 @@ public final class StubServer {
         return new Area[]{
                 new AccountHandler(),
                 new TabBarVersionHandler(),
+                new UserHandler(),
                 new BleSpeakerHandler(),
                 new BodyFatHandler(),
                 new HealthBankHandler(),
+                new MedicalRecordHandler(),
         };
     }
 
