@@ -35,7 +35,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
     public Context mContext;
     public TitleView titleView;
     public Handler handler;
-    protected P presenter;
+    public P presenter;
     protected Api api;
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
     private Unbinder unbinder;
