@@ -191,7 +191,7 @@ public class CircleMessageFragment extends BaseFragment implements SwipeRefreshL
         map.put("shareMac", DeviceUtils.getMacAddress());
         map.put("terminalType", "android");
 
-        new GoodsCircleApi().addShareRecord(map).subscribe(newObserver(new CircleMessageSubscriber(this)));
+        new GoodsCircleApi().insertShare(map).subscribe(newObserver(new CircleMessageSubscriber(this)));
     }
 
     final void loadCircleMessages() {
@@ -201,7 +201,7 @@ public class CircleMessageFragment extends BaseFragment implements SwipeRefreshL
         map.put("pageNo", pageNo);
         map.put("goodsId", goodsId);
         map.put("parentId", parentId);
-        new GoodsCircleApi().getCircleContentList(map).subscribe(newObserver(new CircleListSubscriber(this), true));
+        new GoodsCircleApi().getContentListByLabel(map).subscribe(newObserver(new CircleListSubscriber(this), true));
 
 
     }

@@ -54,7 +54,7 @@ public class CounselorPrefectureActivity extends BaseActivity {
      * logged in.
      */
     private void loadCartCount() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("accountNo", App.getAccountNo());
 
         new ShopCartApiManager().getShopCartList(params)

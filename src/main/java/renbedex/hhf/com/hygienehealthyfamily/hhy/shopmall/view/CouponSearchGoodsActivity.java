@@ -260,7 +260,7 @@ public class CouponSearchGoodsActivity extends BaseActivity<CouponGoodsPresenter
      */
 
     private void loadCartCount() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("accountNo", App.getAccountNo());
 
         new ShopCartApiManager().getShopCartList(params)
@@ -279,7 +279,7 @@ public class CouponSearchGoodsActivity extends BaseActivity<CouponGoodsPresenter
                 // Animates from collapsedHeight back to 45dp, the collapsed strip height.
                 ValueAnimator animator1 = ValueAnimator.ofInt(collapsedHeight,
                         (int) MeasureUtils.dp2px(mContext, 45));
-                animator1.addUpdateListener(new BackgroundCollapseListener(this, animationParams));
+                animator1.addUpdateListener(new TypeListHeightListener(this, animationParams));
                 animator1.setDuration(200);
                 animator1.start();
                 break;
@@ -293,7 +293,7 @@ public class CouponSearchGoodsActivity extends BaseActivity<CouponGoodsPresenter
                     tv_all_type.setVisibility(View.GONE);
                     ValueAnimator animator = ValueAnimator.ofInt(collapsedHeight,
                             (int) MeasureUtils.dp2px(mContext, 45));
-                    animator.addUpdateListener(new CollapseUpdateListener(this, click_animationParams));
+                    animator.addUpdateListener(new TypeListHeightListener(this, click_animationParams));
                     animator.setDuration(200);
                     animator.start();
                 } else {
@@ -301,7 +301,7 @@ public class CouponSearchGoodsActivity extends BaseActivity<CouponGoodsPresenter
                     tv_all_type.setVisibility(View.VISIBLE);
                     ValueAnimator animator = ValueAnimator.ofInt((int) MeasureUtils.dp2px(mContext, 45),
                             collapsedHeight);
-                    animator.addUpdateListener(new ExpandUpdateListener(this, click_animationParams));
+                    animator.addUpdateListener(new TypeListHeightListener(this, click_animationParams));
                     animator.setDuration(200);
                     animator.start();
                 }

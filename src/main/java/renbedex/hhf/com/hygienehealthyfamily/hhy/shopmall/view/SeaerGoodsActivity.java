@@ -284,7 +284,7 @@ public class SeaerGoodsActivity extends BaseActivity<SearchGoodsPresenter> imple
      * 刷新购物车数量
      */
     private void refreshCartCount() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("accountNo", App.getAccountNo());
         new ShopCartApiManager().getShopCartList(map)
                 .subscribe(newObserver(new ShopCartCountSubscriber(this),

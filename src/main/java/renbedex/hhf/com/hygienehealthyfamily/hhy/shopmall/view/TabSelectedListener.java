@@ -18,11 +18,11 @@ class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
   @Override
   public void onTabSelected(TabLayout.Tab tab) {
-    shopMallTabHost.shopMall.viewpager.setCurrentItem(tab.getPosition());
+    shopMallTabHost.activity.viewpager.setCurrentItem(tab.getPosition());
     // Every tab needs a custom view with this title id, or this line throws.
     TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_title);
 
-    textView.setTextColor(ContextCompat.getColor(shopMallTabHost.shopMall.mContext, R.color.orange));
+    textView.setTextColor(ContextCompat.getColor(shopMallTabHost.activity.mContext, R.color.orange));
     textView.setBackgroundResource(R.drawable.bg_shape_10p_orange_solid_circle_corner);
   }
 
@@ -30,7 +30,7 @@ class TabSelectedListener implements TabLayout.OnTabSelectedListener {
   public void onTabUnselected(TabLayout.Tab tab) {
     TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_title);
 
-    textView.setTextColor(ContextCompat.getColor(shopMallTabHost.shopMall.mContext, R.color.text_color_666666));
+    textView.setTextColor(ContextCompat.getColor(shopMallTabHost.activity.mContext, R.color.text_color_666666));
     // Clearing the background undoes the rounded highlight set on selection.
     textView.setBackground(null);
   }
