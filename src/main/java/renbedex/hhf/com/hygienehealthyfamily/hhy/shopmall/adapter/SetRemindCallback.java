@@ -20,7 +20,7 @@ import com.project.common.core.utils.ToastUtils;
         // Sets the state locally, assuming success, without reading the response body.
         owner.goods.setRemingState(1);
         // Refreshes the whole list, since the item's position is not known here.
-        owner.adapter.notifyDataSetChanged();
+        owner.owner.notifyDataSetChanged();
         ToastUtils.getInstance().show("设置成功");
     }
 }

@@ -16,10 +16,10 @@ class SingleSelectClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // Clearing every flag before setting one keeps only a single entry true.
-        for (int i = 0; i < this.adapter.selectedFlags.size(); i++) {
-            this.adapter.selectedFlags.set(i, false);
+        for (int i = 0; i < this.adapter.flagList.size(); i++) {
+            this.adapter.flagList.set(i, false);
         }
-        this.adapter.selectedFlags.set(this.position, true);
+        this.adapter.flagList.set(this.position, true);
         this.adapter.notifyDataSetChanged();
         // Assumes a listener is set, otherwise this throws.
         this.adapter.listener.onItemClick(this.position);

@@ -5,7 +5,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.contract;
  */
 public interface PageStateCallback {
 
-    void onStart();
+    void synthesisSort();
 
     void onCancel();
 

@@ -24,13 +24,13 @@ class BaseMenuItemLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLi
     public void onLoadMoreRequested() {
         // isLoading blocks duplicate requests while a page is in flight; canLoadMore stays false
         // after a network failure until the dialog is confirmed.
-        if (!this.fragment.isLoading && this.fragment.canLoadMore) {
+        if (!this.fragment.loading && this.fragment.canLoadMore) {
             if (NetworkUtils.isNetworkConnected(this.fragment.getActivity())) {
-                this.fragment.isLoading = true;
+                this.fragment.loading = true;
                 // pageNo is raised before the request, so page 1 becomes a request for page 2.
                 this.fragment.pageNo++;
                 Map<String, Object> parms = new HashMap<>();
-                parms.put("classifyId", this.fragment.classify.getClassifyId());
+                parms.put("classifyId", this.fragment.classifyBean.getClassifyId());
                 parms.put("pageNo", this.fragment.pageNo);
                 parms.put("pageSize", Integer.valueOf(10));
                 ((SecondGoodsPresenter) this.fragment.presenter).loadSecondList(parms);

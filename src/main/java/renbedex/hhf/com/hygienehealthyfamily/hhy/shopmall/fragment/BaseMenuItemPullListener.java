@@ -24,7 +24,7 @@ class BaseMenuItemPullListener implements PullRefreshLayout.OnPullListener {
         this.fragment.adapter.setEnableLoadMore(false);
         this.fragment.pageNo = 1;
         Map<String, Object> params = new HashMap<>();
-        params.put("classifyId", this.fragment.classify.getClassifyId());
+        params.put("classifyId", this.fragment.classifyBean.getClassifyId());
         params.put("pageNo", this.fragment.pageNo);
         // Page size must match the 10 used by BaseMenuItemLoadMoreListener, or pages would overlap
         // or skip items.

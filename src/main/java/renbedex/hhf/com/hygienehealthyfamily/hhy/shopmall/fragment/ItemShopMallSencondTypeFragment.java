@@ -171,8 +171,9 @@ public class ItemShopMallSencondTypeFragment extends ShopCategoryFragment<Addres
     @Override
     public void visiable(boolean isVisible) {
         // Each time the page becomes visible, both the header list and the goods list are
-        // requested again, starting from the stored page counters.
+        // requested again from the first page, so the goods already shown are replaced.
         if (isVisible){
+            synthesisPageNo = salesPageNo = priceUpPageNo = priceDownPageNo = 1;
             loadClassifyGoods(true);
             loadGoodsList(true);
         }
@@ -202,7 +203,7 @@ public class ItemShopMallSencondTypeFragment extends ShopCategoryFragment<Addres
             paramMap.put("upOrDown", 2);
         }
         paramMap.put("pageSize", 10);
-        presenter.getGoodsList(paramMap,isShowMask);
+        presenter.loadMoreGoods(paramMap,isShowMask);
     }
 
     @Override
@@ -260,7 +261,6 @@ public class ItemShopMallSencondTypeFragment extends ShopCategoryFragment<Addres
         loadGoodsList(false);
     }
 
-    @Override
     public String getClassifyIdString() {
         return oneLevelBean.getClassifyId()+"";
     }
@@ -309,7 +309,7 @@ public class ItemShopMallSencondTypeFragment extends ShopCategoryFragment<Addres
         paramMap.put("pageNo", pageNo);
         paramMap.put("pageSize", 10);
 
-        presenter.getSecondList(paramMap,isShowMask);
+        presenter.loadGoods(paramMap,isShowMask);
     }
 
     @Override

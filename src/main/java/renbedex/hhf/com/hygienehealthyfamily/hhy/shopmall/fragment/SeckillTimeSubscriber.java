@@ -35,8 +35,8 @@ class SeckillTimeSubscriber extends DefaultObserver<SeckillTimeListBean> {
     // short.
     this.fragment1.loading = true;
     boolean isActive = seckillTimeListBean != null && "1".equals(seckillTimeListBean.getActivestate());
-    this.fragment1.adapter.setActive(isActive);
-    this.fragment1.adapter.setActiveId(this.pageIndex);
+    this.fragment1.adapter.setGrabMode(isActive);
+    this.fragment1.adapter.setLimitCount(this.pageIndex);
     if (seckillTimeListBean != null && seckillTimeListBean.getMlist() != null) {
       this.fragment1.goodsList.addAll(seckillTimeListBean.getMlist());
     }

@@ -24,9 +24,9 @@ public class AddressListPresenter extends BaseCommonPresenter<ShopListContract.S
         // The refresh flag picks the observer and is also passed to HttpSubscriber, so both must
         // agree for a request.
         if (isRefresh)
-            new CommonAddressApi().getSecondLevelTypes(pagerQo).subscribe(new HttpSubscriber(new SecondLevelTypesRefreshObserver(this), view, isRefresh));
+            new CommonAddressApi().getSecondLevelTypes(pagerQo).subscribe(new HttpSubscriber(new HomeItemSecondListObserver(this), view, isRefresh));
         else {
-            new CommonAddressApi().getSecondLevelTypes(pagerQo).subscribe(new HttpSubscriber(new SecondLevelTypesLoadMoreObserver(this), view, isRefresh));
+            new CommonAddressApi().getSecondLevelTypes(pagerQo).subscribe(new HttpSubscriber(new HomeSecondListObserver(this), view, isRefresh));
         }
     }
 
@@ -35,8 +35,8 @@ public class AddressListPresenter extends BaseCommonPresenter<ShopListContract.S
     public void loadMoreGoods(Map pagerQo, boolean isRefresh) {
         // Same split as loadGoods, but against the classic goods query.
         if (isRefresh)
-            new CommonAddressApi().getGoodsByClassic(pagerQo).subscribe(new HttpSubscriber(new ClassicGoodsRefreshObserver(this), view, isRefresh));
+            new CommonAddressApi().getGoodsByClassic(pagerQo).subscribe(new HttpSubscriber(new SearchGoodsObserver(this), view, isRefresh));
         else
-            new CommonAddressApi().getGoodsByClassic(pagerQo).subscribe(new HttpSubscriber(new ClassicGoodsLoadMoreObserver(this), view, isRefresh));
+            new CommonAddressApi().getGoodsByClassic(pagerQo).subscribe(new HttpSubscriber(new SearchGoodsRetryObserver(this), view, isRefresh));
     }
 }

@@ -18,12 +18,12 @@ class HomeItemSecondListObserver extends DefaultObserver<HomeItemSecondListBean>
     public void onNext(HomeItemSecondListBean t) {
         super.onNext(t);
         // The response goes to the view as is, null included.
-        presenter.view.showHomeItemSecondList(t);
+        presenter.view.showSecondList(t);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        presenter.view.showLoadError();
+        presenter.view.showEmpty();
     }
 }

@@ -18,12 +18,12 @@ class HomeSecondListObserver extends DefaultObserver<HomeItemSecondListBean> {
     public void onNext(HomeItemSecondListBean t) {
         super.onNext(t);
         // Null responses are passed on unchecked.
-        presenter.view.showHomeItemSecondList(t);
+        presenter.view.showSecondList(t);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        presenter.view.showLoadError();
+        presenter.view.showEmpty();
     }
 }

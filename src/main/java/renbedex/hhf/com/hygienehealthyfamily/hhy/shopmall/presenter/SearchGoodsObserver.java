@@ -18,12 +18,12 @@ class SearchGoodsObserver extends DefaultObserver<SearchGoodsListBean> {
     public void onNext(SearchGoodsListBean t) {
         super.onNext(t);
         // The view receives the whole bean, null included.
-        presenter.view.showSearchGoods(t);
+        presenter.view.showGoods(t);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        presenter.view.showLoadError();
+        presenter.view.showEmpty();
     }
 }

@@ -24,6 +24,6 @@ class SecondGoodsListObserver extends DefaultObserver<SecondListBean.GoodsListBe
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        presenter.view.showLoadError();
+        presenter.view.showEmpty();
     }
 }

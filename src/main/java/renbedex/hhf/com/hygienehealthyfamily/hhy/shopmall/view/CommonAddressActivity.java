@@ -78,7 +78,7 @@ public class CommonAddressActivity extends BaseActivity<AddressPresenter> implem
         titleView.setTitleText("常用地址");
         // First load happens only after the presenter exists, since getPresenter needs
         // createPresenter above.
-        getPresenter().loadAddressList();
+        getPresenter().loadAddresses();
     }
 
     @Override
@@ -88,12 +88,12 @@ public class CommonAddressActivity extends BaseActivity<AddressPresenter> implem
         // the current list.
         if (requestCode == REQUEST_CODE_ADD) {
             if (resultCode == Activity.RESULT_OK) {
-                getPresenter().loadAddressList();
+                getPresenter().loadAddresses();
             }
         }
         if (requestCode == REQUEST_CODE_EDIT) {
             if (resultCode == Activity.RESULT_OK) {
-                getPresenter().loadAddressList();
+                getPresenter().loadAddresses();
             }
         }
     }

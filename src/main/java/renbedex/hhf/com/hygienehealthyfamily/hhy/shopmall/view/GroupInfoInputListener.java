@@ -2,7 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
 
 import com.project.common.core.utils.ObjectUtils;
 
-class GroupInfoInputListener implements LookAllGroupInfoDialog.GroupInfoCallback {
+class GroupInfoInputListener implements LookAllGroupInfoDialog.OnItemSelectedListener {
     private final GoodsDetailActivity activity;
 
     GroupInfoInputListener(GoodsDetailActivity activity) {
@@ -10,9 +10,9 @@ class GroupInfoInputListener implements LookAllGroupInfoDialog.GroupInfoCallback
     }
     @Override
     public void onItemSelected(String missionUserId) {
-        // An empty id is ignored, so joinGroup runs only with an id that was actually picked.
+        // An empty id is ignored, so submitOrder runs only with an id that was actually picked.
         if (ObjectUtils.isNotEmpty(missionUserId)) {
-            activity.getPresenter().joinGroup(activity.goodsId, missionUserId);
+            activity.getPresenter().submitOrder(activity.goodsId, missionUserId);
         }
     }
 }

@@ -26,7 +26,7 @@ class GroupItemClickListener implements com.julyzeng.baserecycleradapterlib.list
             if (ObjectUtils.isNotEmpty(this.dialog.listener)) {
                 // The position indexes groupDetails directly, so the adapter's list and
                 // groupDetails must stay in the same order.
-                this.dialog.listener.onGroupSelected(((GoodsDetailModel.GroupSingleDetail) this.dialog.groupDetails.get(position)).groupSingleId);
+                this.dialog.listener.onItemSelected(((GoodsDetailModel.GroupSingleDetail) this.dialog.groupDetails.get(position)).groupSingleId);
                 return;
             }
             return;

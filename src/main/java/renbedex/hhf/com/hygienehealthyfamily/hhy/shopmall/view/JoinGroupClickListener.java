@@ -20,7 +20,7 @@ class JoinGroupClickListener implements View.OnClickListener {
     if (App.isLoggedIn()) {
       // Passes the activity's goodsId first, then the goodsId captured when this listener was
       // created.
-      activity.getPresenter().joinGroup(activity.goodsId, goodsId);
+      activity.getPresenter().submitOrder(activity.goodsId, goodsId);
     } else {
       activity.goToLogin();
     }

@@ -14,6 +14,6 @@ class ModifyPropertyResultListener implements ModifyGoodsPropertyDialog.ResultLi
     }
     @Override
     public void getResult() {
-        activity.getPresenter().reloadAfterPropertyChange();
+        activity.getPresenter().loadDefaultAddress();
     }
 }

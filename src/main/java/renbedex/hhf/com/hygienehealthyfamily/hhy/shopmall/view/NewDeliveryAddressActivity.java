@@ -22,11 +22,11 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.Qo.AddressQo;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.Qo.NewAddressQo;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.api.NewAddAddressApi;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.NewAddressBean;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.contract.NewAddressContract;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.contract.AddressEditContract;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.presenter.NewAddressPresenter;
 
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/shopmall/new_delivery_address")
-public class NewDeliveryAddressActivity extends BaseActivity<NewAddressPresenter> implements NewAddressContract.AddressEditView {
+public class NewDeliveryAddressActivity extends BaseActivity<NewAddressPresenter> implements AddressEditContract.AddressEditView {
     @BindView(R.id.et_contact_information)
     EditText etContactInformation;
     @BindView(R.id.tv_region)

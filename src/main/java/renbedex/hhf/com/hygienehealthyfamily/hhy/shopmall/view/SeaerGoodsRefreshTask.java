@@ -1,7 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
 
 /**
- * Reloads goods for the chosen category; it does nothing while classifyBean is null.
+ * Reloads goods for the chosen category; it does nothing while shopType is null.
  */
 class SeaerGoodsRefreshTask implements Runnable {
   final SeaerGoodsActivity activity;
@@ -12,10 +12,10 @@ class SeaerGoodsRefreshTask implements Runnable {
 
   @Override
   public void run() {
-    if (activity.classifyBean != null) {
+    if (activity.shopType != null) {
       // Later load-more pages then go through the category request, not the search request.
       activity.isDefaultSearch = false;
-      activity.requestCategoryGoods(String.valueOf(activity.classifyBean.getClassifyId()));
+      activity.requestCategoryGoods(String.valueOf(activity.shopType.getClassifyId()));
     }
   }
 }

@@ -20,19 +20,19 @@ class SecondClassifyObserver extends DefaultObserver<SecondListBean> {
     // The classify list is replaced, not appended, before fragments and tabs are rebuilt from it.
     activity.classifyList.clear();
     activity.classifyList.addAll(value.getClassifyList());
-    activity.initFragments();
-    activity.initTabs();
+    activity.buildFragments();
+    activity.setupViewPager();
     StatisticsBean.PageDesc page_desc1;
     StatisticsBean statisticsBean;
     // Tracking runs only when at least one fragment exists. The cast assumes the first fragment is
     // a ShopCategoryFragment.
-    if (activity.fragmentList.size() > 0) {
+    if (activity.fragments.size() > 0) {
       //初始化页面首装数据，第一次启动默认页面
       page_desc1 = new StatisticsBean.PageDesc();
       // Parent id, then first child id, e.g. "12,34".
-      page_desc1.setClassifyIds(activity.parentClassifyId + "," + ((ShopCategoryFragment) activity.fragmentList.get(0)).getPageId());
-      page_desc1.setClassifyName(((ShopCategoryFragment) activity.fragmentList.get(0)).getPageName());
-      page_desc1.setClassifyType(((ShopCategoryFragment) activity.fragmentList.get(0)).getPageLevel());
+      page_desc1.setClassifyIds(activity.classifyId + "," + ((ShopCategoryFragment) activity.fragments.get(0)).getPageId());
+      page_desc1.setClassifyName(((ShopCategoryFragment) activity.fragments.get(0)).getPageName());
+      page_desc1.setClassifyType(((ShopCategoryFragment) activity.fragments.get(0)).getPageLevel());
       statisticsBean = new StatisticsBean("三级分类按钮", "5-1-2-1", "event", "5-1-1-0", "二级分类页面");
       statisticsBean.setPage_desc(page_desc1);
       StatisticsTracker.track2(statisticsBean);

@@ -17,7 +17,7 @@ class ShopTypeChildClickListener implements BaseQuickAdapter.OnItemChildClickLis
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
   //代表再次选中的位置
-    activity.updateSelectedType(activity.selectedPosition,position);
-  activity.selectedPosition = position;
+    activity.switchFragment(activity.currentIndex,position);
+  activity.currentIndex = position;
 }
 }

@@ -17,18 +17,18 @@ class ShopTypeObserver extends DefaultObserver<List<ShopTypeBean>> {
   public void onNext(List<ShopTypeBean> shopTypeList) {
     // Types are appended to any already loaded, and each one gets its own fragment in the same
     // order.
-    activity.typeList.addAll(shopTypeList);
-    activity.menuAdapter.notifyDataSetChanged();
+    activity.typeBeans.addAll(shopTypeList);
+    activity.typeAdapter.notifyDataSetChanged();
     for (ShopTypeBean type : shopTypeList) {
       ShopTypeItemFragment fragment = new ShopTypeItemFragment();
       // The scroll callback lets a fragment move to the neighbouring type at its edges.
       fragment.setPageChangeCallback(new ShopTypeScrollListener(this));
       fragment.setShopType(type);
 
-      activity.fragmentList.add(fragment);
+      activity.itemFragments.add(fragment);
     }
     // The fragment at currentIndex is shown once any fragments exist.
-    if (activity.fragmentList.size() != 0) {
+    if (activity.itemFragments.size() != 0) {
       activity.switchFragment(activity.currentIndex, 0);
     }
   }

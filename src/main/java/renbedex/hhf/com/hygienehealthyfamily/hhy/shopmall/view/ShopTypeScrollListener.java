@@ -17,7 +17,7 @@ class ShopTypeScrollListener implements OverScrollView.OverScrollListener {
     if (!top && owner.activity.currentIndex > 0) {
       int j = owner.activity.currentIndex - 1;
       owner.activity.menuRv.getChildAt(j).callOnClick();
-    } else if (top && owner.activity.currentIndex < owner.activity.typeList.size() - 1) {
+    } else if (top && owner.activity.currentIndex < owner.activity.typeBeans.size() - 1) {
       int j = owner.activity.currentIndex + 1;
       owner.activity.menuRv.getChildAt(j).callOnClick();
     }

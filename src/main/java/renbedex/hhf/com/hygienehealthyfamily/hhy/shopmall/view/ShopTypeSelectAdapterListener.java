@@ -13,11 +13,11 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.ShopTypeBean;
         if (shopTypeBean.getGoodsClassifyTypeParentDtoList() == null){
             return;
         }
-       // indexOf uses equals and gives -1 when the type is not in typeList, and -1 is still passed
+       // indexOf uses equals and gives -1 when the type is not in typeBeans, and -1 is still passed
        // on and stored.
-       int index = activity.typeList.indexOf(shopTypeBean);
+       int index = activity.typeBeans.indexOf(shopTypeBean);
 
-       activity.updateSelectedType(activity.selectedPosition,index);
-       activity.selectedPosition = index;
+       activity.switchFragment(activity.currentIndex,index);
+       activity.currentIndex = index;
      }
 }

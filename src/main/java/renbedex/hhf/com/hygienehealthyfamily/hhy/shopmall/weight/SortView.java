@@ -149,7 +149,7 @@ public class SortView extends FrameLayout {
         ivTag3.setImageResource(R.mipmap.sort);
         if (flag) {
             if (contractRef != null && contractRef.get() != null)
-                contractRef.get().onStart();
+                contractRef.get().synthesisSort();
         }
     }
 
