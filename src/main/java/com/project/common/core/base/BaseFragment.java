@@ -32,7 +32,7 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView {
     public FragmentManager fm;
     /** The host screen's title bar. */
     public TitleView titleView;
-    protected P presenter;
+    public P presenter;
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
     private Unbinder unbinder;
 
