@@ -44,4 +44,9 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         if (v instanceof Checkable) ((Checkable) v).setChecked(checked);
         return this;
     }
+
+    public BaseViewHolder2 setOnClickListener(int id, View.OnClickListener listener) {
+        getView(id).setOnClickListener(listener);
+        return this;
+    }
 }

@@ -51,6 +51,11 @@ public class CommonSingleDialog extends BaseDialogFragment {
         return args;
     }
 
+    /** Makes the item the one shown first the next time the dialog opens. */
+    public void selectItem(String item) {
+        getArguments().putString(ARG_DEFAULT, item);
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener) {
         this.onItemSelectedListener = onItemSelectedListener;
     }

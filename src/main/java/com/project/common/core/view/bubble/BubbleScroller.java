@@ -16,6 +16,7 @@ public class BubbleScroller extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private SectionScrollAdapter adapter;
     private ScrollerListener scrollerListener;
+    private int highlighted = -1;
 
     public BubbleScroller(Context context) {
         this(context, null);
@@ -35,6 +36,12 @@ public class BubbleScroller extends View {
 
     public void setScrollerListener(ScrollerListener listener) {
         this.scrollerListener = listener;
+    }
+
+    /** Draws the given section in the highlight colour. */
+    public void showSectionHighlight(int section) {
+        highlighted = section;
+        invalidate();
     }
 
     private int totalWeight() {
@@ -66,6 +73,7 @@ public class BubbleScroller extends View {
         float y = 0;
         for (int i = 0; i < adapter.getSectionCount(); i++) {
             float h = getHeight() * Math.max(1, adapter.getSectionWeight(i)) / (float) total;
+            paint.setColor(i == highlighted ? Color.RED : Color.GRAY);
             canvas.drawText(adapter.getSectionTitle(i), getWidth() / 2f, y + h / 2 - (paint.ascent() + paint.descent()) / 2, paint);
             y += h;
         }

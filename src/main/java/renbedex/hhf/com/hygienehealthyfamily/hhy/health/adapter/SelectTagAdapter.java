@@ -105,7 +105,7 @@ public class SelectTagAdapter extends BaseQuickAdapter<BaseTagBean, BaseViewHold
         this.enabled = enabled;
     }
 
-    private BaseTagBean findTag(BaseTagBean bean) {
+    BaseTagBean findTag(BaseTagBean bean) {
         for (BaseTagBean tagBean : selectedTags) {
             if (tagBean.getTagId().equals(bean.getTagId())) {
                 return tagBean;

@@ -54,7 +54,7 @@ class SicknessDialogClickListener implements DialogInterface.OnClickListener
                 SickQueryDialog sickQueryDialog = SickQueryDialog.newInstance(baseTagBeans, owner.adapter.buildSelectedOptions());
                 // The cast needs the adapter context to be CommonSlowSicknessActivity.
                 sickQueryDialog.show(((CommonSlowSicknessActivity) owner.adapter.mContext).getSupportFragmentManager(), "sickness");
-                sickQueryDialog.setSickQueryCallback(new SicknessUpdateResultListener(this));
+                sickQueryDialog.setListener(new SicknessUpdateResultListener(this));
             }
             break;
             case DialogInterface.BUTTON_POSITIVE:

@@ -86,7 +86,7 @@ class TagClickListener implements View.OnClickListener
                         adapter.selectTag(v,tag);
                         SickQueryDialog sickQueryDialog = SickQueryDialog.newInstance(baseTagBeans, adapter.buildSelectedOptions());
                         sickQueryDialog.show(((CommonSlowSicknessActivity) adapter.mContext).getSupportFragmentManager(), "sickness");
-                        sickQueryDialog.setSickQueryCallback(new SickQueryResultListener(this));
+                        sickQueryDialog.setListener(new SickQueryResultListener(this));
                     }
                 }
             }

@@ -75,6 +75,10 @@ public class AddFamilaryActivityOne extends BaseActivity {
      * When false, Next asks the user to confirm before going on.
      */
     boolean codeValid = true;
+    /**
+     * The SMS request's unique code, sent back with the typed code to check it.
+     */
+    String uniqueCode;
 
     /**
      * 配置头像选择与圆形裁剪
@@ -220,7 +224,7 @@ public class AddFamilaryActivityOne extends BaseActivity {
                 BottomSelectRelationSetter setter = new BottomSelectRelationSetter(relationTagList, relationList.getRelationList(),
                         relationList.getRelationNameList(), "请选择家庭关系", memberModel.getRelationName());
                 setter.setLogicSetterComfirmLisenter(new AddFamilyRelationSelectListener(this));
-                DialogHelper.showSelectRelationDialog(setter, mContext);
+                DialogHelper.showSelectRelationDialog(setter, this);
                 break;
             default:
                 break;

@@ -48,7 +48,7 @@ public class AddFamilaryActivityTwo extends BaseActivity {
     MemberMoudle member;
     boolean complete;
     AlertDialog loadingDialog;
-    private boolean isCreateMode;
+    boolean isCreateMode;
     private TreeBean treeBean;
     private ArrayList<String> weightOptions;
 
@@ -124,7 +124,7 @@ public class AddFamilaryActivityTwo extends BaseActivity {
                 }
                 UserAddressPickerTask task = new UserAddressPickerTask(this, null);
                 task.execute();
-                task.setOnFinishListener(new AddFamilaryBirthdayPicker(this, task));
+                task.setAddressPickCallback(new AddFamilaryBirthdayPicker(this, task));
                 break;
             case R.id.add_familary_height_container:
                 // The dialog starts from the logged-in user's height, not the member's.

@@ -51,10 +51,10 @@ public class AddFamilaryActivityTwo_ViewBinding implements Unbinder {
     view.setOnClickListener(new AddFamilaryTwoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.add_familary_height_container, "method 'onViewClicked'");
     heightContainerView = view;
-    view.setOnClickListener(new AddFamilaryTwoClickListener2(this,target));
+    view.setOnClickListener(new AddFamilaryTwoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.add_familary_weight_container, "method 'onViewClicked'");
     weightContainerView = view;
-    view.setOnClickListener(new AddFamilaryTwoClickListenerAlt(this,target));
+    view.setOnClickListener(new AddFamilaryTwoClickListener(this,target));
   }
 
   @Override

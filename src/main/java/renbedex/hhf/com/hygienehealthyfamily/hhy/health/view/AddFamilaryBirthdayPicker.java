@@ -4,7 +4,6 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserAddressPickerTask;
 
 import java.util.ArrayList;
@@ -12,7 +11,7 @@ import java.util.ArrayList;
 /**
  * the address picker is reused to choose a birthday; its three levels hold year, month and day
  */
-class AddFamilaryBirthdayPicker implements AddressPickTask.AddressPickListener {
+class AddFamilaryBirthdayPicker implements UserAddressPickerTask.AddressPickCallback {
 
     final AddFamilaryActivityTwo activity;
     final UserAddressPickerTask presenter;
@@ -23,7 +22,7 @@ class AddFamilaryBirthdayPicker implements AddressPickTask.AddressPickListener {
     }
 
     @Override
-    public void onAddressListLoaded(ArrayList<Province> list) {
+    public void onAddressLoaded(ArrayList<Province> list) {
         presenter.showPicker(list);
         // the loading dialog is closed only after the picker is shown, and only if it is still
         // showing
@@ -46,7 +45,7 @@ class AddFamilaryBirthdayPicker implements AddressPickTask.AddressPickListener {
     }
 
     @Override
-    public void onAddressInitFailed() {
+    public void onAddressEmpty() {
 
     }
 }

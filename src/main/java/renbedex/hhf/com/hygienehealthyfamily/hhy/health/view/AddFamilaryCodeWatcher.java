@@ -23,7 +23,7 @@ class AddFamilaryCodeWatcher extends SimpleTextChangedListener {
             String phone = activity.addFamilaryInputphoneBtn.getText().toString().trim();
             String verificationCode = activity.addFamilarVerificationCode.getText().toString()
                     .trim();
-            activity.checkVerification(phone, verificationCode, activity.relationCode);
+            activity.queryUserInfo(phone, verificationCode, activity.uniqueCode);
         }
     }
 }

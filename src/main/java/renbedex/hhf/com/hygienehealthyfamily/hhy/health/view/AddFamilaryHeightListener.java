@@ -17,6 +17,6 @@ final class AddFamilaryHeightListener implements SetHeightDialog.OnHeightSetList
     public void onHeightSet(String height) {
         // The same string is shown and stored, so the label always matches the saved value.
         activity.addFamilaryHeightBtn.setText(height);
-        activity.memberInfo.setHeight(height);
+        activity.member.setHeight(height);
     }
 }

@@ -29,7 +29,7 @@ class AddFamilyDialogCallback implements CommonDialog.CommonDialogClickListener 
         owner.activity.addFamilarVerificationCode.setEnabled(true);
         owner.activity.addFamilaryVerificationCode.setClickable(true);
         // Clearing the verified flag makes the next number go through verification again.
-        owner.activity.verified = false;
+        owner.activity.codeValid = false;
     }
 
     @Override
@@ -39,8 +39,8 @@ class AddFamilyDialogCallback implements CommonDialog.CommonDialogClickListener 
         // The phone number comes from the owning observer, not from the text field, which the
         // right button may have cleared.
         map.put("phoneNo", owner.value);
-        map.put("relationName", owner.activity.relationInfo.getRelationName());
-        map.put("relationType", owner.activity.relationInfo.getRelationType());
+        map.put("relationName", owner.activity.memberModel.getRelationName());
+        map.put("relationType", owner.activity.memberModel.getRelationType());
         new HealthBankHomeAPI().inviteFamilyMember(map)
             .subscribe(owner.activity.newObserver(new InviteNotifyObserver3(this)));
     }

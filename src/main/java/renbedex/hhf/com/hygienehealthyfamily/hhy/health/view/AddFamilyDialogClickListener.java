@@ -24,11 +24,11 @@ class AddFamilyDialogClickListener implements DialogInterface.OnClickListener {
             case DialogInterface.BUTTON_POSITIVE:
                 // The phone number is cleared before the member is passed on, so step two receives
                 // it as null.
-                activity.memberModule.setPhoneNo(null);
+                activity.memberModel.setPhoneNo(null);
                 Intent startAddFamileryTwoIntent = new Intent(activity.mContext, AddFamilaryActivityTwo.class);
                 // The receiving screen reads the extra key "memberMoudle", spelled this way, so it
                 // has to match there.
-                startAddFamileryTwoIntent.putExtra("memberMoudle", activity.memberModule);
+                startAddFamileryTwoIntent.putExtra("memberMoudle", activity.memberModel);
                 startAddFamileryTwoIntent.putExtra("isCreate", true);
                 activity.startActivity(startAddFamileryTwoIntent);
                 dialog.dismiss();

@@ -21,12 +21,12 @@ class AddFamilyDialogListener implements CommonDialog.CommonDialogClickListener 
         owner.activity.addFamilarVerificationCode.setEnabled(true);
         owner.activity.addFamilaryVerificationCode.setClickable(true);
         // Clearing the flag makes a new number go through verification again.
-        owner.activity.verified = false;
+        owner.activity.codeValid = false;
     }
 
     @Override
     public void onLeftClick(View v) {
         // Sends the selected relation; on success the observer opens the new member's screen.
-        new HealthBankHomeAPI().createFamily(owner.activity.relationInfo).subscribe(owner.activity.newObserver(new AddFamilyMemberObserver(this)));
+        new HealthBankHomeAPI().createFamily(owner.activity.memberModel).subscribe(owner.activity.newObserver(new AddFamilyMemberObserver(this)));
     }
 }

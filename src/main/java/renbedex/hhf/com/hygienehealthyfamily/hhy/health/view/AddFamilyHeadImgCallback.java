@@ -17,7 +17,7 @@ class AddFamilyHeadImgCallback extends DefaultObserver<String> {
       @Override
       public void onNext(String result) {
             if (result != null) {
-                  this.activity.familyMember.setHeadImg(result);
+                  this.activity.memberModel.setHeadImg(result);
                   GlideImageHelper.loadImageIfChanged(this.activity.mContext, result, this.activity.addFamilaryHeadimag);
             }
       }

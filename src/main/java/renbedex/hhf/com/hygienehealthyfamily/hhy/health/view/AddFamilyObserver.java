@@ -17,7 +17,7 @@ class AddFamilyObserver extends DefaultObserver<Object> {
     public void onNext(Object result) {
         // Update mode closes the screen. A new member continues to the chronic illness screen with
         // the member and the account number.
-        if (activity.updateMode) {
+        if (!activity.isCreateMode) {
             activity.finish();
             ToastUtils.getInstance().showToast("更新成功");
         } else {

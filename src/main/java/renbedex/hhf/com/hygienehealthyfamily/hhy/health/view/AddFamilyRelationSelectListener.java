@@ -18,9 +18,9 @@ class AddFamilyRelationSelectListener implements BottomSelectRelationSetter.ILog
 
     @Override
     public void click(BaseTagBean tag) {
-        activity.memberModule.setRelationName(tag.getTagName());
+        activity.memberModel.setRelationName(tag.getTagName());
         // An empty tag id is stored as an empty string.
-        activity.memberModule.setRelationType(TextUtils.isEmpty(tag.getTagId()) ? "" : tag.getTagId());
+        activity.memberModel.setRelationType(TextUtils.isEmpty(tag.getTagId()) ? "" : tag.getTagId());
         activity.addFamilaryRelationBtn.setText(tag.getTagName());
     }
 }

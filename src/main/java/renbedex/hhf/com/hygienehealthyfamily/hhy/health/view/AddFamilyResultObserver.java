@@ -21,14 +21,14 @@ class AddFamilyResultObserver extends DefaultObserver<Object> {
     super.onNext(obj);
     // Finishes before the toast appears. The toast does not depend on the activity still being
     // shown.
-    if (this.activity.isUpdate) {
+    if (!this.activity.isCreateMode) {
       this.activity.finish();
       ToastUtils.getInstance().showToast("更新成功");
       return;
     }
     Intent intent =
         new Intent( this.activity.mContext, CommonSlowSicknessActivity.class);
-    intent.putExtra("memberMoudle", this.activity.memberMoudle);
+    intent.putExtra("memberMoudle", this.activity.member);
     // Reads UserInfoHolder.weightInfo, so it must already be loaded when the save returns.
     intent.putExtra("accountNo", UserInfoHolder.weightInfo.getSubAccountNo());
     this.activity.startActivity(intent);

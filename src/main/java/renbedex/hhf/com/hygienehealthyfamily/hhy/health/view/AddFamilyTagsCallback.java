@@ -24,7 +24,7 @@ class AddFamilyTagsCallback extends DefaultObserver<List<BaseTagBean>> {
       public void onNext(List<BaseTagBean> object) {
             // With a null list, the relation request is never made.
             if (object != null) {
-                  this.activity.relationTags = object;
+                  this.activity.relationTagList = object;
                   HashMap<String, Object> map = new HashMap<>();
                   map.put("accountNo", App.getAccountNo());
                   map.put("memberId", "0");

@@ -20,14 +20,14 @@ class AddFamilyTwoObserver extends DefaultObserver<Object> {
     @Override
     public void onNext(Object o) {
         super.onNext(o);
-        if (activity.isUpdate) {
+        if (!activity.isCreateMode) {
             // The toast uses the application-wide ToastUtils instance, so it still shows after
             // finish().
             activity.finish();
             ToastUtils.getInstance().showToast("更新成功");
         }
         else {
-            activity.startActivity(new Intent(activity.mContext, CommonSlowSicknessActivity.class).putExtra("memberMoudle", activity.memberMoudle).putExtra("accountNo", UserInfoHolder.weightInfo.getSubAccountNo()));
+            activity.startActivity(new Intent(activity.mContext, CommonSlowSicknessActivity.class).putExtra("memberMoudle", activity.member).putExtra("accountNo", UserInfoHolder.weightInfo.getSubAccountNo()));
         }
     }
 }

@@ -18,12 +18,12 @@ class AddFamilyVerifySubscriber extends DefaultObserver {
     @Override
     public void onError(Throwable e) {
         // A failure only clears the flag and shows no message.
-        activity.codeVerified = false;
+        activity.codeValid = false;
     }
 
     @Override
     public void onNext(Object upload) {
-        activity.codeVerified = true;
+        activity.codeValid = true;
         ToastUtils.getInstance().showToast("验证码正确");
         activity.addFamilaryInputphoneBtn.setEnabled(false);
         activity.addFamilarVerificationCode.setEnabled(false);

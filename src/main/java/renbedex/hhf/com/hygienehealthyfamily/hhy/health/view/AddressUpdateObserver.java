@@ -31,9 +31,9 @@ class AddressUpdateObserver extends DefaultObserver {
     public void onNext(Object o) {
         ToastUtils.showShort(parent.activity.mContext, "修改成功");
         // The area field takes the county name.
-        parent.activity.addressInfo.setProvinceMsg(province.getAreaName());
-        parent.activity.addressInfo.setAreaMsg(county.getAreaName());
-        parent.activity.addressInfo.setCityMsg(city.getAreaName());
+        parent.activity.member.setProvinceMsg(province.getAreaName());
+        parent.activity.member.setAreaMsg(county.getAreaName());
+        parent.activity.member.setCityMsg(city.getAreaName());
 
         // The row shows province, city and county separated by spaces, in that order.
         parent.activity.itemLayoutAddress.setRightText(

@@ -26,7 +26,7 @@ class ArchiveWeightMapper implements Function<JsonResult, ObservableSource<?>> {
         // Reads memberMoudle at apply time, so it must be set, with weight and member id filled
         // in, before this step runs in the chain.
         HashMap<String, Object> paramBody =
-                HealthDocumentHelper.buildGaugeParams(activity.memberMoudle.getWeight(), activity.memberMoudle.getMemberId());
+                HealthDocumentHelper.buildGaugeParams(activity.member.getWeight(), activity.member.getMemberId());
         return new HealthApiManager().insertBody(paramBody);
     }
 }

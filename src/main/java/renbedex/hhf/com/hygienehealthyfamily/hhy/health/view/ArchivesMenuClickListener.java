@@ -51,7 +51,7 @@ class ArchivesMenuClickListener extends ThrottledClickListener
     {
         // When the last entry of the member list is selected, the click is ignored. Any other
         // selected position falls through to the permission check.
-        if (holder.owner.activity.memberAdapter.getSelectedPosition() == holder.owner.activity.memberAdapter.getData()
+        if (holder.owner.activity.treeAdapter.getSelectedPosition() == holder.owner.activity.treeAdapter.getData()
             .size() - 1)
         {
             return;
@@ -95,7 +95,7 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     // "<fillInfoUrl>?memberId=12&subAccountNo=<sub>&isEdit=true". The boolean is
                     // written into the URL as the text "true" or "false".
                     String weburl = HttpUrls.ApiEndpoints.fillInfoUrl
-                                          + "?memberId=" + holder.owner.activity.memberAdapter.getSelectedMember()
+                                          + "?memberId=" + holder.owner.activity.treeAdapter.getSelectedMember()
                                               .getFamilyMemberRelationship()
                                               .getMemberId() + "&subAccountNo="
                                           + UserInfoHolder.weightInfo.getSubAccountNo() + "&isEdit=" + ischangeActivity;
@@ -103,7 +103,7 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     // With an existing assessment the web test opens directly. Otherwise
                     // NoAssessmentActivity receives the same URL and the edit flag as a separate
                     // extra.
-                    if (holder.owner.activity.hasAssessment)
+                    if (holder.owner.activity.hasPhysiqueResult)
                     {
                         intent1 = new Intent(holder.context, CommonWebViewActivity.class);
                         intent1.putExtra("urlId", weburl);
@@ -133,7 +133,7 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                         StatisticsTracker.track2(new StatisticsBean("家人健康档案-舌健康", "7-1-2-9", "event", "7-1-2-1-0", "家人健康档案页面"));
                         
                         String url = HttpUrls.ApiEndpoints.tongueUrl
-                                      + "?memberId=" + holder.owner.activity.memberAdapter.getSelectedMember()
+                                      + "?memberId=" + holder.owner.activity.treeAdapter.getSelectedMember()
                                           .getFamilyMemberRelationship()
                                           .getMemberId() + "&subAccountNo="
                                       + UserInfoHolder.weightInfo.getSubAccountNo() + "&appKey=01" + "&isEdit="
@@ -154,7 +154,7 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     }
                     break;
                 case 2:
-                    HealthFileMemberAdapter adapter = holder.owner.activity.memberAdapter;
+                    HealthFileMemberAdapter adapter = holder.owner.activity.treeAdapter;
                     // Unlike the other cells, this one checks the adapter for null and sends
                     // accountNo rather than subAccountNo. It also does not pass the edit flag.
                     if (adapter != null)
@@ -174,7 +174,7 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     
                     Intent intent = new Intent(holder.context, TreatmentRecordActivity.class);
                     intent.putExtra("mMemberId",
-                        holder.owner.activity.memberAdapter.getSelectedMember()
+                        holder.owner.activity.treeAdapter.getSelectedMember()
                             .getFamilyMemberRelationship()
                             .getMemberId());
                     intent.putExtra("type", 1);
@@ -198,7 +198,7 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                         .withString("archivesPower", familyItem.getArchivesPower())
                         .withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
                         .withInt("memberId",
-                            holder.owner.activity.memberAdapter.getSelectedMember().getFamilyMemberRelationship().getMemberId())
+                            holder.owner.activity.treeAdapter.getSelectedMember().getFamilyMemberRelationship().getMemberId())
                         .navigation(holder.owner.activity, 10007);
                     break;
                 case 1:
@@ -208,19 +208,19 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                         .withString("archivesPower", familyItem.getArchivesPower())
                         .withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
                         .withInt("memberId",
-                            holder.owner.activity.memberAdapter.getSelectedMember().getFamilyMemberRelationship().getMemberId())
+                            holder.owner.activity.treeAdapter.getSelectedMember().getFamilyMemberRelationship().getMemberId())
                         .navigation(holder.owner.activity, 10007);
                     
                     break;
                 case 2:
                     StatisticsTracker.track2(new StatisticsBean("家人健康档案-血压按钮", "7-1-2-13", "event", "7-1-2-1-0", "家人健康档案页面"));
-                    AppLog.logInfo("fffffffff-->"+holder.owner.activity.memberAdapter.getSelectedMember().getFamilyMemberRelationship().getMemberId());
+                    AppLog.logInfo("fffffffff-->"+holder.owner.activity.treeAdapter.getSelectedMember().getFamilyMemberRelationship().getMemberId());
                     ARouter.getInstance().build("/health_bank/body_form")
                         .withInt("type", 3)
                         .withString("archivesPower", familyItem.getArchivesPower())
                         .withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
                         .withInt("memberId",
-                            holder.owner.activity.memberAdapter.getSelectedMember().getFamilyMemberRelationship().getMemberId())
+                            holder.owner.activity.treeAdapter.getSelectedMember().getFamilyMemberRelationship().getMemberId())
                         .navigation(holder.owner.activity, 10007);
                     
                     break;
@@ -240,7 +240,7 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     ArrayList s = new ArrayList();
                     // The items are copied into a fresh list before they are passed as the
                     // "itemBean" extra.
-                    s.addAll(holder.owner.activity.loadItems(healthtypeid));
+                    s.addAll(holder.owner.activity.getTagIdsByType(healthtypeid));
                     ARouter.getInstance().build("/health/sub_health").withString("typeId", healthtypeid)
                         .withInt("memberId", holder.owner.activity.memberId)
                         .withString("accountNo",
@@ -254,17 +254,16 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                 case 5:
                     StatisticsTracker.track2(new StatisticsBean("家人健康档案-过敏史", "7-1-2-16", "event", "7-1-2-1-0", "家人健康档案页面"));
                     ArrayList s1 = new ArrayList();
-                    s1.addAll(holder.owner.activity.loadItems("ST2018082104"));
-                    // allergies is refreshed from healthInfo before being passed along, so the
-                    // field on the activity matches what this screen receives.
-                    holder.owner.activity.allergies = holder.owner.activity.healthInfo.getAllergies();
+                    s1.addAll(holder.owner.activity.getTagIdsByType("ST2018082104"));
+                    // the member document's allergies are passed along to the allergy screen
+                    ArrayList<String> allergies = holder.owner.activity.homeMemberDocument.getAllergies();
                     ARouter.getInstance().build("/health/allergy").withString("typeId", "ST2018082104")
                         .withInt("memberId", holder.owner.activity.memberId)
                         .withString("accountNo",
                             TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo()
                                 : UserInfoHolder.weightInfo.getSubAccountNo())
                         .withString("archivesPower", familyItem.getArchivesPower())
-                        .withStringArrayList("allergies", holder.owner.activity.allergies)
+                        .withStringArrayList("allergies", allergies)
                         .withStringArrayList("itemBean", s1)
                         .navigation(holder.owner.activity, 10003);
                     break;
@@ -284,8 +283,8 @@ class ArchivesMenuClickListener extends ThrottledClickListener
                     // opens. Otherwise (read-only power, or phyData "1") PhysicalRecordActivity
                     // opens.
                     if (!"1".equals(familyItem.getArchivesPower()) &&
-                        (TextUtils.isEmpty(holder.owner.activity.healthInfo.getPhyData()) ||
-                            !holder.owner.activity.healthInfo.getPhyData().equals("1")))
+                        (TextUtils.isEmpty(holder.owner.activity.homeMemberDocument.getPhyData()) ||
+                            !holder.owner.activity.homeMemberDocument.getPhyData().equals("1")))
                     {
                         Intent intentSub = new Intent(holder.owner.activity, CheckUpReportingActivity.class);
                         intentSub.putExtra("mMemberId", holder.owner.activity.memberId);

@@ -4,7 +4,6 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask.AddressPickListener;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserAddressPickerTask;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.ArrayList;
  * Reuses the address picker as a date picker. The province, city and county columns carry year,
  * month and day.
  */
-class BirthdayPickListener implements AddressPickListener {
+class BirthdayPickListener implements UserAddressPickerTask.AddressPickCallback {
     final UpdateMemberActivity activity;
     final UserAddressPickerTask addressLoader;
 
@@ -23,11 +22,11 @@ class BirthdayPickListener implements AddressPickListener {
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onAddressEmpty() {
     }
 
     @Override
-    public void onProvincesLoaded(ArrayList<Province> arrayList) {
+    public void onAddressLoaded(ArrayList<Province> arrayList) {
         // The loaded entries are handed straight to the picker to display.
         this.addressLoader.showPicker(arrayList);
     }

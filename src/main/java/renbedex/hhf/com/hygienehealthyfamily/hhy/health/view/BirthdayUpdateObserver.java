@@ -19,7 +19,7 @@ class BirthdayUpdateObserver extends DefaultObserver {
     @Override
     public void onNext(Object value) {
         ToastUtils.showToast(owner.activity.mContext, "修改完成");
-        owner.activity.selectedTag.setBirthday(birthday);
+        owner.activity.member.setBirthday(birthday);
         owner.activity.itemLayoutBirthday.setRightText(birthday);
 
     }

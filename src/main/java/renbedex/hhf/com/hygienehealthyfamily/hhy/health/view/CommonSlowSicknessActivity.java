@@ -255,7 +255,7 @@ public class CommonSlowSicknessActivity extends BaseActivity {
     /**
      * 按类型筛选体质标签，并合并其他慢病
      */
-    private void applySickness(String typeId, PhysiqueSickNess physiqueSickNess) {
+    void applySickness(String typeId, PhysiqueSickNess physiqueSickNess) {
         // Keeps only tags whose typeId equals the given type; a null tag typeId would throw here.
         List<BaseTagBean> tempList = new ArrayList<>();
         AppLog.logInfo("physiqueSickNess-->" + JSON.toJSONString(physiqueSickNess));
@@ -316,7 +316,7 @@ public class CommonSlowSicknessActivity extends BaseActivity {
     /**
      * 添加其他慢病
      */
-    private void addOtherChronic(final String relative, boolean add) {
+    void addOtherChronic(final String relative, boolean add) {
         final View relativeLayout = View.inflate(this, R.layout.view_item_allergic_adapter, null);
         TextView tvContent = relativeLayout.findViewById(R.id.tv_item_allergic);
         final View ivClose = relativeLayout.findViewById(R.id.iv_close);
@@ -324,7 +324,7 @@ public class CommonSlowSicknessActivity extends BaseActivity {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 DensityUtil.dp2px(this, 44));
         layoutParams.height = DensityUtil.dp2px(this, 44);
-        ivClose.setOnClickListener(new CommonSlowSicknessClickListenerAlt(this, relativeLayout, relative));
+        ivClose.setOnClickListener(new CommonSlowSicknessClickListener(this, relativeLayout, relative));
         tvContent.setText(relative);
         // Both the list and the row are updated together, so a row on screen always has a matching
         // entry to remove.
@@ -336,7 +336,7 @@ public class CommonSlowSicknessActivity extends BaseActivity {
     /**
      * 删除其他慢病
      */
-    private void removeOtherChronic(View view, String relative) {
+    void removeOtherChronic(View view, String relative) {
         // Removing only when the row is still attached stops a double tap on close from deleting a
         // second entry with the same text.
         if (llContainAllergicOther.indexOfChild(view) != -1) {//已添加到父View

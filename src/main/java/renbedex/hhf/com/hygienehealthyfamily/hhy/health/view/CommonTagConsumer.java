@@ -19,8 +19,8 @@ class CommonTagConsumer implements Consumer<JsonResult<List<BaseTagBean>>> {
         // A null result leaves both adapters unchanged. Both get the same tag list.
         if (result != null) {
             List<BaseTagBean> beans = result.getData();
-            activity.allergicDrugAdapter.setTagData(beans);
-            activity.foodDrugAdapter.setTagData(beans);
+            activity.allergicDrugAdapter.setTagList(beans);
+            activity.foodDrugAdapter.setTagList(beans);
         }
     }
 

@@ -26,8 +26,8 @@ public void onNext(HomeMemberDocumentBean bean){
         activity.tvSave.setVisibility(View.GONE);
         activity.titleView.getBtnRight().setText("编辑");
         activity.titleView.setIsHaveRightBtn(true);
-        activity.diseaseAdapter.setEditMode(false);
-        activity.titleView.getBtnRight().setOnClickListener(new DiseaseHistoryEditClickListener(this));
+        activity.diseaseAdapter.setMultiSelect(false);
+        activity.titleView.getBtnRight().setOnClickListener(new EditModeClickListener(this));
         }
         // The tag list is requested whether or not saved tags exist.
         new HealthBankHomeAPI().getTagsForType(activity.typeId).subscribe(activity.newObserver(new TagListObserver(this)));

@@ -13,15 +13,15 @@ class EditModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The right button's own text holds the mode: "编辑" switches into edit mode and clears the
-        // button, any other text means finish and check the record.
+        // button, any other text means finish and save the record.
         if (owner.activity.titleView.getBtnRight().getText().toString().equals("编辑")) {
             owner.activity.titleView.getBtnRight().setText("");
             owner.activity.titleView.getBtnRight().setClickable(false);
             owner.activity.tvSave.setVisibility(View.VISIBLE);
-            owner.activity.editType.setEditMode(true);
+            owner.activity.diseaseAdapter.setMultiSelect(true);
         } else {
             // 完成
-            owner.activity.isRecordComplete();
+            owner.activity.saveDiseaseHistory();
         }
     }
 }

@@ -29,8 +29,8 @@ class FamilyDocumentAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecy
         // A new inner adapter is built on every bind, so the contains check removes duplicates
         // only if FamilyItemAdapter defines equals.
         FamilyItemAdapter itemAdapter = new FamilyItemAdapter(this, context, item.getFamilyItemBeanList(), R.layout.item_family_document_second, holder);
-        if (!activity.itemAdapters.contains(itemAdapter)) {
-            activity.itemAdapters.add(itemAdapter);
+        if (!activity.sectionAdapters.contains(itemAdapter)) {
+            activity.sectionAdapters.add(itemAdapter);
         }
 
         itemAdapter.setAutoLoadMore(false);

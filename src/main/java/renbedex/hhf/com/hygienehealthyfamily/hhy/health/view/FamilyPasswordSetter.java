@@ -18,6 +18,6 @@ class FamilyPasswordSetter implements HealthDocPwdSetDialog.PasswordSetListener 
     @Override
     public void onPasswordSet(String secondPwd) {
         // The final argument is always 0 here.
-        activity.presenter.setPassword(App.getAccountNo(), secondPwd, secondPwd, 0);
+        activity.getPresenter().submitRecordPwd(App.getAccountNo(), secondPwd, secondPwd, 0);
     }
 }

@@ -46,7 +46,7 @@ class FamilyRelationObserver extends DefaultObserver<FamilyRelationBean> {
                 // With neither flag set, step two opens directly in create mode with the current
                 // member.
                 Intent intent = new Intent(activity.mContext, AddFamilaryActivityTwo.class);
-                intent.putExtra("memberMoudle", activity.memberMoudle);
+                intent.putExtra("memberMoudle", activity.memberModel);
                 intent.putExtra("isCreate",true);
                 activity.startActivity(intent);
             }

@@ -20,18 +20,18 @@ class HealthBankClickListener implements BaseLogicSetter.ILogicSetterClickLisent
     @Override
     public void click() {
         Map<String, Object> params = new HashMap<>();
-        // Member type 0 on a sub-account (sub-account number differs from the account number) is
+        // Member id 0 (the account holder) on a sub-account (sub-account number differs from the account number) is
         // removed by account pair; otherwise it is removed by member id under the sub-account.
-        if (owner.activity.memberType == 0 && !UserInfoHolder.weightInfo.getSubAccountNo().equals(UserInfoHolder.weightInfo.getAccountNo())) {
+        if (owner.activity.memberId == 0 && !UserInfoHolder.weightInfo.getSubAccountNo().equals(UserInfoHolder.weightInfo.getAccountNo())) {
             params.put("accountNo", UserInfoHolder.weightInfo.getAccountNo());
             params.put("subAccountNo", UserInfoHolder.weightInfo.getSubAccountNo());
-            params.put("relationName", owner.activity.requestOther.getRelationName());
-            params.put("relationType", owner.activity.requestOther.getRelationType());
+            params.put("relationName", owner.activity.member.getRelationName());
+            params.put("relationType", owner.activity.member.getRelationType());
         } else {
             params.put("accountNo", UserInfoHolder.weightInfo.getSubAccountNo());
-            params.put("memberId", owner.activity.requestOther.getMemberId());
-            params.put("relationName", owner.activity.requestOther.getRelationName());
-            params.put("relationType", owner.activity.requestOther.getRelationType());
+            params.put("memberId", owner.activity.member.getMemberId());
+            params.put("relationName", owner.activity.member.getRelationName());
+            params.put("relationType", owner.activity.member.getRelationType());
         }
         // The success observer is created with this listener so it can reach the activity
         // afterwards.

@@ -81,6 +81,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
     ThrottledClickListener clickListener = new HealthFileClickListener(this);
     LinearLayout privacySettingLayout;
     boolean hasPassword;
+    boolean hasPhysiqueResult;
     ArrayList<String> selectedTags;
 
     final void showPasswordDialog() {
@@ -88,11 +89,11 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
         // showRecordPwdResult sets it after a successful set.
         if (UserInfoHolder.hasFilePassword) {
             HealthDocPwdUpdateDialog verifyPwdDialog = new HealthDocPwdUpdateDialog(mContext);
-            verifyPwdDialog.setCallback(new HealthFilePwdUpdateListener(this));
+            verifyPwdDialog.setCallback(new PasswordDialogListener(this));
             verifyPwdDialog.show();
         } else {
             HealthDocPwdSetDialog tipsDialog = new HealthDocPwdSetDialog(mContext);
-            tipsDialog.setCallback(new FamilyPasswordSetter(this));
+            tipsDialog.setPasswordSetListener(new FamilyPasswordSetter(this));
             tipsDialog.show();
         }
     }
@@ -348,7 +349,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
         return tagIds;
     }
 
-    private void fillHealthMonitor(HealthMonitor monitor) {
+    void fillHealthMonitor(HealthMonitor monitor) {
         BaseRecyclerAdapter<FamilyDocumentBean.FamilyItemBean> healthAdapter = sectionAdapters.get(1);
         List<FamilyDocumentBean.FamilyItemBean> itemBeans = healthAdapter.getData();
         // Java binds && tighter than ||, so this reads: power "2", or power "3" with health

@@ -24,7 +24,7 @@ class HealthFileArchivesObserver extends DefaultObserver<ThreeArchives> {
         activity.hasPhysiqueResult = !TextUtils.isEmpty(threeArchives.getPhysiqueResult());
         // Assumes the first adapter is present and holds at least two items; a shorter list throws
         // here.
-        com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter adapter = (com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter) activity.adapterList.get(0);
+        com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter adapter = (com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter) activity.sectionAdapters.get(0);
         List data = adapter.getData();
         // the second item shows whether there is unread advice
         if ("1".equals(threeArchives.getAdviceisNotRead())) {

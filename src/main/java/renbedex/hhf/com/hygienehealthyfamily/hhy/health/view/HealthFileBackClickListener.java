@@ -23,7 +23,7 @@ final class HealthFileBackClickListener implements View.OnClickListener {
             activity.finish();
         } else {
             CustomAlertDialog.dismissDialog();
-            activity.showMember(activity.memberList.get(0), true);
+            activity.selectMember(activity.treeBeans.get(0), true);
         }
     }
 }

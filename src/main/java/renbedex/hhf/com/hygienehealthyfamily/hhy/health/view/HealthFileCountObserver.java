@@ -16,11 +16,11 @@ class HealthFileCountObserver extends DefaultObserver<String> {
     public void onNext(String s) {
         // The badge is hidden for a null, empty or "0" count, and shown with the text otherwise.
         if (!TextUtils.isEmpty(s) && !"0".equals(s)) {
-            activity.tvCount.setText(s);
-            activity.tvCount.setVisibility(View.VISIBLE);
+            activity.messageText.setText(s);
+            activity.messageText.setVisibility(View.VISIBLE);
         } else {
-            activity.tvCount.setText("");
-            activity.tvCount.setVisibility(View.GONE);
+            activity.messageText.setText("");
+            activity.messageText.setVisibility(View.GONE);
         }
     }
 }

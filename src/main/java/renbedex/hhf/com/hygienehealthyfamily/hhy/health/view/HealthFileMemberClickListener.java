@@ -34,7 +34,7 @@ final class HealthFileMemberClickListener implements View.OnClickListener {
             // Complete members go to the chronic-illness screen. The relationship is read from
             // whichever member the selector currently points at, not from treeBean.
             intent = new Intent(activity.mContext, CommonSlowSicknessActivity.class);
-            intent.putExtra("memberMoudle", activity.memberList.get(activity.memberSelector.getSelectedIndex()).getFamilyMemberRelationship());
+            intent.putExtra("memberMoudle", activity.treeBeans.get(activity.treeAdapter.getSelectedPosition()).getFamilyMemberRelationship());
             intent.putExtra("accountNo", UserInfoHolder.weightInfo.getSubAccountNo());
             intent.putExtra("memberId", activity.memberId);
         }

@@ -31,7 +31,7 @@ class HealthFileMonitorFetcher implements Function<JsonResult<RecordAuth>, io.re
             activity.recordAuth.getRecordsAuthority().initAllow();
         // The adapter gets the authority before the monitor request is built, so permission state
         // is set before the next stage emits.
-        activity.authAdapter.setRecordAuth(activity.recordAuth);
+        activity.treeAdapter.setRecordAuth(activity.recordAuth);
         HashMap<String, Object> params = new HashMap<>();
         // The request keys on the sub-account number, not the account number used in the check
         // above.

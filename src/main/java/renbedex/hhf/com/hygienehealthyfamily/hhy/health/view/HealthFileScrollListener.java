@@ -33,15 +33,15 @@ class HealthFileScrollListener extends RecyclerView.OnScrollListener {
         if (newState == 0) {
             // Current item is -1 when no item is selected; indexing the list with it would throw.
             if (scrollView.getCurrentItem() == -1) return;
-            AppLog.logInfo("onScrollStateChanged-->" + JSON.toJSONString(activity.treeList.get(scrollView.getCurrentItem())));
+            AppLog.logInfo("onScrollStateChanged-->" + JSON.toJSONString(activity.treeBeans.get(scrollView.getCurrentItem())));
             // The cast requires every entry at the current position of treeList to be a TreeBean.
-            activity.loadTree((TreeBean) activity.treeList.get(scrollView.getCurrentItem()), false);
+            activity.selectMember((TreeBean) activity.treeBeans.get(scrollView.getCurrentItem()), false);
             // The footer hides on the last adapter item or when the logged-in account is its own
             // sub-account; otherwise it shows. Example: with 4 items, position 3 hides it.
-            if (scrollView.getCurrentItem()==activity.authAdapter.getData().size()-1||UserInfoHolder.weightInfo.getSubAccountNo().equals(UserInfoHolder.weightInfo.getAccountNo())){
-                activity.footerView.setVisibility(View.GONE);
+            if (scrollView.getCurrentItem()==activity.treeAdapter.getData().size()-1||UserInfoHolder.weightInfo.getSubAccountNo().equals(UserInfoHolder.weightInfo.getAccountNo())){
+                activity.privacySettingLayout.setVisibility(View.GONE);
             }else{
-                activity.footerView.setVisibility(View.VISIBLE);
+                activity.privacySettingLayout.setVisibility(View.VISIBLE);
             }
         }
     }

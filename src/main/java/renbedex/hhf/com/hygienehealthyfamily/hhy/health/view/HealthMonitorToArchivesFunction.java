@@ -30,14 +30,14 @@ class HealthMonitorToArchivesFunction implements Function<JsonResult<HealthMonit
         AppLog.logInfo(monitor.toString());
 
         // With no items this returns null, which RxJava flatMap rejects as an error.
-        if (activity.itemList.size() < 1) {
+        if (activity.sectionAdapters.size() < 1) {
             return null;
         }
-        HealthFileActivity.access$15900(activity, monitor);
+        activity.fillHealthMonitor(monitor);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("accountNo", UserInfoHolder.weightInfo.getSubAccountNo());
-        params.put("memberId", activity.currentMemberId);
+        params.put("memberId", activity.memberId);
 
         return new RequestUserInfoApi().getThreeArchives(params);
     }

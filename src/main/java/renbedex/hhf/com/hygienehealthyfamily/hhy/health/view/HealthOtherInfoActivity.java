@@ -103,7 +103,7 @@ public class HealthOtherInfoActivity extends BaseActivity {
         firstAdapter = new LaberGridAdapter(firstLevelList, archivesPower);
         mRvTasteSleepGrid0.setLayoutManager(new GridLayoutManager(mContext, 2));
         mRvTasteSleepGrid0.setAdapter(firstAdapter);
-        firstAdapter.setOnItemClickListener(new HealthOtherInfoFirstItemClickListener(this));
+        firstAdapter.setOnItemClickListener(new HealthOtherInfoClickListener(this));
         // This check must list the same types as the switch in getParams_2 and the branch in
         // submitHealthItems, or the second grid is shown without an adapter or read while null.
         if ("ST2019011010".equals(healthType) || "ST2019011011".equals(healthType)) {
@@ -113,7 +113,7 @@ public class HealthOtherInfoActivity extends BaseActivity {
             mRvTasteSleepGrid1.addItemDecoration(new GridSectionSpacingDecoration(50f, 20f, 20f, 20f));
             mRvTasteSleepGrid1.setAdapter(secondAdapter);
 
-            secondAdapter.setOnItemClickListener(new HealthOtherInfoSecondItemClickListener(this));
+            secondAdapter.setOnItemClickListener(new HealthOtherInfoItemListener(this));
         }
         // Only archivesPower "2" shows the save button; any other value, including null, hides it.
         if ("2".equals(archivesPower)) {
@@ -124,7 +124,7 @@ public class HealthOtherInfoActivity extends BaseActivity {
 
         // Labels are requested by type; the observer fills the lists, and record loading is left
         // to loadHealthItems.
-        new ApiService().getLabels(healthType).subscribe(newObserver(new HealthOtherInfoLabelsObserver(this)));
+        new ApiService().getLabels(healthType).subscribe(newObserver(new HealthOtherInfoTagCallback(this)));
     }
 
     // Marks only the item at the given position as selected.
@@ -143,7 +143,7 @@ public class HealthOtherInfoActivity extends BaseActivity {
         new HealthBankHomeAPI().fetchMemberDocument(
                 UserInfoHolder.weightInfo.getSubAccountNo(),
                 memberId
-        ).subscribe(newObserver(new HealthOtherInfoRecordObserver(this)));
+        ).subscribe(newObserver(new HealthOtherInfoTagCallback2(this)));
     }
 
     @OnClick(R.id.btn_health_input_save)

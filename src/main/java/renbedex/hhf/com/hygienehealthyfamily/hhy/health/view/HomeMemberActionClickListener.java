@@ -38,25 +38,25 @@ class HomeMemberActionClickListener implements View.OnClickListener {
           .subscribe(activity.newObserver(new MoodSaveResultObserver(this)));
     } else if (activity.mode == 2
         && !activity.editable) {
-      activity.itemLayoutHomeName.setRightTextColor(
+      activity.itemLayoutHomeName.getRightTextView().setTextColor(
           activity.getResources().getColor(R.color.text_color_333333));
-      activity.itemLayoutAddress.setRightTextColor(
+      activity.itemLayoutAddress.getRightTextView().setTextColor(
           activity.getResources().getColor(R.color.text_color_333333));
-      activity.itemLayoutBirthday.setRightTextColor(
+      activity.itemLayoutBirthday.getRightTextView().setTextColor(
           activity.getResources().getColor(R.color.text_color_333333));
-      activity.itemLayoutBodyHeigh.setRightTextColor(
+      activity.itemLayoutBodyHeigh.getRightTextView().setTextColor(
           activity.getResources().getColor(R.color.text_color_333333));
-      activity.itemLayoutBodyWeight.setRightTextColor(
+      activity.itemLayoutBodyWeight.getRightTextView().setTextColor(
           activity.getResources().getColor(R.color.text_color_333333));
-      activity.itemLayoutCommonDisease.setRightTextColor(
+      activity.itemLayoutCommonDisease.getRightTextView().setTextColor(
           activity.getResources().getColor(R.color.text_color_333333));
-      activity.itemLayoutHomeRealtion.setRightTextColor(
+      activity.itemLayoutHomeRealtion.getRightTextView().setTextColor(
           activity.getResources().getColor(R.color.text_color_333333));
-      activity.itemLayoutProfessional.setRightTextColor(
+      activity.itemLayoutProfessional.getRightTextView().setTextColor(
           activity.getResources().getColor(R.color.text_color_333333));
-      activity.itemLayoutMobilePhone.setRightTextColor(
+      activity.itemLayoutMobilePhone.getRightTextView().setTextColor(
           activity.getResources().getColor(R.color.text_color_333333));
-      activity.itemLayoutSex.setRightTextColor(
+      activity.itemLayoutSex.getRightTextView().setTextColor(
           activity.getResources().getColor(R.color.text_color_333333));
       // A memberId of 0 hides the delete button, since there is no stored member to delete.
       if (activity.member.getMemberId() == 0) {

@@ -441,7 +441,7 @@ public class HomeMemberActitvity extends BaseActivity {
             case R.id.itemLayout_common_disease:
                 // The sub-account number comes from shared user state rather than from this
                 // member.
-                ARouter.getInstance().build("/health/sickness").withInt("memberId", member.getMemberId()).withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo()).navigation(mContext, requestSickness);
+                ARouter.getInstance().build("/health/sickness").withInt("memberId", member.getMemberId()).withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo()).navigation(this, requestSickness);
                 break;
 
             case R.id.itemLayout_home_realtion:
@@ -543,7 +543,7 @@ public class HomeMemberActitvity extends BaseActivity {
     }
 
     @NonNull
-    private HashMap<String, Object> buildWeightParams(String weight, int memberId) {
+    HashMap<String, Object> buildWeightParams(String weight, int memberId) {
         // Each field reads its own Calendar instance, so a call that crosses a minute or day
         // boundary can mix values, e.g. a date from one day with a time from the next.
         int hour1 = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
@@ -581,7 +581,7 @@ public class HomeMemberActitvity extends BaseActivity {
      * Clears both lists before the null check, so a null result leaves them empty. Only tags of
      * the given type are kept.
      */
-    private void applySicknessResult(String sicknessType, PhysiqueSickNess physiqueSickNess) {
+    void applySicknessResult(String sicknessType, PhysiqueSickNess physiqueSickNess) {
         otherChronics.clear();
         physiqueTags.clear();
         AppLog.logInfo("physiqueSickNess-->" + JSON.toJSONString(physiqueSickNess));

@@ -7,7 +7,6 @@ import cn.qqtheme.framework.entity.Province;
 import com.project.common.core.http.HttpSubscriber;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.RequestUserInfoApi;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserAddressPickerTask;
 
@@ -19,7 +18,7 @@ import java.util.Map;
  * Reuses the three-level address picker as a date picker: province, city and county hold the year,
  * month and day.
  */
-class HomeMemberAddressPickListener implements AddressPickTask.AddressPickListener {
+class HomeMemberAddressPickListener implements UserAddressPickerTask.AddressPickCallback {
     final HomeMemberActitvity activity;
     final UserAddressPickerTask presenter;
 
@@ -29,7 +28,7 @@ class HomeMemberAddressPickListener implements AddressPickTask.AddressPickListen
     }
 
     @Override
-    public void onProvinceListReady(final ArrayList<Province> provinces) {
+    public void onAddressLoaded(final ArrayList<Province> provinces) {
         presenter.showPicker(provinces);
     }
 
@@ -44,7 +43,7 @@ class HomeMemberAddressPickListener implements AddressPickTask.AddressPickListen
         // Member id 0 is the account holder, whose birthday goes to the server. Other members are
         // changed only in memory and on screen.
         if (activity.member.getMemberId() == 0) {
-            final Map<String, Object> bodyParams = new HashMap<>();
+            final HashMap<String, Object> bodyParams = new HashMap<>();
             bodyParams.put("accountNo", App.getAccountNo());
             bodyParams.put("birthday", stime);
 
@@ -58,7 +57,7 @@ class HomeMemberAddressPickListener implements AddressPickTask.AddressPickListen
     }
 
     @Override
-    public void onPickCancelled() {
+    public void onAddressEmpty() {
 
     }
 }

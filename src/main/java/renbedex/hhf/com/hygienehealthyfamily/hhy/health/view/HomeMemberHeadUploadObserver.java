@@ -34,7 +34,7 @@ class HomeMemberHeadUploadObserver extends DefaultObserver<String> {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("accountNo", App.getAccountNo());
             hashMap.put("headImg", activity.memberText);
-            new RequestUserInfoApi().updateUserInfo(hashMap).subscribe(new HttpSubscriber(new HeadImgUpdateListener(this), activity, true));
+            new RequestUserInfoApi().updateUserInfo(hashMap).subscribe(new HttpSubscriber(new AvatarUpdateObserver(this), activity, true));
         }
     }
 

@@ -20,11 +20,10 @@ class HomeMemberWeightMapFunction implements Function<Object, ObservableSource<?
     @Override
     public ObservableSource<?> apply(Object o) throws Exception {
         // Builds the request map from the weight text shown on screen and the member id.
-        HashMap map1 = HomeMemberActitvity.access$16600(
-                parent.activity,
+        HashMap map1 = parent.activity.buildWeightParams(
                 parent.activity.itemLayoutBodyWeight.getRightTextView().getText().toString(),
                 parent.activity.healthItem.getMemberId()
         );
-        return new HealthApiManager().saveBodyWeight(map1);
+        return new HealthApiManager().insertBody(map1);
     }
 }

@@ -48,44 +48,44 @@ class LoadPermissionCallback extends DefaultObserver<HomeFileAuthMoudle> {
         if (!TextUtils.isEmpty(homeFileAuthMoudle.getRecordsAuthority().getArchivesPower())) {
             if (homeFileAuthMoudle.getRecordsAuthority().getArchivesPower().equals("1")) {
                 activity.llPermissionPublic.setSelected(true);
-                activity.tagAdapter.setSelectable(true);
+                activity.tagAdapter.setEnabled(true);
             } else if (homeFileAuthMoudle.getRecordsAuthority().getArchivesPower().equals("2")) {
                 activity.llPermissionPrivate.setSelected(true);
-                activity.tagAdapter.setSelectable(false);
+                activity.tagAdapter.setEnabled(false);
             } else if (homeFileAuthMoudle.getRecordsAuthority().getArchivesPower().equals("3")) {
                 activity.llPermissionProtected.setSelected(true);
-                activity.tagAdapter.setSelectable(true);
+                activity.tagAdapter.setEnabled(true);
             }
         }
         /*处理各种权限类型是否展示*/
         if (!TextUtils.isEmpty(homeFileAuthMoudle.getRecordsAuthority().getSubHealth())) {
             if (homeFileAuthMoudle.getRecordsAuthority().getSubHealth().equals("1")) {
-                activity.tagAdapter.getSelectedList().add(subHealthTag);
+                activity.tagAdapter.getSelectedTags().add(subHealthTag);
             }
         }
         if (!TextUtils.isEmpty(homeFileAuthMoudle.getRecordsAuthority().getAllergy())) {
             if (homeFileAuthMoudle.getRecordsAuthority().getAllergy().equals("1")) {
-                activity.tagAdapter.getSelectedList().add(allergyTag);
+                activity.tagAdapter.getSelectedTags().add(allergyTag);
             }
         }
         if (!TextUtils.isEmpty(homeFileAuthMoudle.getRecordsAuthority().getDisease())) {
             if (homeFileAuthMoudle.getRecordsAuthority().getDisease().equals("1")) {
-                activity.tagAdapter.getSelectedList().add(diseaseTag);
+                activity.tagAdapter.getSelectedTags().add(diseaseTag);
             }
         }
         if (!TextUtils.isEmpty(homeFileAuthMoudle.getRecordsAuthority().getPhysical())) {
             if (homeFileAuthMoudle.getRecordsAuthority().getPhysical().equals("1")) {
-                activity.tagAdapter.getSelectedList().add(physicalTag);
+                activity.tagAdapter.getSelectedTags().add(physicalTag);
             }
         }
         if (!TextUtils.isEmpty(homeFileAuthMoudle.getRecordsAuthority().getHealthService())) {
             if (homeFileAuthMoudle.getRecordsAuthority().getHealthService().equals("1")) {
-                activity.tagAdapter.getSelectedList().add(healthServiceTag);
+                activity.tagAdapter.getSelectedTags().add(healthServiceTag);
             }
         }
         if (!TextUtils.isEmpty(homeFileAuthMoudle.getRecordsAuthority().getHealthInspection())) {
             if (homeFileAuthMoudle.getRecordsAuthority().getHealthInspection().equals("1")) {
-                activity.tagAdapter.getSelectedList().add(healthInspectionTag);
+                activity.tagAdapter.getSelectedTags().add(healthInspectionTag);
             }
         }
         // One refresh after all the additions shows the final selection at once.

@@ -17,7 +17,6 @@ class MessageTotalObserver2 extends DefaultObserver<MessageTotal> {
     @Override
     public void onNext(MessageTotal messageTotal) {
         if (messageTotal != null) {
-            this.activity.adapter.appendMessages(messageTotal.getList());
             this.activity.onMessagesLoaded(messageTotal.getList());
         }
     }

@@ -18,6 +18,6 @@ class MoodHurtGroupCollapseListener implements ExpandableListView.OnGroupCollaps
 
     @Override
     public void onGroupCollapse(int groupPos) {
-        ((MoodType)activity.expandAdapter.getData().get(groupPos)).setExpandState(false);
+        ((MoodType)activity.expandAdapter.getMoodTypes().get(groupPos)).setExpandState(false);
     }
 }

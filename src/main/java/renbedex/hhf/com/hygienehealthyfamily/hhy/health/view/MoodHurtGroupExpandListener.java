@@ -17,7 +17,7 @@ class MoodHurtGroupExpandListener implements ExpandableListView.OnGroupExpandLis
     @Override
     public void onGroupExpand(int i) {
         // The group index is assumed to line up with the adapter data order.
-        MoodType type = activity.expandAdapter.getData().get(i);
+        MoodType type = activity.expandAdapter.getMoodTypes().get(i);
         type.setExpandState(true);
     }
 }

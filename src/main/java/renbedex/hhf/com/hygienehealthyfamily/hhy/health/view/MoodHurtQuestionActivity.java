@@ -94,8 +94,8 @@ public class MoodHurtQuestionActivity extends BaseActivity implements View.OnCli
 
 
     @Override
-    public void initActivity(Bundle savedInstanceState) {
-        super.initActivity(savedInstanceState);
+    protected void initData() {
+        super.initData();
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View headView = inflater.inflate(R.layout.headview_mood_hurt_question_menu, null, false);
         View footView = inflater.inflate(R.layout.footview_mood_hurt_question_save, null, false);

@@ -20,10 +20,10 @@ class MoodHurtRadioCheckedListener implements RadioGroup.OnCheckedChangeListener
     public void onCheckedChanged(RadioGroup radioGroup, int checkedChild) {
 
         if (checkedChild == R.id.rb_mood_hurt_menu_no) {
-            activity.expandAdapter.setData(activity.groupItems);
+            activity.expandAdapter.setMoodTypes(activity.groupItems);
             activity.archiveOnly = false;
         } else if (checkedChild == R.id.rb_mood_hurt_menu_yes) {
-            activity.expandAdapter.setData(activity.moodTypes);
+            activity.expandAdapter.setMoodTypes(activity.moodTypes);
             activity.archiveOnly = true;
         }
     }

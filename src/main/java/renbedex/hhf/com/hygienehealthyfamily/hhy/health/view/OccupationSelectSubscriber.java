@@ -22,7 +22,7 @@ class OccupationSelectSubscriber extends DefaultObserver<List<BaseTagBean>> {
     public void onNext(List<BaseTagBean> tagBeans) {
         if (tagBeans != null) {
             DialogHelper.showSelectTagDialog(new BottomSelectTagSetter<>(tagBeans, "选择职业", activity.member.getOccupationId())
-                    .setLogicSetterComfirmLisenter(new OccupationPickListener(this)), activity.mContext);
+                    .setLogicSetterComfirmLisenter(new OccupationPickListener(this)), activity);
         }
     }
 }

@@ -25,7 +25,7 @@ class OccupationTagsObserver extends DefaultObserver<List<BaseTagBean>> {
           new BottomSelectTagSetter(list, "选择职业", this.activity.member.getOccupationId());
       DialogHelper.showSelectTagDialog(
           bottomSelectTagSetter.setLogicSetterComfirmLisenter(new ProfessionSelectListener(this)),
-          this.activity.mContext);
+          this.activity);
     }
   }
 }

@@ -19,7 +19,7 @@ class PasswordDialogListener implements HealthDocPwdUpdateDialog.PwdUpdateCallba
      */
     @Override
     public void onPasswordUpdated(String oldPwd, String newPwd) {
-        activity.presenter.updatePassword(App.getAccountNo(),oldPwd,newPwd,1);
+        activity.getPresenter().submitRecordPwd(App.getAccountNo(),oldPwd,newPwd,1);
     }
 
     /**

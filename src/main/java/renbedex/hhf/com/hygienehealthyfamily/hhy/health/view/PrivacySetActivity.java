@@ -383,7 +383,7 @@ public class PrivacySetActivity extends BaseActivity {
      * gives "0", and turning write on always gives "2", so writable never goes without readable.
      * Any other status string is left as it is.
      */
-    private void updateItemAuth(int subItem, Privacy privacy) {
+    void updateItemAuth(int subItem, Privacy privacy) {
         switch (subItem) {
             case R.id.ll_item_look:
                 switch (privacy.getAuthStatus()) {
@@ -438,7 +438,7 @@ public class PrivacySetActivity extends BaseActivity {
      * A field that is empty or missing in the records falls back to fromType, so fromType must be
      * one of "0", "1" or "2". Example: physical "" with fromType "1" gives item 0 the status "1".
      */
-    private void applyRecordAuth(RecordAuth.RecordsAuthorityBean records, String fromType) {
+    void applyRecordAuth(RecordAuth.RecordsAuthorityBean records, String fromType) {
         privacyList.get(0).setAuthStatus((TextUtils.isEmpty(records.getPhysical())) ?
                 fromType : records.getPhysical());
         privacyList.get(1).setAuthStatus((TextUtils.isEmpty(records.getTongue())) ? fromType :

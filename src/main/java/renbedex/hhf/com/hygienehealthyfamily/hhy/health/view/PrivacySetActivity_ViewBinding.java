@@ -49,11 +49,11 @@ public class PrivacySetActivity_ViewBinding implements Unbinder {
         viewPrivate = view;
         // Every clickable view gets its listener object, keeping a reference to this binding and
         // to the target.
-        view.setOnClickListener(new PrivacySetViewClickListener2(this, target));
+        view.setOnClickListener(new PrivateModeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_privacy_public, "field 'mLlPublic' and method 'onViewClicked'");
         target.mLlPublic = Utils.castView(view, R.id.ll_privacy_public, "field 'mLlPublic'", LinearLayout.class);
         viewPublic = view;
-        view.setOnClickListener(new PrivacySetViewClickListener3(this, target));
+        view.setOnClickListener(new PublicModeClickListener(this, target));
         target.mCbWritable = Utils.findRequiredViewAsType(source, R.id.cb_privacy_write, "field 'mCbWritable'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.iv_privacy_question, "field 'mIvQuestion' and method 'onViewClicked'");
         target.mIvQuestion = Utils.castView(view, R.id.iv_privacy_question, "field 'mIvQuestion'", ImageView.class);
@@ -63,12 +63,12 @@ public class PrivacySetActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_privacy_partly, "field 'mLlPartlyVisible' and method 'onViewClicked'");
         target.mLlPartlyVisible = Utils.castView(view, R.id.ll_privacy_partly, "field 'mLlPartlyVisible'", LinearLayout.class);
         viewPartly = view;
-        view.setOnClickListener(new PrivacySetViewClickListener4(this, target));
+        view.setOnClickListener(new PrivacySetBindingClickListener(this, target));
         target.mRvPartly = Utils.findRequiredViewAsType(source, R.id.rv_privacy_partly, "field 'mRvPartly'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.btn_privacy_save, "field 'mBtnPrivacySave' and method 'onViewClicked'");
         target.mBtnPrivacySave = Utils.castView(view, R.id.btn_privacy_save, "field 'mBtnPrivacySave'", Button.class);
         viewSave = view;
-        view.setOnClickListener(new PrivacySetClickListener(this, target));
+        view.setOnClickListener(new PrivacySetClickListener3(target));
         target.mCbPublic = Utils.findRequiredViewAsType(source, R.id.cb_privacy_public, "field 'mCbPublic'", CheckBox.class);
         target.mTvPublicWritable = Utils.findRequiredViewAsType(source, R.id.tv_privacy_writable, "field 'mTvPublicWritable'", TextView.class);
         target.mContentRoot = Utils.findRequiredViewAsType(source, R.id.content_root, "field 'mContentRoot'", NestedScrollView.class);

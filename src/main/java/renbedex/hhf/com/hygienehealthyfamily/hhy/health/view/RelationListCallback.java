@@ -20,7 +20,7 @@ class RelationListCallback extends DefaultObserver<RelationList> {
 
       @Override
       public void onNext(RelationList object) {
-            AppLog.print("RelationList-->" + JSON.toJSONString(object));
+            AppLog.logInfo("RelationList-->" + JSON.toJSONString(object));
             this.parent.activity.relationList = object;
             // A null or empty name list leaves relationTags unchanged, but relationList is still
             // stored.
@@ -28,7 +28,7 @@ class RelationListCallback extends DefaultObserver<RelationList> {
                   for (String relationName : object.getRelationNameList()) {
                         BaseTagBean b = new BaseTagBean();
                         b.setTagName(relationName);
-                        this.parent.activity.relationTags.add(b);
+                        this.parent.activity.relationTagList.add(b);
                   }
             }
       }

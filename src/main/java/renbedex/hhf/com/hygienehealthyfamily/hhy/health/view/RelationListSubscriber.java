@@ -31,7 +31,7 @@ class RelationListSubscriber extends DefaultObserver<RelationList> {
             for (String k : relationLis.getRelationNameList()) {
                 BaseTagBean baseTagBean = new BaseTagBean();
                 baseTagBean.setTagName(k);
-                tagsObserver.activity.relationTags.add(baseTagBean);
+                tagsObserver.activity.baseTags.add(baseTagBean);
             }
         }
     }

@@ -33,7 +33,7 @@ class SavePermissionClickListener implements View.OnClickListener {
         activity.authorityBean.setAllergy("0");
         activity.authorityBean.setHealthInspection("0");
         activity.authorityBean.setHealthService("0");
-        for (BaseTagBean bean : activity.tagAdapter.getSelectedList()) {
+        for (BaseTagBean bean : activity.tagAdapter.getSelectedTags()) {
             // The switch matches on tag remark strings, and an unknown remark leaves every flag
             // unchanged. A null remark would throw inside the string switch.
             switch (bean.getTagRemark()) {

@@ -81,7 +81,7 @@ public class SeePermissionActivity extends BaseActivity {
         titleView.setTitleText("谁可以看");
         titleView.setIsHaveRightBtn(true);
         titleView.getBtnRight().setText("完成");
-        titleView.getBtnRight().setOnClickListener(new PermissionDoneClickListener(this));
+        titleView.getBtnRight().setOnClickListener(new SavePermissionClickListener(this));
         loadTagsAndPermissions();
 
     }
@@ -125,7 +125,7 @@ public class SeePermissionActivity extends BaseActivity {
 
         // Three tags per row, so the six tags fill two rows.
         tagAdapter = new TagAdapter(tags);
-        rvContain.addItemDecoration(new PermissionTagItemDecoration(this));
+        rvContain.addItemDecoration(new TagItemSpacingDecoration(this));
         rvContain.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         rvContain.setAdapter(tagAdapter);
         // Both requests identify the file by memberId together with the signed-in account.
@@ -133,7 +133,7 @@ public class SeePermissionActivity extends BaseActivity {
         map1.put("memberId", memberId);
         map1.put("accountNo", App.getAccountNo());
         // the observer fills the tags' selection state from the loaded authority
-        new HealthBankHomeAPI().fetchFileAuth(map1).subscribe(newObserver(new FileAuthObserver(this, subHealthTagBean,
+        new HealthBankHomeAPI().fetchFileAuth(map1).subscribe(newObserver(new LoadPermissionCallback(this, subHealthTagBean,
                 allergyTagBean, diseaseTagBean, physicalTagBean, healthServiceTagBean, healthInspectionTagBean)));
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", memberId);
@@ -141,7 +141,7 @@ public class SeePermissionActivity extends BaseActivity {
         // Only the first 200 organizations are requested; entries past that page are not loaded.
         map.put("pageSize", 200);
         map.put("pageNo", 1);
-        new HealthBankHomeAPI().fetchServerOrganization(map).subscribe(newObserver(new AuthorizedServerObserver(this)));
+        new HealthBankHomeAPI().fetchServerOrganization(map).subscribe(newObserver(new SeePermissionOrganizationSubscriber(this)));
     }
 
     /**

@@ -43,24 +43,24 @@ public class SeePermissionActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_permission_public, "field 'llPermissionPublic' and method 'onViewClicked'");
         target.llPermissionPublic = Utils.castView(view, R.id.ll_permission_public, "field 'llPermissionPublic'", LinearLayout.class);
         viewPermissionPublic = view;
-        view.setOnClickListener(new SeePermissionPublicClickListener(this, target));
+        view.setOnClickListener(new SeePermissionBindingClickListener(this, target));
         target.tvSelectServer = Utils.findRequiredViewAsType(source, R.id.tv_select_server, "field 'tvSelectServer'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_permission_private, "field 'llPermissionPrivate' and method 'onViewClicked'");
         target.llPermissionPrivate = Utils.castView(view, R.id.ll_permission_private, "field 'llPermissionPrivate'", LinearLayout.class);
         viewPermissionPrivate = view;
-        view.setOnClickListener(new SeePermissionPrivateClickListener(this, target));
+        view.setOnClickListener(new SeePermissionDebounceClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_permission_protected, "field 'llPermissionProtected' and method 'onViewClicked'");
         target.llPermissionProtected = Utils.castView(view, R.id.ll_permission_protected, "field 'llPermissionProtected'", LinearLayout.class);
         viewPermissionProtected = view;
-        view.setOnClickListener(new SeePermissionProtectedClickListener(this, target));
+        view.setOnClickListener(new SeePermissionThirdClickListener(this, target));
         view = Utils.findRequiredView(source, com.project.common.R.id.rv_contain, "field 'rvContain' and method 'onViewClicked'");
         target.rvContain = Utils.castView(view, com.project.common.R.id.rv_contain, "field 'rvContain'", RecyclerView.class);
         viewContain = view;
-        view.setOnClickListener(new SeePermissionContainClickListener(this, target));
+        view.setOnClickListener(new SeePermissionFourthClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_server_organization, "field 'llServerOrganization' and method 'onViewClicked'");
         target.llServerOrganization = Utils.castView(view, R.id.ll_server_organization, "field 'llServerOrganization'", LinearLayout.class);
         viewServerOrganization = view;
-        view.setOnClickListener(new SeePermissionServerOrganizationClickListener(this, target));
+        view.setOnClickListener(new SeePermissionViewClickListener(this, target));
     }
 
     /**

@@ -64,7 +64,7 @@ public class SelectServerOrgnizeActivity extends BaseActivity {
         titleView.setTitleText("选择服务机构");
         titleView.setIsHaveRightBtn(true);
         titleView.getBtnRight().setText("保存");
-        titleView.getBtnRight().setOnClickListener(new SaveServerOrganizationClickListener(this));
+        titleView.getBtnRight().setOnClickListener(new OrganizationConfirmClickListener(this));
         // The section bubble stays hidden until there is data to scroll through.
         bubbleScroller.setVisibility(View.GONE);
         // The adapter shares storeRecords, so sortByPinyin changes what it shows in place.
@@ -80,7 +80,7 @@ public class SelectServerOrgnizeActivity extends BaseActivity {
         map.put("accountNo", App.getAccountNo());
         map.put("pageSize", 200);
         map.put("pageNo", 1);
-        new HealthBankHomeAPI().fetchServerOrganization(map).subscribe(newObserver(new ServerOrganizationListObserver(this)));
+        new HealthBankHomeAPI().fetchServerOrganization(map).subscribe(newObserver(new ServerOrgDataObserver(this)));
 
     }
 

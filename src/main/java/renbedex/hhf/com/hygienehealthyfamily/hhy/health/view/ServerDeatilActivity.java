@@ -60,7 +60,7 @@ public class ServerDeatilActivity extends BaseActivity {
         titleView.setTitleText("服务详情");
         titleView.setIsHaveRightBtn(true);
         titleView.getBtnRight().setText("删除");
-        titleView.getBtnRight().setOnClickListener(new DeleteServerClickListener(this));
+        titleView.getBtnRight().setOnClickListener(new ServerDetailDeleteClickListener(this));
         // The single health advice is wrapped in a one-item list for the adapter.
         List<String> adviceList = new ArrayList<>();
         adviceList.add(itemBean.getHealthAdvice());

@@ -16,6 +16,6 @@ class SetSexObserver extends DefaultObserver {
     
     @Override
     public void onNext(Object resultObj) {
-        parent.activity.memberInfo.setSex(sex);
+        parent.activity.member.setSex(sex);
     }
 }

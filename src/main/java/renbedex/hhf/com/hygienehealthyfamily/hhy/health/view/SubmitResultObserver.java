@@ -21,7 +21,7 @@ class SubmitResultObserver extends DefaultObserver {
         ToastUtils.getInstance().show("提交成功");
         Intent intent = new Intent();
         // The caller reads the "title" extra together with RESULT_OK.
-        intent.putExtra("title", parent.activity.title);
+        intent.putExtra("title", parent.activity.searchText);
         parent.activity.setResult(Activity.RESULT_OK, intent);
         parent.activity.finish();
     }

@@ -17,6 +17,6 @@ class TagListObserver extends DefaultObserver<List<BaseTagBean>> {
 
     @Override
     public void onNext(List<BaseTagBean> baseTagBeans) {
-        view.activity.showTagList(baseTagBeans);
+        view.activity.onTagsLoaded(baseTagBeans);
     }
 }

@@ -24,7 +24,7 @@ class ThreeArchivesObserver extends DefaultObserver<ThreeArchives> {
     // The first adapter's data must hold at least two items; the second one carries the new-advice
     // flag.
     com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter adapter =
-        (com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter) this.activity.adapters.get(0);
+        (com.julyzeng.baserecycleradapterlib.BaseRecyclerAdapter) this.activity.sectionAdapters.get(0);
     List data = adapter.getData();
     // Only "1" marks new advice. Null and any other value clear the flag.
     if ("1".equals(threeArchives.getAdviceisNotRead())) {
@@ -33,6 +33,5 @@ class ThreeArchivesObserver extends DefaultObserver<ThreeArchives> {
       ((FamilyDocumentBean.FamilyItemBean) data.get(1)).setHasNew(false);
     }
     adapter.setData(data);
-    this.activity.refreshDocumentList();
   }
 }

@@ -178,7 +178,7 @@ public class UpdateMemberActivity extends BaseActivity {
 
     private void loadHealthBank() {
 
-        new HealthBankHomeAPI().getTagsForType("ST2018082111").subscribe(newObserver(new TagListObserver(this)));
+        new HealthBankHomeAPI().getTagsForType("ST2018082111").subscribe(newObserver(new UpdateMemberTagsObserver(this)));
     }
 
     /**
@@ -305,7 +305,7 @@ public class UpdateMemberActivity extends BaseActivity {
                 // Needs baseTags, relationList and member to be loaded already. The member's
                 // current relation name is preselected.
                 DialogHelper.showSelectRelationDialog(new BottomSelectRelationSetter<>(baseTags, relationList.getRelationList(), relationList.getRelationNameList(), "请选择家庭关系", member.getRelationName())
-                        .setLogicSetterComfirmLisenter(new MemberRelationClickListener(this)), mContext);
+                        .setLogicSetterComfirmLisenter(new MemberRelationClickListener(this)), this);
 
                 break;
             //修改手机号码

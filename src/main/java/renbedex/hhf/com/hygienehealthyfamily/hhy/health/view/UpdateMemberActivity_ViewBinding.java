@@ -66,36 +66,36 @@ public class UpdateMemberActivity_ViewBinding implements Unbinder {
     relationContainerView = view;
     // Each listener holds both this binding and the target, and forwards the click to
     // onViewClicked.
-    view.setOnClickListener(new RelationContainerClickListener(this, target));
+    view.setOnClickListener(new UpdateMemberBindingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.edit_member_phone_container, "field 'editMemberPhoneContainer' and method 'onViewClicked'");
     target.editMemberPhoneContainer = Utils.castView(view, R.id.edit_member_phone_container, "field 'editMemberPhoneContainer'", ViewGroup.class);
     phoneContainerView = view;
-    view.setOnClickListener(new PhoneContainerClickListener(this, target));
+    view.setOnClickListener(new UpdateMemberCancelClickListener(this, target));
     target.rbGenderMan = Utils.findRequiredViewAsType(source, R.id.rb_gender_man, "field 'rbGenderMan'", RadioButton.class);
     target.rbGenderWoman = Utils.findRequiredViewAsType(source, R.id.rb_gender_woman, "field 'rbGenderWoman'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.edit_member_save, "field 'tvMemberSave' and method 'onViewClicked'");
     target.tvMemberSave = Utils.castView(view, R.id.edit_member_save, "field 'tvMemberSave'", TextView.class);
     saveView = view;
-    view.setOnClickListener(new SaveClickListener(this, target));
+    view.setOnClickListener(new UpdateMemberOptionClickListener(this, target));
     // Views that only take clicks are not stored on the activity, only here.
     view = Utils.findRequiredView(source, R.id.edit_member_headimag_container, "method 'onViewClicked'");
     headImageContainerView = view;
-    view.setOnClickListener(new HeadImageContainerClickListener(this, target));
+    view.setOnClickListener(new UpdateMemberSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.edit_member_birthday_container, "method 'onViewClicked'");
     birthdayContainerView = view;
-    view.setOnClickListener(new BirthdayContainerClickListener(this, target));
+    view.setOnClickListener(new UpdateMemberThirdClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.edit_member_height_container, "method 'onViewClicked'");
     heightContainerView = view;
-    view.setOnClickListener(new HeightContainerClickListener(this, target));
+    view.setOnClickListener(new UpdateMemberViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.edit_member_address_container, "method 'onViewClicked'");
     addressContainerView = view;
-    view.setOnClickListener(new AddressContainerClickListener(this, target));
+    view.setOnClickListener(new UpdateMemberViewClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.edit_member_profession_container, "method 'onViewClicked'");
     professionContainerView = view;
-    view.setOnClickListener(new ProfessionContainerClickListener(this, target));
+    view.setOnClickListener(new UpdateMemberViewClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.edit_member_weight_container, "method 'onViewClicked'");
     weightContainerView = view;
-    view.setOnClickListener(new WeightContainerClickListener(this, target));
+    view.setOnClickListener(new UpdateMemberViewClickListener4(this, target));
   }
 
   @Override
