@@ -68,7 +68,7 @@ public class TestActivity extends BaseActivity {
     protected void initData() {
         // BIND_AUTO_CREATE creates the service if needed. Pairs with unbindService in onDestroy.
         this.bindService(new Intent(this, MQTTService.class), serviceConnection, Context.BIND_AUTO_CREATE);
-        GlideImageHelper.loadActivityImageDefault(mContext, imageUrl, mImageView, 4);
+        GlideImageHelper.loadActivityImageDefault(this, imageUrl, mImageView, 4);
     }
 
     @Override

@@ -64,6 +64,6 @@ class ChannelInfoCallback extends DefaultObserver<ChannelInfo> {
             }
         }
         // Called with the pruned local list, so order and the user's local choices are kept.
-        fragment.getHttpData(info);
+        fragment.setupChannels(info);
     }
 }

@@ -10,30 +10,30 @@ class CountdownTickRunnable implements Runnable {
     @Override
     public void run() {
         if (view.stopped) return;
-        if (view.currentTime <= view.startTime) {
-            view.remainingTime = view.startTime - view.currentTime;
-            if (view.callback != null) {
-                view.callback.onStartCountdown();
+        if (view.nowTime <= view.startTime) {
+            view.countdownTime = view.startTime - view.nowTime;
+            if (view.timerCallback != null) {
+                view.timerCallback.onStart();
             }
-        } else if (view.currentTime > view.endTime) {
-            if (view.callback != null) {
-                view.callback.onEnd();
+        } else if (view.nowTime > view.endTime) {
+            if (view.timerCallback != null) {
+                view.timerCallback.onFinish();
             }
-            view.finish();
+            view.stopTimer();
             return;
         } else {
-            view.remainingTime = view.endTime - view.currentTime;
-            if (view.callback != null) {
-                view.callback.onCountdown();
+            view.countdownTime = view.endTime - view.nowTime;
+            if (view.timerCallback != null) {
+                view.timerCallback.onTick();
             }
         }
-        view.currentTime += 1000L;
-        long s = view.remainingTime / 1000;
+        view.nowTime += 1000L;
+        long s = view.countdownTime / 1000;
         long h = s / 60 / 60;
         long m = s % 3600 / 60;
         s = s % 60;
-        view.hourView.setText(String.format("", h));
-        view.minuteView.setText(String.format("", m));
-        view.secondView.setText(String.format("", s));
+        view.hourView.setText(String.format("%02d", h));
+        view.minuteView.setText(String.format("%02d", m));
+        view.secondView.setText(String.format("%02d", s));
     }
 }

@@ -21,7 +21,7 @@ class HealthMainListSubscriber extends DefaultObserver<List<HealthMainData>> {
   @Override
   public void onNext(List<HealthMainData> list) {
     HealthNewsAdapter.prepareItems(list);
-    activity.showRelatedList(list);
+    activity.setRecommendData(list);
   }
 
   @Override
@@ -29,8 +29,8 @@ class HealthMainListSubscriber extends DefaultObserver<List<HealthMainData>> {
     super.onError(errorMessage);
     // On failure the page index is rolled back so the same page is asked for again, and it never
     // drops below 1.
-    if (activity.pageIndex > 1) {
-      activity.pageIndex -= 1;
+    if (activity.pageNo > 1) {
+      activity.pageNo -= 1;
     }
   }
 }

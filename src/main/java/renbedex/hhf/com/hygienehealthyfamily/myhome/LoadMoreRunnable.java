@@ -10,6 +10,6 @@ class LoadMoreRunnable implements Runnable {
     @Override
     public void run() {
         listener.activity.pageIndex++;
-        listener.activity.getPresenter().searchNews(listener.activity.etSearchHistory.getText().toString(), listener.activity.pageIndex, 10);
+        listener.activity.getPresenter().loadHealthList(listener.activity.etSearchHistory.getText().toString(), listener.activity.pageIndex, 10);
     }
 }

@@ -239,14 +239,14 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
         mRvNewUserList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mRvNewUserList.addItemDecoration(new RoundedEdgeItemDecoration());
         mRvNewUserList.setAdapter(newUserAdapter);
-        newUserAdapter.setOnItemClickListener(new NewUserItemClickListener(this));
+        newUserAdapter.setOnItemClickListener(new MyHomeNewUserItemClickListener(this));
 
 
         vipAdapter = new VipGoodsAdapter(R.layout.item_my_home_vip, vipGoodsList);
         mRvVipList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mRvVipList.addItemDecoration(new ChannelItemSpacingDecoration());
         mRvVipList.setAdapter(vipAdapter);
-        vipAdapter.setOnItemClickListener(new VipItemClickListener(this));
+        vipAdapter.setOnItemClickListener(new MyHomeVipItemClickListener(this));
 
         //加载新闻模块
         mTabNewsTitle.addOnTabSelectedListener(new MyHomeTabListener(this));
@@ -623,7 +623,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
      * nothing. Types 3 to 5 share the activity page, built from the banner base URL plus the link
      * path.
      */
-    private void onBannerClick(ListModel.BannerModel bannerModel) {
+    void onBannerClick(ListModel.BannerModel bannerModel) {
 
         if (bannerModel.getLinkType() == null) {
             return;
@@ -689,7 +689,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
      * Dispatches a grid icon by its link type. Types 5 to 9 need a login and show the login dialog
      * otherwise; type "1" and unknown types do nothing. A null link type throws in the switch.
      */
-    private void onIconClick(int position) {
+    void onIconClick(int position) {
         HomeIconInfo.RecordsBean homeGridInfo = iconList.get(position);
         if (homeGridInfo == null) {
             return;
@@ -799,7 +799,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
      * binding are created once; later calls only hand the adapter the new fragment list. With no
      * records the tab strip is hidden and the pager is left unchanged.
      */
-    private void setupChannels(ChannelInfo appData) {
+    void setupChannels(ChannelInfo appData) {
         channelList.clear();
         contentFragments.clear();
         channelList.addAll(appData.getRecords());

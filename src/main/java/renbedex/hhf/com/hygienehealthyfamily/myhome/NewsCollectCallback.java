@@ -16,8 +16,7 @@ class NewsCollectCallback extends DefaultObserver<JSONObject> {
     @Override
     public void onNext(JSONObject jsonObject) {
         // A missing "is_Collected" key reads as 0 through getIntValue.
-        activity.newsInfo.setCollected(jsonObject.getIntValue("is_Collected"));
-        activity.collectView.setCollectState(activity.newsInfo.isCollected());
-        activity.updateCollectState();
+        activity.mainData.setCollected(jsonObject.getIntValue("is_Collected"));
+        activity.headView.setCollectState(activity.mainData.isCollected());
     }
 }

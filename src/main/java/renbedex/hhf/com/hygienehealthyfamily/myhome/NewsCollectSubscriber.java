@@ -13,9 +13,9 @@ class NewsCollectSubscriber extends DefaultObserver<JSONObject> {
     @Override
     public void onNext(JSONObject jSONObject) {
         super.onNext(jSONObject);
-        this.activity.newsInfo.setCollected(true);
-        // The UI is read back from the model so the checkbox and newsInfo stay in step.
-        this.activity.headView.setCollectState(this.activity.newsInfo.isCollected());
+        this.activity.mainData.setCollected(true);
+        // The UI is read back from the model so the checkbox and mainData stay in step.
+        this.activity.headView.setCollectState(this.activity.mainData.isCollected());
     }
 
     NewsCollectSubscriber(NewsDetailActivity newsDetailActivity) {

@@ -83,10 +83,10 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
      */
     final void collect() {
         if (App.isLoggedIn()) {
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             params.put("infoId", video.getId());
             params.put("accountNo", App.getAccountNo());
-            new HomeApiManager().collectInfo(params).subscribe(newObserver(new NewsCollectSubscriber(this), false));
+            new HomeApiManager().loadJsonObject(params).subscribe(newObserver(new NewsCollectSubscriber(this), false));
         } else {
             startPage(LoginActivity.class, null);
         }
@@ -97,16 +97,16 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
      */
     final void cancelCollect() {
         if (App.isLoggedIn()) {
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             params.put("ids", video.getId());
-            new HomeApiManager().cancelCollectInfo(params).subscribe(newObserver(new NewsUncollectSubscriber(this), false));
+            new HomeApiManager().loadActionResult(params).subscribe(newObserver(new NewsUncollectSubscriber(this), false));
         } else {
             startPage(LoginActivity.class, null);
         }
     }
 
     private void loadDetail() {
-        new HomeApiManager().getInfoDetail(video.getId())
+        new HomeApiManager().loadJsonObjectById(video.getId())
                 .subscribe(newObserver(new PassThroughSubscriber(this)));
     }
 
@@ -119,7 +119,7 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     private void loadTags() {
-        new HomeApiManager().getInfoTags(video.getId())
+        new HomeApiManager().loadHealthMainById(video.getId())
                 .subscribe(newObserver(new NewsDetailDataSubscriber(this)));
     }
 
@@ -127,7 +127,7 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
      * accountNo is sent only when logged in; groups filters by the current item's mediaType.
      */
     final void loadRecommend() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", 10);
         params.put("pageNo", pageNo);
         params.put("type", 1);
@@ -135,7 +135,7 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
             params.put("accountNo", App.getAccountNo());
         }
         params.put("groups", video.getMediaType());
-        new HomeApiManager().getRecommendList(params).subscribe(newObserver(new HealthMainListSubscriber(this), false));
+        new HomeApiManager().loadHealthMainRecords(params).subscribe(newObserver(new HealthMainListSubscriber(this), false));
     }
 
     /**
@@ -154,10 +154,10 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
      */
     final void recordView() {
         if (!App.isLoggedIn()) return;
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("infoId", video.getId());
         params.put("accountNo", App.getAccountNo());
-        new HomeApiManager().addBrowseRecord(params).subscribe(newObserver(new NewsCollectCallback(this)));
+        new HomeApiManager().loadJsonObjectFeed(params).subscribe(newObserver(new NewsCollectCallback(this)));
     }
 
     /**
@@ -278,9 +278,9 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     public void like() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", video.getId());
-        new HomeApiManager().likeInfo(params).subscribe(newObserver(new NewsLikeSubscriber(this)));
+        new HomeApiManager().loadJsonPayload(params).subscribe(newObserver(new NewsLikeSubscriber(this)));
     }
 
     /**
@@ -322,6 +322,17 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
             adapter.loadMoreEnd();
         } else {
             adapter.loadMoreComplete();
+        }
+    }
+
+    /**
+     * Sets up the player for the loaded item: 2 video, 3 audio.
+     */
+    final void refreshPlayerInfo() {
+        if (mediaType == 2) {
+            playVideo();
+        } else if (mediaType == 3) {
+            playAudio();
         }
     }
 

@@ -26,41 +26,39 @@ class NewsDetailDataSubscriber extends DefaultObserver<HealthMainData> {
 
   @Override
   public void onNext(HealthMainData healthMainData) {
-    activity.detailData = healthMainData;
+    activity.mainData = healthMainData;
     // The page view is tracked only on the first load; later refreshes skip it.
     if (activity.firstLoad) {
       activity.firstLoad = false;
-      if (activity.newsType == 2){
-        activity.recordVideoEvent();
+      if (activity.mediaType == 2){
         StatisticsBean bean = new StatisticsBean("视频详情页","10-3-2-2","page","10-3-2-0","视频详情页");
         StatisticsBean.PageDesc pageDesc = new StatisticsBean.PageDesc();
-        pageDesc.setId(activity.detailData.getId());
+        pageDesc.setId(activity.mainData.getId());
         bean.setPage_desc(pageDesc);
         StatisticsTracker.track2(bean);
-      }else if (activity.newsType == 3){
-        activity.recordAudioEvent();
+      }else if (activity.mediaType == 3){
         StatisticsBean bean = new StatisticsBean("音频详情页","10-3-3-2","page","10-3-3-0","音频详情页");
         StatisticsBean.PageDesc pageDesc = new StatisticsBean.PageDesc();
-        pageDesc.setId(activity.detailData.getId());
+        pageDesc.setId(activity.mainData.getId());
         bean.setPage_desc(pageDesc);
         StatisticsTracker.track2(bean);
       }
     }
-    List<GoodsModel> goodsModels = activity.detailData.getGoodsList();
+    List<GoodsModel> goodsModels = activity.mainData.getGoodsList();
     activity.headView.setGoodsList(goodsModels);
-    activity.headView.setNewsTitle(activity.detailData.getTitleName());
-    activity.headView.setLikeNum(activity.detailData.getRealLike());
+    activity.headView.setNewsTitle(activity.mainData.getTitleName());
+    activity.headView.setLikeNum(activity.mainData.getRealLike());
     // The like state is always reset to false, whatever isLike returns.
     activity.headView.setLikeState(false);
-    activity.headView.setUserMessage(activity.detailData);
-    List tag = activity.parseTags(activity.detailData.getHealthInfoParentTag());
+    activity.headView.setUserMessage(activity.mainData);
+    List tag = activity.sortTagsByWeight(activity.mainData.getHealthInfoParentTag());
     activity.headView.setNewsTag(tag);
-    activity.headView.setNewsDesc(activity.detailData.getRemark());
+    activity.headView.setNewsDesc(activity.mainData.getRemark());
     activity.headView.setEnable(true);
-    String waterMark = activity.detailData.getWaterMark();
-    if (activity.newsType == 3) {
+    String waterMark = activity.mainData.getWaterMark();
+    if (activity.mediaType == 3) {
       activity.mAudioPlayerView.setWaterMark(waterMark);
-    } else if (activity.newsType == 2){
+    } else if (activity.mediaType == 2){
       // For video the watermark view is widened by 17dp each time this runs, so repeated loads
       // keep adding width.
       TxVideoPlayerController controller = (TxVideoPlayerController) activity.mVideoPlayerView.getController();
@@ -70,8 +68,8 @@ class NewsDetailDataSubscriber extends DefaultObserver<HealthMainData> {
       imageView.setLayoutParams(layoutParams);
       controller.setWaterMark(waterMark);
     }
-    // Player info and related list come after detailData is set, since they may read it.
+    // Player info and related list come after mainData is set, since they may read it.
     activity.refreshPlayerInfo();
-    activity.loadRelatedList();
+    activity.loadRecommend();
   }
 }

@@ -27,6 +27,6 @@ class NewsDetailShareListener implements View.OnClickListener {
     shareModel.des = activity.video.getWeichartLetter();
     ShareDialog shareDialog = ShareDialog.newInstance(shareModel);
     // mContext must be an AppCompatActivity, or this cast throws.
-    shareDialog.show2((AppCompatActivity) activity.mContext);
+    shareDialog.show((AppCompatActivity) activity.mContext);
   }
 }

@@ -12,12 +12,12 @@ class NewsLikeSubscriber extends DefaultObserver<JSONObject> {
 
     @Override
     public void onNext(JSONObject jSONObject) {
-        this.activity.newsInfo.setLike(true);
+        this.activity.mainData.setLike(true);
         // The count is taken from the local model, not the response, so it can drift from the
         // server value.
-        this.activity.newsInfo.setRealLike(this.activity.newsInfo.getRealLike() + 1);
-        this.activity.headView.setLikeState(this.activity.newsInfo.isLike());
-        this.activity.headView.setLikeNum(this.activity.newsInfo.getRealLike());
+        this.activity.mainData.setRealLike(this.activity.mainData.getRealLike() + 1);
+        this.activity.headView.setLikeState(this.activity.mainData.isLike());
+        this.activity.headView.setLikeNum(this.activity.mainData.getRealLike());
     }
 
     NewsLikeSubscriber(NewsDetailActivity newsDetailActivity) {

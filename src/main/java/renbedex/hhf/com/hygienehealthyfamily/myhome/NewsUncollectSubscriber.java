@@ -11,8 +11,8 @@ class NewsUncollectSubscriber extends DefaultObserver {
 
     @Override
     public void onNext(Object obj) {
-        this.activity.newsInfo.setCollected(false);
-        this.activity.headView.setCollectState(this.activity.newsInfo.isCollected());
+        this.activity.mainData.setCollected(false);
+        this.activity.headView.setCollectState(this.activity.mainData.isCollected());
     }
 
     NewsUncollectSubscriber(NewsDetailActivity newsDetailActivity) {

@@ -30,8 +30,8 @@ class OrderInfoSubscriber extends DefaultObserver<List<OrderInfo>> {
                 String text = builder.toString();
                 fragment.scrollTexts.add(text);
             }
+            // setList starts the rolling.
             fragment.mScrollTextView.setList(fragment.scrollTexts);
-            fragment.mScrollTextView.startScroll();
         }
     }
 }

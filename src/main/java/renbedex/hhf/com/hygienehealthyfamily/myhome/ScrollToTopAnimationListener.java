@@ -27,7 +27,7 @@ class ScrollToTopAnimationListener implements Animation.AnimationListener{
     try {
       // The bound check keeps getItem within the content fragments.
       if (position < owner.fragment.contentFragments.size()) {
-        ((MainContentFragment) owner.fragment.newsPagerAdapter.getItem(position)).scrollToTop();
+        ((MainContentFragment) owner.fragment.pagerAdapter.getItem(position)).scrollToTop();
       }
       owner.fragment.mAppBar.setExpanded(true);
       // The flag is reset inside the try, so if scrolling throws, animating stays true and later

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Updates the flash-sale tip text as the countdown timer changes state.
  */
-class SeckillTimerListener implements SecKillTimerView.OnTimerStateListener {
+class SeckillTimerListener implements SecKillTimerView.TimerCallback {
     final MyHomeFragment fragment;
 
     SeckillTimerListener(MyHomeFragment fragment) {
@@ -13,7 +13,7 @@ class SeckillTimerListener implements SecKillTimerView.OnTimerStateListener {
     }
 
     @Override
-    public void onSeckillEnd() {
+    public void onFinish() {
         // The timer can fire after the views are unbound, so a null tip view means there is
         // nothing left to update.
         if (fragment.mTvKillTip == null) return;
@@ -23,13 +23,13 @@ class SeckillTimerListener implements SecKillTimerView.OnTimerStateListener {
     }
 
     @Override
-    public void onSeckillUpcoming() {
+    public void onStart() {
         if (fragment.mTvKillTip == null) return;
         fragment.mTvKillTip.setText("即将开始");
     }
 
     @Override
-    public void onSeckillEnding() {
+    public void onTick() {
         if (fragment.mTvKillTip == null) return;
         fragment.mTvKillTip.setText("即将结束");
     }

@@ -47,6 +47,6 @@ class ShareClickListener implements View.OnClickListener {
         ShareDialog dialog = ShareDialog.newInstance(model);
         dialog.setOperateListener(new ShareOperateListener(this, data));
         // The adapter context must be an AppCompatActivity or this cast throws.
-        dialog.show2((AppCompatActivity) adapter.mContext);
+        dialog.show((AppCompatActivity) adapter.mContext);
     }
 }

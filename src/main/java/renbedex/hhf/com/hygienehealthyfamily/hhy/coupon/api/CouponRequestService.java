@@ -18,7 +18,7 @@ import retrofit2.http.POST;
  */
 public interface CouponRequestService {
     @POST("wjj-web-manager/marketing/newcoupon/reciveCouponNew")
-    Observable<JsonResult> receiveCoupon(@Body Map couponMap);
+    Observable<JsonResult<Boolean>> receiveCoupon(@Body Map couponMap);
 
     /**
      * Returns coupon groups shaped like CouponBean, each carrying a nested couponList.

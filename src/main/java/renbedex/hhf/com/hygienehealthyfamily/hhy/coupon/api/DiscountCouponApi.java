@@ -28,7 +28,7 @@ public class DiscountCouponApi extends Api {
         return appLySchedulers(ServiceFactory.createService(CouponRequestService.class).queryCoupons(map));
     }
 
-    public Observable<JsonResult> exchangeCoupon(Map exchangeMap) {
+    public Observable<JsonResult<Boolean>> exchangeCoupon(Map exchangeMap) {
         return appLySchedulers(ServiceFactory.createService(CouponRequestService.class).receiveCoupon(exchangeMap));
     }
 }
