@@ -29,6 +29,8 @@ public final class StubServer {
 
     /** The areas, one handler file each, made afresh for each run. A part adds its own line. */
     private static Area[] areas() {
+        CartHandler cart = new CartHandler();
+        OrderHandler orders = new OrderHandler(cart);
         return new Area[]{
                 new AccountHandler(),
                 new TabBarVersionHandler(),
@@ -37,6 +39,9 @@ public final class StubServer {
                 new BodyFatHandler(),
                 new HealthBankHandler(),
                 new MedicalRecordHandler(),
+                cart,
+                orders,
+                new AfterSaleHandler(orders),
         };
     }
 

@@ -1,0 +1,129 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * After-sale: a refund of a paid order, a return or exchange of one order line, the user's after-sales,
+ * one after-sale's progress, the express companies, the waybill of goods sent back, and the receipt of an
+ * exchange. Types: 0 refund, 1 return, 2 exchange. Status: 0 applied, 2 to send back, 3 sent back, 6 done.
+ */
+final class AfterSaleHandler implements StubServer.Area {
+
+    private static final String P = "wjj-web-manager/";
+    private final OrderHandler orders;
+    private final List<JSONObject> sales = new ArrayList<>();
+    private int nextNo = 1;
+
+    AfterSaleHandler(OrderHandler orders) {
+        this.orders = orders;
+    }
+
+    @Override
+    public void register(StubServer server) {
+        server.post(P + "afterSellApplication/refund/commit", call -> apply(call, 0));
+        server.post(P + "afterSellApplication/returnGoods/commit", call -> apply(call, 1));
+        server.post(P + "afterSellApplication/exchange/commit", call -> apply(call, 2));
+        server.post(P + "afterSellApplication/page/list", this::list);
+        server.post(P + "afterSellApplication/detail/afterSellNo", call -> new JSONObject(find(call).toString()));
+        server.post(P + "ordersProductInfo/afterSell/behavior/list", this::behavior);
+        server.post(P + "expressCompany/all", call -> companies());
+        server.post(P + "afterSellApplication/post/return", this::postReturn);
+        server.post(P + "afterSellApplication/exchange/finish", this::finish);
+    }
+
+    /** A refund needs a paid, unsent order; a return or exchange a sent or done order and one of its lines. */
+    private Object apply(StubServer.Call call, int type) throws Exception {
+        JSONObject order = orders.order(call, call.body.optString("ordersNo"));
+        String cause = call.body.optString("afterSellCause");
+        if (cause.isEmpty()) {
+            throw new StubServer.Refusal(Store.REFUSED, "请选择售后原因");
+        }
+        int status = order.getInt("ordersStatus");
+        if (type == 0 ? status != 1 : status != 2 && status != 3) {
+            throw new StubServer.Refusal(Store.REFUSED, "该订单不能申请此项售后");
+        }
+        JSONObject line = null;
+        JSONArray lines = order.getJSONArray("ordersProductInfos");
+        for (int i = 0; i < lines.length(); i++) {
+            if (type == 0 || lines.getJSONObject(i).getString("id").equals(call.body.optString("ordersProductInfoId"))) {
+                line = lines.getJSONObject(i);
+                break;
+            }
+        }
+        if (line == null) {
+            throw new StubServer.Refusal(Store.REFUSED, "订单中没有该商品");
+        }
+        int num = type == 0 ? line.getInt("productNum") : call.body.optInt("afterSellProductNum");
+        if (num < 1 || num > line.getInt("productNum")) {
+            throw new StubServer.Refusal(Store.REFUSED, "售后数量不正确");
+        }
+        String no = String.format("S%08d", nextNo++);
+        sales.add(new JSONObject().put("accountNo", order.getString("accountNo")).put("afterSellNo", no)
+                .put("ordersNo", order.getString("ordersNo")).put("type", type).put("status", type == 0 ? 0 : 2)
+                .put("afterSellCause", cause).put("description", call.body.optString("description"))
+                .put("picPath", call.body.optString("picPath")).put("afterSellProductNum", String.valueOf(num))
+                .put("ordersProductInfoId", line.getString("id")).put("productName", line.getString("productName"))
+                .put("detailParam", line.getString("detailParam")).put("appSimplePath", "")
+                .put("createTime", String.valueOf(System.currentTimeMillis())).put("warehouseId", "1"));
+        return no;
+    }
+
+    private Object list(StubServer.Call call) throws Exception {
+        String accountNo = call.user().getString("accountNo");
+        JSONArray list = new JSONArray();
+        for (int i = sales.size() - 1; i >= 0; i--) {
+            if (sales.get(i).getString("accountNo").equals(accountNo)) {
+                list.put(new JSONObject(sales.get(i).toString()));
+            }
+        }
+        return new JSONObject().put("list", list).put("totalCount", list.length());
+    }
+
+    private JSONObject find(StubServer.Call call) throws Exception {
+        String accountNo = call.user().getString("accountNo");
+        for (JSONObject s : sales) {
+            if (s.getString("afterSellNo").equals(call.body.optString("afterSellNo")) && s.getString("accountNo").equals(accountNo)) {
+                return s;
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "售后单不存在");
+    }
+
+    /** Return and exchange are allowed (0) for a line of a sent or done order. */
+    private Object behavior(StubServer.Call call) throws Exception {
+        int status = orders.order(call, call.body.optString("ordersNo")).getInt("ordersStatus");
+        int allowed = status == 2 || status == 3 ? 0 : 1;
+        return new JSONObject().put("isAllowReturn", allowed).put("isAllowExchange", allowed);
+    }
+
+    private static Object companies() throws Exception {
+        return new JSONArray().put(new JSONObject().put("id", 1).put("name", "顺丰速运").put("code", "SF"))
+                .put(new JSONObject().put("id", 2).put("name", "中通快递").put("code", "ZTO"));
+    }
+
+    private Object postReturn(StubServer.Call call) throws Exception {
+        JSONObject s = find(call);
+        if (s.getInt("status") != 2) {
+            throw new StubServer.Refusal(Store.REFUSED, "售后单状态已变更");
+        }
+        if (call.body.optString("postId").isEmpty() || call.body.optString("postCompanyCode").isEmpty()) {
+            throw new StubServer.Refusal(Store.REFUSED, "请填写物流信息");
+        }
+        s.put("status", 3).put("canclePostId", call.body.optString("postId"))
+                .put("canclePostCompany", call.body.optString("postCompany"));
+        return s.getString("afterSellNo");
+    }
+
+    private Object finish(StubServer.Call call) throws Exception {
+        JSONObject s = find(call);
+        if (s.getInt("type") != 2 || s.getInt("status") != 3) {
+            throw new StubServer.Refusal(Store.REFUSED, "售后单状态已变更");
+        }
+        s.put("status", 6);
+        return s.getString("afterSellNo");
+    }
+}

@@ -1,0 +1,209 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The shopping cart of each user: the goods' SKUs (for the SKU dialog), what was added, its counts and
+ * SKUs changed, lines deleted, the price check before checkout, and the goods offered on an empty cart.
+ * The SKUs on sale are kept here too (SKUS); OrderHandler makes orders from them.
+ */
+final class CartHandler implements StubServer.Area {
+
+    private static final String P = "wjj-web-manager/";
+
+    /** detailId -> SKU: detailId, goodsId, goodsName, detailName, salePrice, storeNum, broadHeading (3 = overseas) */
+    static final Map<String, JSONObject> SKUS = new LinkedHashMap<>();
+    /** accountNo -> the lines of its cart, in the order added */
+    private final Map<String, List<JSONObject>> carts = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    static {
+        String[][] skus = {
+                {"201", "2001", "清新牙膏", "120g", "29.90", "1"},
+                {"202", "2001", "清新牙膏", "180g", "39.90", "1"},
+                {"203", "2002", "维生素C片", "60片", "59.00", "1"},
+                {"204", "2003", "进口奶粉", "800g", "268.00", "3"},
+        };
+        try {
+            for (String[] s : skus) {
+                SKUS.put(s[0], new JSONObject().put("detailId", s[0]).put("goodsId", s[1]).put("goodsName", s[2])
+                        .put("detailName", s[3]).put("salePrice", new BigDecimal(s[4])).put("storeNum", 100)
+                        .put("broadHeading", Integer.parseInt(s[5])).put("detailPath", ""));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void register(StubServer server) {
+        server.post(P + "goodsMain/standardByShoppingCart", call -> standards(call.body));
+        server.post(P + "goodsMain/selectGoodsByshopCar/wjjGmOpenToken", call -> recommend());
+        server.post(P + "shoppingCart/selectShoppingCartGoods/v135", call -> lines(call));
+        server.post(P + "shoppingCart/addGoodsToShoppingCart", this::add);
+        server.post(P + "shoppingCart/updateShoppingCartGoods", this::updateCount);
+        server.post(P + "shoppingCart/updateShoppingCartGoodsDetail", this::updateSku);
+        server.post(P + "shoppingCart/deleteShoppingCartGoods", this::delete);
+        server.post(P + "shoppingCart/selectShoppingCartGoodsForVerification/v135", call -> verify(call.body));
+    }
+
+    static JSONObject sku(String detailId) throws StubServer.Refusal {
+        JSONObject sku = SKUS.get(detailId);
+        if (sku == null) {
+            throw new StubServer.Refusal(Store.REFUSED, "商品不存在");
+        }
+        return sku;
+    }
+
+    /** The cart of the caller (by its session); lines of another account are never reached. */
+    List<JSONObject> cart(StubServer.Call call) throws Exception {
+        return carts.computeIfAbsent(call.user().getString("accountNo"), k -> new ArrayList<>());
+    }
+
+    /** The SKU dialog's data of one goods: one spec type whose names are its SKUs. */
+    private Object standards(JSONObject body) throws Exception {
+        String goodsId = body.optString("goodsId");
+        JSONArray names = new JSONArray();
+        JSONArray details = new JSONArray();
+        int total = 0;
+        BigDecimal min = null;
+        for (JSONObject s : SKUS.values()) {
+            if (!goodsId.equals(s.getString("goodsId"))) {
+                continue;
+            }
+            names.put(new JSONObject().put("nameId", s.getString("detailId")).put("standadId", "1")
+                    .put("standadName", s.getString("detailName")));
+            details.put(new JSONObject().put("detailId", s.getString("detailId")).put("detailName", s.getString("detailName"))
+                    .put("detailPath", "").put("detailStatus", "1").put("salePrice", s.get("salePrice"))
+                    .put("storeNum", s.getInt("storeNum")).put("alreadyPurchasedNum", 0).put("activeType", 0)
+                    .put("singleNumLimit", 99).put("nameArr", new JSONArray().put(s.getString("detailName"))));
+            total += s.getInt("storeNum");
+            BigDecimal price = (BigDecimal) s.get("salePrice");
+            min = min == null || price.compareTo(min) < 0 ? price : min;
+        }
+        if (details.length() == 0) {
+            throw new StubServer.Refusal(Store.REFUSED, "商品不存在");
+        }
+        JSONObject type = new JSONObject().put("id", "1").put("typeName", "规格").put("salePrice", min)
+                .put("maxPrice", min).put("totalNum", total).put("standardNameList", names);
+        return new JSONObject().put("typeList", new JSONArray().put(type)).put("detailList", details);
+    }
+
+    /** The goods offered under an empty cart: one per goods. */
+    private Object recommend() throws JSONException {
+        JSONArray list = new JSONArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JSONObject s : SKUS.values()) {
+            if (seen.add(s.getString("goodsId"))) {
+                list.put(new JSONObject().put("goodsId", s.getString("goodsId")).put("goodsName", s.getString("goodsName"))
+                        .put("salePrice", s.get("salePrice")).put("picPath", ""));
+            }
+        }
+        return list;
+    }
+
+    private static JSONObject line(JSONObject sku, String id, String accountNo, int count) throws JSONException {
+        return new JSONObject().put("id", id).put("accountNo", accountNo).put("goodsId", sku.getString("goodsId"))
+                .put("detailId", sku.getString("detailId")).put("goodsName", sku.getString("goodsName"))
+                .put("detailName", sku.getString("detailName")).put("salePrice", sku.get("salePrice"))
+                .put("actualPrice", sku.get("salePrice")).put("goodsCount", count).put("detailPath", "")
+                .put("goodsStatus", "2").put("detailStatus", "1").put("showParam", 0)
+                .put("broadHeading", sku.getInt("broadHeading")).put("activeType", 0).put("storeNum", sku.getInt("storeNum"))
+                .put("singleNumLimit", "99").put("alreadyPurchasedNum", "0");
+    }
+
+    private Object lines(StubServer.Call call) throws Exception {
+        JSONArray list = new JSONArray();
+        for (JSONObject l : cart(call)) {
+            list.put(new JSONObject(l.toString()));
+        }
+        return list;
+    }
+
+    private static int count(JSONObject body) throws StubServer.Refusal {
+        int count = body.optInt("goodsCount", 0);
+        if (count < 1) {
+            throw new StubServer.Refusal(Store.REFUSED, "商品至少选择一件");
+        }
+        return count;
+    }
+
+    /** Adds a SKU; a SKU already in the cart gets the count added to its line. */
+    private Object add(StubServer.Call call) throws Exception {
+        JSONObject sku = sku(call.body.optString("detailId"));
+        int count = count(call.body);
+        List<JSONObject> cart = cart(call);
+        for (JSONObject l : cart) {
+            if (l.getString("detailId").equals(sku.getString("detailId"))) {
+                l.put("goodsCount", l.getInt("goodsCount") + count);
+                return null;
+            }
+        }
+        cart.add(line(sku, String.valueOf(nextId++), call.user().getString("accountNo"), count));
+        return null;
+    }
+
+    private JSONObject find(StubServer.Call call) throws Exception {
+        String id = call.body.optString("id");
+        for (JSONObject l : cart(call)) {
+            if (l.getString("id").equals(id)) {
+                return l;
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "购物车中没有该商品");
+    }
+
+    private Object updateCount(StubServer.Call call) throws Exception {
+        JSONObject l = find(call);
+        int count = count(call.body);
+        if (count > l.getInt("storeNum")) {
+            throw new StubServer.Refusal(Store.REFUSED, "库存不足");
+        }
+        l.put("goodsCount", count);
+        return null;
+    }
+
+    private Object updateSku(StubServer.Call call) throws Exception {
+        JSONObject l = find(call);
+        JSONObject sku = sku(call.body.optString("detailId"));
+        if (!sku.getString("goodsId").equals(l.getString("goodsId"))) {
+            throw new StubServer.Refusal(Store.REFUSED, "规格不属于该商品");
+        }
+        JSONObject changed = line(sku, l.getString("id"), l.getString("accountNo"), l.getInt("goodsCount"));
+        List<JSONObject> cart = cart(call);
+        cart.set(cart.indexOf(l), changed);
+        return null;
+    }
+
+    /** Deletes the lines named in shoppingCartIds ("1,2"). */
+    private Object delete(StubServer.Call call) throws Exception {
+        List<String> ids = List.of(call.body.optString("shoppingCartIds").split(","));
+        cart(call).removeIf(l -> ids.contains(l.optString("id")));
+        return null;
+    }
+
+    /** Removes the lines bought by an order (called by OrderHandler). */
+    void removeLines(StubServer.Call call, List<String> ids) throws Exception {
+        cart(call).removeIf(l -> ids.contains(l.optString("id")));
+    }
+
+    /** The current price of each SKU in detailList, for the check before checkout. */
+    private Object verify(JSONObject body) throws Exception {
+        JSONArray ids = body.optJSONArray("detailList");
+        JSONArray list = new JSONArray();
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            JSONObject sku = sku(ids.getString(i));
+            list.put(new JSONObject().put("detailId", sku.getString("detailId")).put("activeType", 0)
+                    .put("salePrice", sku.get("salePrice")).put("newHumanPrice", 0).put("profitPrice", 0));
+        }
+        return list;
+    }
+}

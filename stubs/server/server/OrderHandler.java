@@ -1,0 +1,253 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Orders: the checkout preview of the chosen SKUs, an order made from them (its lines leave the cart),
+ * payment (the pay provider's answer stands in the client's pay stand-in: orderQuery is only asked after
+ * the client reported paid), the user's orders by status, detail, cancel, receive and delete.
+ * Statuses: 0 unpaid, 1 paid (to send), 2 sent (to receive), 3 done, 4 cancelled.
+ */
+final class OrderHandler implements StubServer.Area {
+
+    private static final String P = "wjj-web-manager/";
+    private final CartHandler cart;
+    /** every order, in the order made */
+    private final List<JSONObject> orders = new ArrayList<>();
+    private int nextNo = 1;
+
+    OrderHandler(CartHandler cart) {
+        this.cart = cart;
+    }
+
+    @Override
+    public void register(StubServer server) {
+        server.post(P + "orders/view/new/v1.5", call -> preview(call.body));
+        server.post(P + "orders/order/new/v1.5", this::submit);
+        server.post(P + "manager/totalPay/unifiedorder", call -> unified(call));
+        server.post(P + "manager/totalPay/orderQuery", call -> paid(call));
+        server.post(P + "orders/page/accountList", this::list);
+        server.post(P + "orders/account/detail", call -> copy(byNo(call, call.body.optString("ordersNo"))));
+        server.post(P + "orders/detail/tradeNo", call -> copy(byTrade(call, call.body.optString("tradeNo")).get(0)));
+        server.post(P + "orders/list/platformTradeNo", call -> copies(byTrade(call, call.body.optString("tradeNo"))));
+        server.post(P + "orders/cancle/v1.3", call -> cancel(call));
+        server.post(P + "orders/recived", call -> move(call, 2, 3));
+        server.post(P + "orders/delete", call -> delete(call));
+        server.post(P + "orders/status/count", this::count);
+    }
+
+    /** The lines of ordersViewDtoList[0] (or ordersDtoList[0]) priced from the SKUs. */
+    private static JSONArray products(JSONObject group) throws Exception {
+        JSONArray asked = group.optJSONArray("ordersProductInfos");
+        if (asked == null || asked.length() == 0) {
+            throw new StubServer.Refusal(Store.REFUSED, "请选择商品");
+        }
+        JSONArray lines = new JSONArray();
+        for (int i = 0; i < asked.length(); i++) {
+            JSONObject a = asked.getJSONObject(i);
+            JSONObject sku = CartHandler.sku(a.optString("detailId"));
+            int num = a.optInt("productNum");
+            if (num < 1) {
+                throw new StubServer.Refusal(Store.REFUSED, "商品至少选择一件");
+            }
+            BigDecimal price = (BigDecimal) sku.get("salePrice");
+            lines.put(new JSONObject().put("id", String.valueOf(i + 1)).put("detailId", sku.getString("detailId"))
+                    .put("productId", sku.getString("goodsId")).put("productName", sku.getString("goodsName"))
+                    .put("detailParam", sku.getString("detailName")).put("productNum", num)
+                    .put("productUnitPrice", price).put("productRealityPrice", price.multiply(BigDecimal.valueOf(num)))
+                    .put("appSimplePath", "").put("broadHeading", String.valueOf(sku.getInt("broadHeading"))));
+        }
+        return lines;
+    }
+
+    private static BigDecimal total(JSONArray lines) throws Exception {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (int i = 0; i < lines.length(); i++) {
+            sum = sum.add((BigDecimal) lines.getJSONObject(i).get("productRealityPrice"));
+        }
+        return sum;
+    }
+
+    private static JSONObject first(JSONObject body, String key) throws Exception {
+        JSONArray groups = body.optJSONArray(key);
+        if (groups == null || groups.length() == 0) {
+            throw new StubServer.Refusal(Store.REFUSED, "请选择商品");
+        }
+        return groups.getJSONObject(0);
+    }
+
+    private Object preview(JSONObject body) throws Exception {
+        JSONArray lines = products(first(body, "ordersViewDtoList"));
+        BigDecimal sum = total(lines);
+        int nums = 0;
+        for (int i = 0; i < lines.length(); i++) {
+            nums += lines.getJSONObject(i).getInt("productNum");
+        }
+        JSONObject group = new JSONObject().put("merchantNo", "1").put("ordersPrice", sum).put("realityPrice", sum)
+                .put("postage", 0).put("shopKeeperDiscount", 0).put("ordersProductInfos", lines);
+        return new JSONObject().put("ordersViewDtoList", new JSONArray().put(group)).put("totalPrice", sum)
+                .put("totalNums", nums).put("overseasOrders", body.optInt("overseasOrders"));
+    }
+
+    /** Makes the order; the cart lines in cartIdArr leave the cart. data = the platform trade number. */
+    private Object submit(StubServer.Call call) throws Exception {
+        if (call.body.optString("addressId").isEmpty()) {
+            throw new StubServer.Refusal(Store.REFUSED, "请选择收货地址");
+        }
+        JSONObject group = first(call.body, "ordersDtoList");
+        JSONArray lines = products(group);
+        String accountNo = call.user().getString("accountNo");
+        String no = String.format("%012d", nextNo++);
+        String trade = "T" + no;
+        BigDecimal sum = total(lines);
+        orders.add(new JSONObject().put("accountNo", accountNo).put("ordersNo", no).put("platformTradeNo", trade)
+                .put("ordersStatus", 0).put("ordersType", "0".equals(group.optString("isGift")) ? 2 : 0)
+                .put("realityPrice", sum).put("ordersPrice", sum).put("couponFee", 0).put("postage", 0)
+                .put("addressId", call.body.optString("addressId")).put("remark", group.optString("remark"))
+                .put("createTime", System.currentTimeMillis()).put("expireTime", 30 * 60 * 1000L)
+                .put("wareHouseType", call.body.optInt("overseasOrders") == 1 ? "HW" : "GN")
+                .put("ordersProductInfos", lines));
+        String ids = call.body.optString("cartIdArr");
+        if (!ids.isEmpty()) {
+            cart.removeLines(call, List.of(ids.split(",")));
+        }
+        return trade;
+    }
+
+    private List<JSONObject> byTrade(StubServer.Call call, String trade) throws Exception {
+        String accountNo = call.user().getString("accountNo");
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject o : orders) {
+            if (o.getString("platformTradeNo").equals(trade) && o.getString("accountNo").equals(accountNo)) {
+                found.add(o);
+            }
+        }
+        if (found.isEmpty()) {
+            throw new StubServer.Refusal(Store.REFUSED, "订单不存在");
+        }
+        return found;
+    }
+
+    private JSONObject byNo(StubServer.Call call, String no) throws Exception {
+        String accountNo = call.user().getString("accountNo");
+        for (JSONObject o : orders) {
+            if (o.getString("ordersNo").equals(no) && o.getString("accountNo").equals(accountNo)) {
+                return o;
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "订单不存在");
+    }
+
+    private static JSONObject copy(JSONObject o) throws Exception {
+        return new JSONObject(o.toString());
+    }
+
+    private static JSONArray copies(List<JSONObject> list) throws Exception {
+        JSONArray array = new JSONArray();
+        for (JSONObject o : list) {
+            array.put(copy(o));
+        }
+        return array;
+    }
+
+    /** The pay order string for an unpaid trade; the client hands it to its pay stand-in. */
+    private Object unified(StubServer.Call call) throws Exception {
+        String trade = call.body.optString("platformTradeNo");
+        for (JSONObject o : byTrade(call, trade)) {
+            if (o.getInt("ordersStatus") != 0) {
+                throw new StubServer.Refusal(Store.REFUSED, "订单状态已变更");
+            }
+        }
+        return "trade=" + trade + "&payType=" + call.body.optString("payType");
+    }
+
+    /** Asked after the client's pay SDK reported paid: the trade's orders become paid. */
+    private Object paid(StubServer.Call call) throws Exception {
+        for (JSONObject o : byTrade(call, call.body.optString("platformTradeNo"))) {
+            if (o.getInt("ordersStatus") != 0) {
+                throw new StubServer.Refusal(Store.REFUSED, "订单状态已变更");
+            }
+            o.put("ordersStatus", 1);
+        }
+        return null;
+    }
+
+    /** The user's orders (newest first), with ordersStatus [s] as a filter, paged by currPage/pageSize. */
+    private Object list(StubServer.Call call) throws Exception {
+        String accountNo = call.user().getString("accountNo");
+        JSONArray statuses = call.body.optJSONArray("ordersStatus");
+        List<JSONObject> mine = new ArrayList<>();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JSONObject o = orders.get(i);
+            if (!o.getString("accountNo").equals(accountNo) || o.optBoolean("deleted")) {
+                continue;
+            }
+            boolean match = statuses == null || statuses.length() == 0;
+            for (int j = 0; statuses != null && j < statuses.length(); j++) {
+                match |= statuses.getInt(j) == o.getInt("ordersStatus");
+            }
+            if (match) {
+                mine.add(o);
+            }
+        }
+        int size = Math.max(1, call.body.optInt("pageSize", 10));
+        int from = Math.min(mine.size(), (Math.max(1, call.body.optInt("currPage", 1)) - 1) * size);
+        return new JSONObject().put("list", copies(mine.subList(from, Math.min(mine.size(), from + size))))
+                .put("totalCount", String.valueOf(mine.size()));
+    }
+
+    private Object cancel(StubServer.Call call) throws Exception {
+        for (JSONObject o : byTrade(call, call.body.optString("tradeNo"))) {
+            if (o.getInt("ordersStatus") != 0) {
+                throw new StubServer.Refusal(Store.REFUSED, "只能取消待付款订单");
+            }
+            o.put("ordersStatus", 4);
+        }
+        return null;
+    }
+
+    private Object move(StubServer.Call call, int from, int to) throws Exception {
+        JSONObject o = byNo(call, call.body.optString("ordersNo"));
+        if (o.getInt("ordersStatus") != from) {
+            throw new StubServer.Refusal(Store.REFUSED, "订单状态已变更");
+        }
+        o.put("ordersStatus", to);
+        return null;
+    }
+
+    /** Only a done or cancelled order can be deleted. */
+    private Object delete(StubServer.Call call) throws Exception {
+        JSONObject o = byNo(call, call.body.optString("ordersNo"));
+        if (o.getInt("ordersStatus") < 3) {
+            throw new StubServer.Refusal(Store.REFUSED, "该订单不能删除");
+        }
+        o.put("deleted", true);
+        return null;
+    }
+
+    /** The number of the user's orders in each status ("0".."3"). */
+    private Object count(StubServer.Call call) throws Exception {
+        String accountNo = call.user().getString("accountNo");
+        JSONObject counts = new JSONObject();
+        for (int s = 0; s <= 3; s++) {
+            counts.put(String.valueOf(s), 0);
+        }
+        for (JSONObject o : orders) {
+            String s = String.valueOf(o.getInt("ordersStatus"));
+            if (o.getString("accountNo").equals(accountNo) && !o.optBoolean("deleted") && counts.has(s)) {
+                counts.put(s, counts.getInt(s) + 1);
+            }
+        }
+        return counts;
+    }
+
+    /** The order of the caller by number, for the after-sale area. */
+    JSONObject order(StubServer.Call call, String ordersNo) throws Exception {
+        return byNo(call, ordersNo);
+    }
+}
