@@ -42,6 +42,7 @@ public final class StubServer {
                 cart,
                 orders,
                 new AfterSaleHandler(orders),
+                new CouponHandler(),
         };
     }
 

@@ -1,0 +1,108 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The coupon centre: the coupons on offer (one behaviour with its coupons), claiming one (up to each
+ * coupon's per-person maximum) and redeeming an exchange code. Claimed coupons go onto the user's
+ * "coupons" (status "0" unused), which UserHandler lists. Exchange codes are issued by issueCode
+ * (what the shop hands out); each is good once.
+ */
+final class CouponHandler implements StubServer.Area {
+
+    private static final String P = "wjj-web-manager/marketing/";
+    private static final int BEHAVIOR_ID = 1;
+    /** coupon id -> coupon on offer */
+    private final Map<String, JSONObject> offer = new HashMap<>();
+    /** exchange code -> the coupon it gives, removed when spent */
+    private final Map<String, JSONObject> codes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    @Override
+    public void register(StubServer server) {
+        try {
+            offer.put("1", coupon("1", "满99减10", 99, 10, 1));
+            offer.put("2", coupon("2", "满199减30", 199, 30, 2));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        server.post(P + "behavior/show/coupon/new/wjjGmOpenToken", call -> show());
+        server.post(P + "newcoupon/reciveCouponNew", this::claim);
+        server.post(P + "exchange/exchangeCoupon/v140", this::exchange);
+    }
+
+    private static JSONObject coupon(String id, String name, int full, int minus, int max) throws Exception {
+        return new JSONObject().put("id", id).put("cname", name).put("fullMoney", full).put("minusMoney", minus)
+                .put("type", 0).put("consumorMax", max).put("alreadyReceived", 0).put("countdownTime", 0)
+                .put("startTime", "2026-01-01 00:00:00").put("endTime", "2027-12-31 23:59:59");
+    }
+
+    private Object show() throws Exception {
+        JSONArray list = new JSONArray();
+        for (JSONObject c : offer.values()) {
+            list.put(new JSONObject(c.toString()));
+        }
+        return new JSONArray().put(new JSONObject().put("id", BEHAVIOR_ID).put("couponList", list));
+    }
+
+    private static JSONArray coupons(JSONObject user) throws Exception {
+        if (!user.has("coupons")) {
+            user.put("coupons", new JSONArray());
+        }
+        return user.getJSONArray("coupons");
+    }
+
+    private static void give(JSONObject user, JSONObject coupon) throws Exception {
+        coupons(user).put(new JSONObject(coupon.toString()).put("couponId", coupon.getString("id")).put("status", "0"));
+    }
+
+    private Object claim(StubServer.Call call) throws Exception {
+        JSONObject user = call.user();
+        JSONArray asked = call.body.optJSONArray("couponReciveList");
+        if (call.body.optInt("behaviorId") != BEHAVIOR_ID || asked == null || asked.length() == 0) {
+            throw new StubServer.Refusal(Store.REFUSED, "优惠券不存在");
+        }
+        for (int i = 0; i < asked.length(); i++) {
+            JSONObject coupon = offer.get(asked.getJSONObject(i).optString("id"));
+            if (coupon == null) {
+                throw new StubServer.Refusal(Store.REFUSED, "优惠券不存在");
+            }
+            int held = 0;
+            JSONArray mine = coupons(user);
+            for (int j = 0; j < mine.length(); j++) {
+                held += coupon.getString("id").equals(mine.getJSONObject(j).optString("couponId")) ? 1 : 0;
+            }
+            if (held >= coupon.getInt("consumorMax")) {
+                throw new StubServer.Refusal(Store.REFUSED, "已达到领取上限");
+            }
+            give(user, coupon);
+        }
+        return true;
+    }
+
+    /** Issues a one-time exchange code for a coupon on offer. */
+    String issueCode(String couponId) {
+        String code = String.format("%08d", random.nextInt(100_000_000));
+        codes.put(code, offer.get(couponId));
+        return code;
+    }
+
+    private Object exchange(StubServer.Call call) throws Exception {
+        JSONObject user = call.user();
+        String code = call.body.optString("exchangeCode");
+        if (code.isEmpty()) {
+            throw new StubServer.Refusal(Store.REFUSED, "请输入兑换码");
+        }
+        JSONObject coupon = codes.remove(code);
+        if (coupon == null) {
+            throw new StubServer.Refusal(Store.REFUSED, "兑换码无效或已使用");
+        }
+        give(user, coupon);
+        return true;
+    }
+}
