@@ -118,7 +118,7 @@ public class BindPhoneDialog implements DialogInterface.OnDismissListener {
             }
             break;
             case R.id.btn_login: {
-                Map<String, Object> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 params.put("appKey", "01");
                 params.put("phoneNo", etUserPhone.getText().toString().trim());
                 params.put("identifyCode", etAuthCode.getText().toString().trim());
@@ -198,7 +198,7 @@ public class BindPhoneDialog implements DialogInterface.OnDismissListener {
      */
     final void sendSmsCode(String rid, String type) {
         if (canSendSms) {
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             params.put("phoneNo", etUserPhone.getText().toString().trim());
             params.put("templateCode", 1001);
             if ("1".equals(type)) {

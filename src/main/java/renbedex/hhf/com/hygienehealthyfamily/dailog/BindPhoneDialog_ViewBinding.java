@@ -31,12 +31,12 @@ public class BindPhoneDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_send_sms, "field 'btnSendSms' and method 'onViewClicked'");
     target.btnSendSms = Utils.castView(view, R.id.btn_send_sms, "field 'btnSendSms'", TextView.class);
     sendSmsView = view;
-    view.setOnClickListener(new BindPhoneSendSmsClickListener(this, target));
+    view.setOnClickListener(new BindPhoneClickListener1(this, target));
     target.etAuthCode = Utils.findRequiredViewAsType(source, R.id.et_auth_code, "field 'etAuthCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
     target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", TextView.class);
     loginView = view;
-    view.setOnClickListener(new BindPhoneLoginClickListener(this, target));
+    view.setOnClickListener(new BindPhoneClickListener2(this, target));
   }
 
   @Override

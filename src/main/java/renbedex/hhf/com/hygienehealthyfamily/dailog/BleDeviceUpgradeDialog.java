@@ -108,7 +108,7 @@ public class BleDeviceUpgradeDialog extends DialogFragment {
       if (status != 0) {
         getActivity().finish();
       } else {
-        CustomAlertDialog.showDialog(getActivity(), "设备升级中，请勿退出", "确定",
+        CustomAlertDialog.showDialog(getActivity(), "设备升级中，请勿退出", "确定", null,
           new BleUpgradeDismissListener(this));
       }
     });

@@ -59,7 +59,7 @@ public class HealthCoinWechatShareDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     viewCancel = view;
-    view.setOnClickListener(new WechatShareCancelClickListener(this, target));
+    view.setOnClickListener(new HealthCoinWechatShareClickListener(this, target));
   }
 
   @Override

@@ -43,16 +43,16 @@ public class HealthDocPwdSetDialog_ViewBinding implements Unbinder {
     viewCbHealthDocPwd1 = view;
     // Replaces the checkbox's click listener. Toggling still happens through its checked-change
     // listener.
-    view.setOnClickListener(new HealthDocPwdCheckClickListenerOne(this, target));
+    view.setOnClickListener(new HealthDocPwdSetClickListener1(this, target));
     target.etHealthDocPwd2 = Utils.findRequiredViewAsType(source, R.id.et_health_doc_pwd2, "field 'etHealthDocPwd2'", EditText.class);
     view = Utils.findRequiredView(source, R.id.cb_health_doc_pwd2, "field 'cbHealthDocPwd2' and method 'onViewClicked'");
     target.cbHealthDocPwd2 = Utils.castView(view, R.id.cb_health_doc_pwd2, "field 'cbHealthDocPwd2'", CheckBox.class);
     viewCbHealthDocPwd2 = view;
-    view.setOnClickListener(new HealthDocPwdCheckClickListenerTwo(this, target));
+    view.setOnClickListener(new HealthDocPwdSetClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.btn_health_doc_ok, "field 'btnHealthDocOk' and method 'onViewClicked'");
     target.btnHealthDocOk = Utils.castView(view, R.id.btn_health_doc_ok, "field 'btnHealthDocOk'", Button.class);
     viewBtnHealthDocOk = view;
-    view.setOnClickListener(new HealthDocPwdOkClickListener(this, target));
+    view.setOnClickListener(new HealthDocPwdSetClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.btn_health_doc_cancel, "field 'btnHealthDocCancel' and method 'onViewClicked'");
     target.btnHealthDocCancel = Utils.castView(view, R.id.btn_health_doc_cancel, "field 'btnHealthDocCancel'", Button.class);
     viewBtnHealthDocCancel = view;

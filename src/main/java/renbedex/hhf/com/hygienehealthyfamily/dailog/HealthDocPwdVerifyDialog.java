@@ -61,7 +61,7 @@ public class HealthDocPwdVerifyDialog extends EditTextFocusDialog {
      * onCreate.
      */
     private void bindInput() {
-        etHealthDocPwd.setOnInputTextListener(new HealthDocPwdVerifyInputListener(this));
+        etHealthDocPwd.setOnInputTextListener(new PasswordLengthListener(this));
     }
 
     /**

@@ -25,7 +25,7 @@ class TagSelectClickListener implements View.OnClickListener {
     //设置当前父标签的tagId为选中的tagId
     AppLog.logInfo("convert-->parentId-->"+tag.getParentId()+"--TagId-->"+tag.getTagId());
     // Keyed by parent id, so each parent keeps at most one selected child id.
-    adapter.parentAdapter.dialog.selectedTagIds.put(tag.getParentId(), tag.getTagId());
+    adapter.parentAdapter.dialog.selectedValues.put(tag.getParentId(), tag.getTagId());
 
     // Full refresh so the old child loses its selected state and the new one gains it.
     adapter.notifyDataSetChanged();

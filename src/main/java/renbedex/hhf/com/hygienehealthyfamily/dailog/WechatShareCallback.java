@@ -14,6 +14,6 @@ class WechatShareCallback implements PermissionHelper.Callback {
 
     @Override
     public void access() {
-        dialog.onPermissionGranted();
+        dialog.saveScreenshot();
     }
 }

@@ -441,8 +441,8 @@ public class WechatShareDialog extends DialogFragment {
             }
             umMin.setPath(ShareModelType.getPath(shareType) + pathParam);
         }
-        AppLog.debug(ShareModelType.getShareUrl(shareType));
-        AppLog.debug(ShareModelType.getPath(shareType) + pathParam);
+        AppLog.logDebug(ShareModelType.getShareUrl(shareType));
+        AppLog.logDebug(ShareModelType.getPath(shareType) + pathParam);
         return umMin;
     }
 

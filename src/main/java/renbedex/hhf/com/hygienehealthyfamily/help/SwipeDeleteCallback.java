@@ -74,7 +74,7 @@ public class SwipeDeleteCallback extends SwipeItemTouchHelper.Callback {
     }
 
     @Override
-    int getBoundingBoxMargin() {
+    public int getBoundingBoxMargin() {
         return 0;
     }
 }

@@ -23,9 +23,9 @@ class BindFinishConsumer implements Consumer<Long> {
         activity.disposables.clear();
         if (activity.retryClicked) {
             if (activity.from == 0) {
-                EventBus.c().c("DeviceFragment");
+                EventBus.getDefault().post("DeviceFragment");
             } else {
-                EventBus.c().c("ChooseDeviceActivity");
+                EventBus.getDefault().post("ChooseDeviceActivity");
             }
         }
         activity.finish();

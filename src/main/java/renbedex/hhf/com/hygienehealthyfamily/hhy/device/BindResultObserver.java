@@ -7,7 +7,7 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * Observer for bind poll results: handles timeout retry or timeout dialog.
  */
-class BindResultObserver extends e_2<JsonResult<String>> {
+class BindResultObserver extends DisposableObserver<JsonResult<String>> {
     /**
      * Set by the constructor and read in every callback, so the observer always acts on the
      * activity it was built for.

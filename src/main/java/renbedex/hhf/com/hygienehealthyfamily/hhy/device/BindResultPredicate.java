@@ -34,7 +34,7 @@ class BindResultPredicate implements Predicate<JsonResult<String>> {
             // On success the stored bind-state flag is cleared and a device status refresh event
             // is posted before timedOut is set.
             AppUtils.put("kugou_bind_state", false);
-            EventBus.c().c("requestDeviceStatus");
+            EventBus.getDefault().post("requestDeviceStatus");
             activity.timedOut = true;
             finished = true;
         } else if ("0001".equals(data)) {

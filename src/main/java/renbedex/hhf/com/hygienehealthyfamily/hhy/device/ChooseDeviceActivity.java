@@ -247,7 +247,7 @@ public class ChooseDeviceActivity extends BaseActivity {
         // optString returns "" when the key is missing, so the lookup is sent with an empty phone
         // rather than skipped.
         String phone = json.optString("phone");
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         new RequestCallApi().findAccountByPhone(params).subscribe(newObserver(new ChooseDeviceUserInfoObserver(this), true));
     }
@@ -255,7 +255,7 @@ public class ChooseDeviceActivity extends BaseActivity {
     private void handleLoginCode(JSONObject json) {
         String code = json.optString("code");
         String visibleDeviceId = json.optString("visibleDeviceId");
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("code", code);
         params.put("visibleDeviceId", visibleDeviceId);
         params.put("accountNo", AppUtils.getAccountNo());

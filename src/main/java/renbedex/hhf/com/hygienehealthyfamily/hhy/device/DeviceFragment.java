@@ -119,7 +119,7 @@ public class DeviceFragment extends BaseViewPagerFragment {
     private void requestRecommendList() {
         // Only the first page of six pushed, visible skills is fetched, which fills three rows of
         // the two-column grid.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("pageNo", 1);
         params.put("pageSize", 6);
         params.put("isShow", "1");
@@ -486,7 +486,7 @@ public class DeviceFragment extends BaseViewPagerFragment {
     private void bindDeviceByCode(JSONObject root) {
         String code = root.optString("code");
         String visibleDeviceId = root.optString("visibleDeviceId");
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("code", code);
         params.put("visibleDeviceId", visibleDeviceId);
         params.put("accountNo", AppUtils.getAccountNo());
@@ -498,7 +498,7 @@ public class DeviceFragment extends BaseViewPagerFragment {
      * 获取设备列表，检测自己是否绑定设备
      */
     private void loadUserInfo(int loadType) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("accountNo", AppUtils.getAccountNo());
         RequestUserInfoApi request = new RequestUserInfoApi();
         request.getDeviceList(params).subscribe(newObserver(new DeviceListCallback(this, loadType), false));
@@ -506,7 +506,7 @@ public class DeviceFragment extends BaseViewPagerFragment {
 
     private void addFriendByPhone(JSONObject object) {
         String phone = object.optString("phone");
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         new RequestCallApi().findAccountByPhone(params).subscribe(newObserver(new DeviceFragmentUserInfoCallback(this), true));
     }

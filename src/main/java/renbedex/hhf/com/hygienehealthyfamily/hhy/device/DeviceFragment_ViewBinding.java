@@ -49,11 +49,11 @@ public class DeviceFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_add_device, "field 'tvAddDevice' and method 'onViewClicked'");
         target.tvAddDevice = Utils.castView(view, R.id.tv_add_device, "field 'tvAddDevice'", TextView.class);
         viewAddDevice = view;
-        view.setOnClickListener(new DeviceFragmentClickAddDevice(this, target));
+        view.setOnClickListener(new DeviceFragmentFirstClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
         target.ivScan = Utils.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
         viewScan = view;
-        view.setOnClickListener(new DeviceFragmentClickScan(this, target));
+        view.setOnClickListener(new DeviceFragmentSecondClickListener(this, target));
         target.ivXiaokang = Utils.findRequiredViewAsType(source, R.id.iv_xiaokang, "field 'ivXiaokang'", ImageView.class);
         target.tvSeveral = Utils.findRequiredViewAsType(source, R.id.tv_several, "field 'tvSeveral'", TextView.class);
         target.tvDeviceType = Utils.findRequiredViewAsType(source, R.id.tv_device_type, "field 'tvDeviceType'", TextView.class);
@@ -91,16 +91,16 @@ public class DeviceFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DeviceFragmentClickSeven(this, target));
         view = Utils.findRequiredView(source, R.id.tv_third, "method 'onViewClicked'");
         viewThird = view;
-        view.setOnClickListener(new DeviceFragmentClickThird(this, target));
+        view.setOnClickListener(new DeviceFragmentThirdClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_unfamiliar, "method 'onViewClicked'");
         viewUnfamiliar = view;
-        view.setOnClickListener(new DeviceFragmentClickUnfamiliar(this, target));
+        view.setOnClickListener(new DeviceFragmentFourthClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_xinshou, "method 'onViewClicked'");
         viewXinshou = view;
-        view.setOnClickListener(new DeviceFragmentClickXinshou(this, target));
+        view.setOnClickListener(new DeviceFragmentFifthClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_notdevice, "method 'onViewClicked'");
         viewNotDevice = view;
-        view.setOnClickListener(new DeviceFragmentClickNotDevice(this, target));
+        view.setOnClickListener(new DeviceFragmentSixthClickListener(this, target));
     }
 
     @Override

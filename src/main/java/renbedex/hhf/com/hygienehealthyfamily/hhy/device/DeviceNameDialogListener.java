@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Dialog listener to update device name via API.
  */
-class DeviceNameDialogListener implements UpdateTextDialog.OnTextUpdateListener {
+class DeviceNameDialogListener implements UpdateTextDialog.OnInputListener {
     final TwoGenerationSettings settings;
 
     DeviceNameDialogListener(TwoGenerationSettings settings) {

@@ -28,7 +28,7 @@ class DeviceNameSaveObserver extends DefaultObserver<Object> {
     Intent intent = new Intent();
     intent.putExtra("name", this.name);
     this.activity.setResult(-1, intent);
-    EventBus.c().c("devicenamechange");
+    EventBus.getDefault().post("devicenamechange");
     this.activity.finish();
   }
 }

@@ -80,7 +80,7 @@ public class NewSkillCenterActivty extends BaseActivity {
 
 
     private void loadSkillTypes() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("dataType", "JLLX_001");
         map.put("status", 0);
         new RequestCallApi().listSkillTypes(map)
@@ -88,7 +88,7 @@ public class NewSkillCenterActivty extends BaseActivity {
     }
 
     private void loadSkillItems() {
-        Map<String, Object> m = new HashMap<>();
+        HashMap<String, Object> m = new HashMap<>();
         m.put("isShow", "1");
         new RequestCallApi().listSkills(m)
                 .subscribe(newObserver(new NewSkillCenterListCallback(this), false));
@@ -163,7 +163,7 @@ public class NewSkillCenterActivty extends BaseActivity {
     }
 
     final void loadSkillPage(String type) {
-        Map<String, Object> m = new HashMap<>();
+        HashMap<String, Object> m = new HashMap<>();
         m.put("pageNo", pageNo);
         m.put("pageSize", 15);
         m.put("isShow", "1");

@@ -39,8 +39,8 @@ public class OneGenerationSettings extends BaseActivity {
     }
 
     @Override
-    public void loadParams() {
-        super.loadParams();
+    public void getIntentParams() {
+        super.getIntentParams();
         // A missing "deviceInfo" extra gives null, and the next line throws.
         deviceDetail = (DeviceDetail) getIntent().getSerializableExtra("deviceInfo");
 
@@ -109,7 +109,7 @@ public class OneGenerationSettings extends BaseActivity {
         DeviceRequestFunction deviceRequestFunction = new DeviceRequestFunction(this, hashMap);
         // Polls every 2 seconds, at most maxPollCount times, so with 4 it gives up after about 8
         // seconds. Only successful results reach the observer.
-        e_2 disposableObserver = Observable.interval(2, TimeUnit.SECONDS).take(maxPollCount)
+        DisposableObserver disposableObserver = Observable.interval(2, TimeUnit.SECONDS).take(maxPollCount)
                 .flatMap(deviceRequestFunction).filter(new JsonResultSuccessPredicate(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new OneGenerationSettingsObserver(this));

@@ -7,7 +7,7 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * Hides the loading state on every outcome of the settings poll.
  */
-class OneGenerationSettingsObserver extends e_2<JsonResult<Boolean>> {
+class OneGenerationSettingsObserver extends DisposableObserver<JsonResult<Boolean>> {
     final OneGenerationSettings settings;
 
     OneGenerationSettingsObserver(OneGenerationSettings settings) {

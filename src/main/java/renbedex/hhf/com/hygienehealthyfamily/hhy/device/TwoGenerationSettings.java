@@ -64,7 +64,7 @@ public class TwoGenerationSettings extends BaseActivity {
         new UpdateTextDialog()
                 .setTitle("设备名称")
                 .setHint("请输入设备名称")
-                .setText(ObjectUtils.isNotEmpty(tvDeviceName.getText())?tvDeviceName.getText().toString():"")
+                .setInputText(ObjectUtils.isNotEmpty(tvDeviceName.getText())?tvDeviceName.getText().toString():"")
                 .setListener(new DeviceNameDialogListener(this))
                 .show(getSupportFragmentManager(), null);
     }

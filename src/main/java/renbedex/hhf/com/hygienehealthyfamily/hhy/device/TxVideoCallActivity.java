@@ -628,7 +628,7 @@ public class TxVideoCallActivity extends BaseActivity {
      * Saves the state first, because the click handler branches on uiState. The voice states hide
      * both video containers and turn button two into mute.
      */
-    private void applyUiState(TxVideoCallManager.UIStateEnum uiStateEnum) {
+    void applyUiState(TxVideoCallManager.UIStateEnum uiStateEnum) {
         uiState = uiStateEnum;
         switch (uiStateEnum) {
             case WAITING:

@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * 升级状态请求返回后根据结果更新弹窗
  */
-class UpgradeStateObserver extends e_2<JsonResult<DeviceUpgradeState>> {
+class UpgradeStateObserver extends DisposableObserver<JsonResult<DeviceUpgradeState>> {
     final Device1UpdateActivity activity;
 
     UpgradeStateObserver(Device1UpdateActivity activity) {
@@ -25,9 +25,9 @@ class UpgradeStateObserver extends e_2<JsonResult<DeviceUpgradeState>> {
         if (activity.upgradeComplete) {
             // State 2 when the activity has already marked the upgrade complete, otherwise state
             // 3; the response payload itself is not read.
-            activity.upgradeDialog.updateState(2, 0);
+            activity.upgradeDialog.updateStatus(2, 0);
         } else {
-            activity.upgradeDialog.updateState(3, 0);
+            activity.upgradeDialog.updateStatus(3, 0);
         }
     }
 

@@ -49,7 +49,7 @@ public class WaitBindActivity extends BaseActivity {
     private void startPolling() {
         // interval emits its first value after 5 seconds, so the first check comes 5 seconds after
         // start.
-        e_2 disposable = Observable.interval(5, TimeUnit.SECONDS)
+        DisposableObserver disposable = Observable.interval(5, TimeUnit.SECONDS)
                 .take(12)
                 .flatMap(new BindRequestFunction(this))
                 .observeOn(AndroidSchedulers.mainThread())
