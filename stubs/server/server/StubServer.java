@@ -35,6 +35,7 @@ public final class StubServer {
                 new BleSpeakerHandler(),
                 new BodyFatHandler(),
                 new HealthBankHandler(),
+                new MallHandler(),
         };
     }
 

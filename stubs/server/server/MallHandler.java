@@ -1,0 +1,172 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The shop mall: a catalogue of categories in three levels (top, second, third) and their goods.
+ * Answers the mall tab's category tabs and head, the category page's second-level icons and
+ * its goods in the four sort orders (paged), and the all-categories tree.
+ */
+final class MallHandler implements StubServer.Area {
+
+    private static final String P = "wjj-web-manager/";
+
+    /** Every category: id, name, level (1..3), parentId (0 for a top one). */
+    private final List<JSONObject> categories = new ArrayList<>();
+    /** Every goods: goodsId, goodsName, classifyId (a third-level category), minPrice, saleNum, maxProfit. */
+    private final List<JSONObject> goods = new ArrayList<>();
+    private int nextId = 1;
+
+    @Override
+    public void register(StubServer server) {
+        stock();
+        server.post(P + "homeMall/classfy/classfyIndex/wjjGmOpenToken", call -> classifyIndex());
+        server.post(P + "homeMall/adAndGoodsHomeMall/index/wjjGmOpenToken", call -> homeBanner());
+        server.post(P + "goodsclassifytype/selectGoodsClassifyTypeBySecondLevelForApp/wjjGmOpenToken",
+                call -> secondLevel(call.body));
+        server.post(P + "goodsMain/selectGoodsByClassic/app/wjjGmOpenToken", call -> goodsByClassic(call.body));
+        server.post(P + "goodsclassifytype/selectAllTypeInfo/wjjGmOpenToken", call -> allTypes());
+    }
+
+    /** The shop's stock at start: two top categories, each with a second and a third level, and their goods. */
+    private void stock() {
+        try {
+            String[][] shop = {
+                    {"个护清洁", "口腔护理", "牙膏", "清新牙膏:29.90:120:5.00", "美白牙膏:39.00:80:8.00", "儿童牙膏:19.90:300:3.00"},
+                    {"营养保健", "维生素", "复合维生素", "维生素C片:59.00:45:12.00", "B族维生素:69.00:60:15.00"},
+            };
+            for (String[] top : shop) {
+                int one = category(top[0], 1, 0);
+                int two = category(top[1], 2, one);
+                int three = category(top[2], 3, two);
+                for (int i = 3; i < top.length; i++) {
+                    String[] g = top[i].split(":");
+                    goods.add(new JSONObject().put("goodsId", String.valueOf(nextId++)).put("goodsName", g[0])
+                            .put("classifyId", three).put("minPrice", g[1]).put("maxPrice", g[1])
+                            .put("salePrice", g[1]).put("saleNum", g[2]).put("maxProfit", g[3])
+                            .put("minProfit", g[3]).put("picPath", "").put("storeNum", 100));
+                }
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private int category(String name, int level, int parentId) throws JSONException {
+        int id = nextId++;
+        categories.add(new JSONObject().put("classifyId", id).put("classifyName", name)
+                .put("classfyLevel", String.valueOf(level)).put("parentId", parentId).put("picPath", ""));
+        return id;
+    }
+
+    private List<JSONObject> children(int parentId) {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject c : categories) {
+            if (c.optInt("parentId") == parentId) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    private JSONArray copies(List<JSONObject> list) throws JSONException {
+        JSONArray array = new JSONArray();
+        for (JSONObject o : list) {
+            array.put(new JSONObject(o.toString()));
+        }
+        return array;
+    }
+
+    private Object classifyIndex() throws JSONException {
+        return new JSONObject().put("oneLeveList", copies(children(0)));
+    }
+
+    /** The mall head: its banner ads (none are placed in this shop) and the other home blocks left out. */
+    private Object homeBanner() throws JSONException {
+        return new JSONObject().put("headAd", new JSONArray());
+    }
+
+    private static int required(JSONObject body, String key) throws StubServer.Refusal {
+        int value = body.optInt(key, -1);
+        if (value < 0) {
+            throw new StubServer.Refusal(Store.REFUSED, key + " is required");
+        }
+        return value;
+    }
+
+    /** The second-level categories under a top one, paged by pageNo/pageSize. */
+    private Object secondLevel(JSONObject body) throws Exception {
+        List<JSONObject> list = children(required(body, "classifyId"));
+        return new JSONObject().put("secondClassifyList", copies(page(list, body)));
+    }
+
+    private static List<JSONObject> page(List<JSONObject> list, JSONObject body) {
+        int pageNo = Math.max(1, body.optInt("pageNo", 1));
+        int pageSize = Math.max(1, body.optInt("pageSize", 10));
+        int from = Math.min(list.size(), (pageNo - 1) * pageSize);
+        return list.subList(from, Math.min(list.size(), from + pageSize));
+    }
+
+    /** Whether a category lies under (or is) the given one. */
+    private boolean under(int classifyId, int ancestor) {
+        for (int id = classifyId; id != 0; ) {
+            if (id == ancestor) {
+                return true;
+            }
+            int parent = 0;
+            for (JSONObject c : categories) {
+                if (c.optInt("classifyId") == id) {
+                    parent = c.optInt("parentId");
+                }
+            }
+            id = parent;
+        }
+        return false;
+    }
+
+    /**
+     * Goods under a category (levelId), sorted: 1 as stocked, 2 by sales (most first), 3 by price
+     * (upOrDown 1 rising, 2 falling), 4 by profit (most first); paged by pageNo/pageSize.
+     */
+    private Object goodsByClassic(JSONObject body) throws Exception {
+        int levelId = required(body, "levelId");
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject g : goods) {
+            if (under(g.getInt("classifyId"), levelId)) {
+                list.add(g);
+            }
+        }
+        int sortType = body.optInt("sortType", 1);
+        if (sortType == 2) {
+            list.sort(Comparator.comparing((JSONObject g) -> Integer.parseInt(g.optString("saleNum"))).reversed());
+        } else if (sortType == 3) {
+            Comparator<JSONObject> byPrice = Comparator.comparing(g -> new BigDecimal(g.optString("minPrice")));
+            list.sort(body.optInt("upOrDown", 2) == 1 ? byPrice : byPrice.reversed());
+        } else if (sortType == 4) {
+            list.sort(Comparator.comparing((JSONObject g) -> new BigDecimal(g.optString("maxProfit"))).reversed());
+        }
+        return new JSONObject().put("pageNo", Math.max(1, body.optInt("pageNo", 1)))
+                .put("list", copies(page(list, body)));
+    }
+
+    /** The whole tree: each top category with its second levels, each with its third levels. */
+    private Object allTypes() throws JSONException {
+        JSONArray tops = new JSONArray();
+        for (JSONObject one : children(0)) {
+            JSONArray twos = new JSONArray();
+            for (JSONObject two : children(one.getInt("classifyId"))) {
+                twos.put(new JSONObject(two.toString()).put("goodsClassifyTypeEntityList",
+                        copies(children(two.getInt("classifyId")))));
+            }
+            tops.put(new JSONObject(one.toString()).put("goodsClassifyTypeParentDtoList", twos));
+        }
+        return tops;
+    }
+}
