@@ -32,10 +32,12 @@ public final class StubServer {
         return new Area[]{
                 new AccountHandler(),
                 new TabBarVersionHandler(),
+                new UserHandler(),
                 new BleSpeakerHandler(),
                 new BodyFatHandler(),
                 new HealthBankHandler(),
                 new MallHandler(),
+                new MedicalRecordHandler(),
         };
     }
 

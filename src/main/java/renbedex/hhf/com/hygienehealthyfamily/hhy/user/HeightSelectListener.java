@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Saves a height picked in SetHeightDialog on the server for the current account.
  */
-class HeightSelectListener implements SetHeightDialog.OnHeightSelectedListener {
+class HeightSelectListener implements SetHeightDialog.OnHeightSetListener {
 
     final UserInfoActivity activity;
     HeightSelectListener(UserInfoActivity p){
@@ -19,14 +19,14 @@ class HeightSelectListener implements SetHeightDialog.OnHeightSelectedListener {
     }
 
     @Override
-    public void onHeightSelected(String height) {
+    public void onHeightSet(String height) {
         // The activity's height is set before the request, so it stays changed even if the save
         // fails.
         activity.height = height;
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("accountNo", App.getAccountNo());
         params.put("height", height);
-        new RequestUserInfoApi().updateUserInfo(params).subscribe(new HttpSubscriber(new HeightSaveObserver(this,height), activity, true));
+        new RequestUserInfoApi().updateUserInfo(params).subscribe(new HttpSubscriber(new UserInfoHeightSaveObserver(this,height), activity, true));
 
     }
 }

@@ -1,59 +1,65 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.dialog;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
+import butterknife.OnClick;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.dailog.BaseDialogFragment;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.user.coupon.model.CouponModel;
 
 /**
- * Tells the user about coupons the platform sent straight to the account (behavior type 4 or 5):
- * the group's name and its total discount; the button closes it.
+ * Tells the user about coupons sent straight to the account (behaviour type 4 or 5): the
+ * behaviour's name, the coupons and their total; the button closes it.
  */
-public class SendDirectCouponDialog extends DialogFragment {
+public class SendDirectCouponDialog extends BaseDialogFragment {
+    private static final String ARG_BEAN = "bean";
+    private static final String ARG_BEHAVIOR_TYPE = "behaviorType";
 
-    @BindView(R.id.tv_coupon_title)
-    TextView tvCouponTitle;
-    @BindView(R.id.tv_coupon_price)
-    TextView tvCouponPrice;
-    private Unbinder unbinder;
+    @BindView(R.id.tv_send_coupon_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_send_coupon_list)
+    TextView tvCouponList;
+    @BindView(R.id.tv_send_coupon_total)
+    TextView tvTotal;
+    @BindView(R.id.tv_send_coupon_ok)
+    TextView tvOk;
 
-    public static SendDirectCouponDialog newInstance(CouponModel model, int behaviorType) {
+    public static SendDirectCouponDialog newInstance(CouponModel bean, int behaviorType) {
         SendDirectCouponDialog dialog = new SendDirectCouponDialog();
         Bundle args = new Bundle();
-        args.putSerializable("coupon", model);
-        args.putInt("behaviorType", behaviorType);
+        args.putSerializable(ARG_BEAN, bean);
+        args.putInt(ARG_BEHAVIOR_TYPE, behaviorType);
         dialog.setArguments(args);
         return dialog;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_send_direct_coupon, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        CouponModel model = (CouponModel) getArguments().getSerializable("coupon");
-        tvCouponTitle.setText(model.getBehaviorName());
-        tvCouponPrice.setText(model.getTotalDiscountedPrice());
-        return view;
+    public int getContentViewId() {
+        return R.layout.dialog_send_direct_coupon;
     }
 
-    void onViewClicked() {
+    @Override
+    protected void initData() {
+        CouponModel bean = (CouponModel) getArguments().getSerializable(ARG_BEAN);
+        tvTitle.setText(bean.getBehaviorName());
+        StringBuilder builder = new StringBuilder();
+        if (bean.getCouponList() != null) {
+            for (CouponModel.CouponListModel coupon : bean.getCouponList()) {
+                if (builder.length() > 0) {
+                    builder.append('\n');
+                }
+                builder.append(coupon.getCname());
+            }
+        }
+        tvCouponList.setText(builder);
+        tvTotal.setText("共" + bean.getTotalDiscountedPrice() + "元优惠券已放入您的账户");
+    }
+
+    @OnClick(R.id.tv_send_coupon_ok)
+    public void onViewClicked() {
         dismiss();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 }

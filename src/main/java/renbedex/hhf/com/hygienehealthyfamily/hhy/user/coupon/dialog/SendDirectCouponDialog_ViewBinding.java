@@ -10,29 +10,41 @@ import butterknife.internal.Utils;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 
-/** Binds SendDirectCouponDialog's texts and sends its button's clicks to onViewClicked. */
+/**
+ * Binds the texts of SendDirectCouponDialog; its button goes to onViewClicked.
+ */
 public class SendDirectCouponDialog_ViewBinding implements Unbinder {
-    private SendDirectCouponDialog target;
-    private View confirmView;
+  private SendDirectCouponDialog target;
 
-    @UiThread
-    public SendDirectCouponDialog_ViewBinding(SendDirectCouponDialog target, View source) {
-        this.target = target;
-        target.tvCouponTitle = Utils.findRequiredViewAsType(source, R.id.tv_coupon_title, "field 'tvCouponTitle'", TextView.class);
-        target.tvCouponPrice = Utils.findRequiredViewAsType(source, R.id.tv_coupon_price, "field 'tvCouponPrice'", TextView.class);
-        confirmView = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
-        confirmView.setOnClickListener(new SendDirectCouponDialogClickListener(this, target));
-    }
+  private View okView;
 
-    @Override
-    @CallSuper
-    public void unbind() {
-        SendDirectCouponDialog target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-        target.tvCouponTitle = null;
-        target.tvCouponPrice = null;
-        confirmView.setOnClickListener(null);
-        confirmView = null;
-    }
+  @UiThread
+  public SendDirectCouponDialog_ViewBinding(SendDirectCouponDialog target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_send_coupon_title, "field 'tvTitle'", TextView.class);
+    target.tvCouponList = Utils.findRequiredViewAsType(source, R.id.tv_send_coupon_list, "field 'tvCouponList'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_send_coupon_total, "field 'tvTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send_coupon_ok, "field 'tvOk' and method 'onViewClicked'");
+    target.tvOk = Utils.castView(view, R.id.tv_send_coupon_ok, "field 'tvOk'", TextView.class);
+    okView = view;
+    view.setOnClickListener(new SendDirectCouponDialogClickListener(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SendDirectCouponDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvCouponList = null;
+    target.tvTotal = null;
+    target.tvOk = null;
+
+    okView.setOnClickListener(null);
+    okView = null;
+  }
 }
