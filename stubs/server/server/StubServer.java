@@ -38,6 +38,7 @@ public final class StubServer {
                 new BleSpeakerHandler(),
                 new BodyFatHandler(),
                 new HealthBankHandler(),
+                new MallHandler(),
                 new MedicalRecordHandler(),
                 cart,
                 orders,
