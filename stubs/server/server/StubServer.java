@@ -36,6 +36,7 @@ public final class StubServer {
                 new BleSpeakerHandler(),
                 new BodyFatHandler(),
                 new HealthBankHandler(),
+                new MallHandler(),
                 new MedicalRecordHandler(),
         };
     }
