@@ -5,7 +5,6 @@ import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask;
 
 import com.project.common.core.http.HttpSubscriber;
 
@@ -15,7 +14,7 @@ import java.util.HashMap;
 /**
  * Receives the results of the year/month/day picker that reuses the address picker.
  */
-class AddressPickCallback implements AddressPickTask.AddressPickListener {
+class AddressPickCallback implements UserAddressPickerTask.AddressPickCallback {
     final UserInfoActivity activity;
     final UserAddressPickerTask loader;
 
@@ -25,11 +24,11 @@ class AddressPickCallback implements AddressPickTask.AddressPickListener {
     }
 
     @Override
-    public void onAddressInitFailed() {
+    public void onAddressEmpty() {
     }
 
     @Override
-    public void onProvincesLoaded(ArrayList<Province> arrayList) {
+    public void onAddressLoaded(ArrayList<Province> arrayList) {
         // The picker is shown only after its data has loaded.
         this.loader.showPicker(arrayList);
     }

@@ -4,14 +4,13 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
-import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.AddressPickTask;
 
 import java.util.ArrayList;
 
 /**
  * 用户中心:配置完成 设置年龄回调监听
  */
-class ConfigureAddressListener implements AddressPickTask.AddressPickListener
+class ConfigureAddressListener implements UserAddressPickerTask.AddressPickCallback
 {
     final ConfigureInfoActivity activity;
     final UserAddressPickerTask provinceLoader;
@@ -49,7 +48,7 @@ class ConfigureAddressListener implements AddressPickTask.AddressPickListener
     }
 
     @Override
-    public void onPickCancelled()
+    public void onAddressEmpty()
     {
     }
 
@@ -57,7 +56,7 @@ class ConfigureAddressListener implements AddressPickTask.AddressPickListener
      * Once the list of years is ready, the picker is shown with it.
      */
     @Override
-    public void onProvincesLoaded(ArrayList<Province> provinces)
+    public void onAddressLoaded(ArrayList<Province> provinces)
     {
         provinceLoader.showPicker(provinces);
     }

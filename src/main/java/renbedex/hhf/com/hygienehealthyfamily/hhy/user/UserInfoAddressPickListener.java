@@ -25,7 +25,7 @@ class UserInfoAddressPickListener implements AddressPickTask.AddressPickListener
     }
 
     @Override
-    public void onProvinceListLoaded(ArrayList<Province> arrayList) {
+    public void onProvincesLoaded(ArrayList<Province> arrayList) {
         // The picker opens only after the province list has loaded.
         task.showPicker(arrayList);
     }
