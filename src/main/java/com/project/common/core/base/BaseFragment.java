@@ -35,6 +35,7 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView {
     public P presenter;
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
     private Unbinder unbinder;
+    private ILazyLoad lazyLoad;
 
     @Override
     public void onAttach(Context context) {
@@ -127,6 +128,35 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView {
     @Override
     public StatesLayoutManager getStatesLayoutManager() {
         return null;
+    }
+
+    /**
+     * The page is told when its tab is shown or left. Called from initData: a page showing now is
+     * told once initData has finished.
+     */
+    public void setLazyLoad(final ILazyLoad lazyLoad) {
+        this.lazyLoad = lazyLoad;
+        if (getUserVisibleHint() && getView() != null) {
+            getView().post(new Runnable() {
+                @Override
+                public void run() {
+                    lazyLoad.visiable(true);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (lazyLoad == null) {
+            return;
+        }
+        if (isVisibleToUser) {
+            lazyLoad.visiable(true);
+        } else {
+            lazyLoad.unVisiable();
+        }
     }
 
     @Override

@@ -14,10 +14,7 @@ class BaseItemRefreshListener extends com.lcodecore.tkrefreshlayout.RefreshListe
 
     @Override
     public void onRefresh(TwinklingRefreshLayout twinklingRefreshLayout) {
-        // Load-more is cleared before reloading so the refreshed data is treated as a fresh first
-        // load.
-        BaseItemShopMallFragment.setLoadMore(this.fragment, false);
-        this.fragment.refreshData();
+        this.fragment.loadAllData();
     }
 
     @Override

@@ -16,8 +16,8 @@ class ImagePreviewPageListener extends ViewPager.SimpleOnPageChangeListener {
 
   @Override
   public void onPageSelected(int position) {
-    activity.currentPosition = position;
+    activity.position = position;
     // Adds one because positions start at zero: position 0 of 5 images shows as 1 of 5.
-    activity.tvImageCount.setText(activity.getString(R.string.preview_image_count, activity.currentPosition + 1, activity.imageUrls.size()));
+    activity.tvImageCount.setText(activity.getString(R.string.preview_image_count, activity.position + 1, activity.imageList.size()));
   }
 }

@@ -18,8 +18,8 @@ class ImagePreviewPhotoTapListener implements PhotoViewAttacher.OnPhotoTapListen
   public void onPhotoTap(View view, float x, float y) {
     adapter.activity.supportFinishAfterTransition();
     // The tap listener is optional, so a null one only skips this step.
-    if (adapter.viewTapListener != null) {
-      adapter.viewTapListener.onViewTap(view, x, y);
+    if (adapter.tapListener != null) {
+      adapter.tapListener.onViewTap(view, x, y);
     }
   }
 

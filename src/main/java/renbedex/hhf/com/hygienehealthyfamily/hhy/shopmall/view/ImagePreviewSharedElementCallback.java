@@ -24,7 +24,7 @@ class ImagePreviewSharedElementCallback extends SharedElementCallback {
   @Override
   public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
     // Transition names are the image URLs, so each page's view must use its URL as its name.
-    String transitionName = activity.imageUrls.get(activity.mViewPager.getCurrentItem());//得到当前显示图片的transitionName
+    String transitionName = activity.imageList.get(activity.mViewPager.getCurrentItem());//得到当前显示图片的transitionName
     sharedElements.clear();
     // Relies on the adapter returning the page view for the current item.
     sharedElements.put(transitionName, (View) adapter.instantiateItem(activity.mViewPager, activity.mViewPager.getCurrentItem()));

@@ -31,7 +31,7 @@ public class LookAllGroupInfoDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_cancel, "field 'ivCancel' and method 'onViewClicked'");
     target.ivCancel = Utils.castView(view, R.id.iv_cancel, "field 'ivCancel'", ImageView.class);
     cancelView = view;
-    view.setOnClickListener(new LookAllGroupInfoCancelClickListener(this, target));
+    view.setOnClickListener(new LookAllGroupInfoClickListener(this, target));
     target.tvNoDataTips = Utils.findRequiredViewAsType(source, R.id.tv_no_data_tips, "field 'tvNoDataTips'", TextView.class);
     target.tvBottomTips = Utils.findRequiredViewAsType(source, R.id.tv_bottom_tips, "field 'tvBottomTips'", TextView.class);
   }

@@ -69,19 +69,19 @@ public class NewDeliveryAddressActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_tag2, "field 'tvTag2' and method 'onViewClicked'");
     target.tvTag2 = Utils.castView(view, R.id.tv_tag2, "field 'tvTag2'", TextView.class);
     tag2View = view;
-    view.setOnClickListener(new NewDeliveryAddressClick4(this, target));
+    view.setOnClickListener(new NewDeliveryAddressClick1(this, target));
     view = Utils.findRequiredView(source, R.id.tv_tag3, "field 'tvTag3' and method 'onViewClicked'");
     target.tvTag3 = Utils.castView(view, R.id.tv_tag3, "field 'tvTag3'", TextView.class);
     tag3View = view;
-    view.setOnClickListener(new NewDeliveryAddressClick5(this, target));
+    view.setOnClickListener(new NewDeliveryAddressClick2(this, target));
     // The contact and region rows have no field on the activity, so only the binding keeps a
     // reference to them.
     view = Utils.findRequiredView(source, R.id.ll_contact, "method 'onViewClicked'");
     contactView = view;
-    view.setOnClickListener(new NewDeliveryAddressClick6(this, target));
+    view.setOnClickListener(new NewDeliveryAddressClick3(this, target));
     view = Utils.findRequiredView(source, R.id.ll_contain_region, "method 'onViewClicked'");
     containRegionView = view;
-    view.setOnClickListener(new NewDeliveryAddressClick7(this, target));
+    view.setOnClickListener(new NewDeliveryAddressClick1(this, target));
   }
 
   @Override

@@ -41,22 +41,22 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
     target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     // The clickable view is kept so unbind can detach its listener.
     cancelView = view;
-    view.setOnClickListener(new SearchHistoryCancelClickListener(this,target));
+    view.setOnClickListener(new SearchHistoryClickAction1(this,target));
     view = Utils.findRequiredView(source, R.id.iv_delete_search_history, "field 'ivDeleteAll' and method 'onViewClicked'");
     target.ivDeleteAll = Utils.castView(view, R.id.iv_delete_search_history, "field 'ivDeleteAll'", ImageView.class);
     deleteAllView = view;
-    view.setOnClickListener(new SearchHistoryDeleteAllClickListener(this,target));
+    view.setOnClickListener(new SearchHistoryClickAction2(this,target));
     target.flContain = Utils.findRequiredViewAsType(source, R.id.fl_contain, "field 'flContain'", FlexboxLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_open_or_close, "field 'tvOpenOrClose' and method 'onViewClicked'");
     target.tvOpenOrClose = Utils.castView(view, R.id.tv_open_or_close, "field 'tvOpenOrClose'", TextView.class);
     openOrCloseView = view;
-    view.setOnClickListener(new SearchHistoryOpenOrCloseClickListener(this,target));
+    view.setOnClickListener(new SearchHistoryClickAction3(this,target));
     target.rvSearchHistory = Utils.findRequiredViewAsType(source, R.id.rl_search_history, "field 'rvSearchHistory'", RelativeLayout.class);
     target.viewStubHotSearch = Utils.findRequiredViewAsType(source, R.id.viewStub_news_hot_search, "field 'viewStubHotSearch'", ViewStub.class);
     view = Utils.findRequiredView(source, R.id.iv_delete, "field 'ivDelete' and method 'onViewClicked'");
     target.ivDelete = Utils.castView(view, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
     deleteView = view;
-    view.setOnClickListener(new SearchHistoryDeleteClickListener(this,target));
+    view.setOnClickListener(new SearchHistoryClickAction4(this,target));
   }
 
   private View cancelView,openOrCloseView,deleteAllView,deleteView;

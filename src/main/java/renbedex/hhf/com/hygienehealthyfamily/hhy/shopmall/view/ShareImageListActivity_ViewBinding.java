@@ -42,17 +42,17 @@ public class ShareImageListActivity_ViewBinding implements Unbinder {
         cancelView = view;
         // The listener holds both this binding and target. unbind clears it so the activity is no
         // longer reachable from the view.
-        view.setOnClickListener(new ShareImageCancelClickListener(this, target));
+        view.setOnClickListener(new ShareImageClickListener(this, target));
         target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", RelativeLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.tv_send_share_weixin, "field 'tvSendShareWeixin' and method 'onViewClicked'");
         target.tvSendShareWeixin = Utils.castView(view, R.id.tv_send_share_weixin, "field 'tvSendShareWeixin'", TextView.class);
         sendShareWeixinView = view;
-        view.setOnClickListener(new ShareImageWeixinClickListener(this, target));
+        view.setOnClickListener(new ShareImageClickListenerB(this, target));
         view = Utils.findRequiredView(source, R.id.tv_send_share_weixin_circle, "field 'tvSendShareWeixinCircle' and method 'onViewClicked'");
         target.tvSendShareWeixinCircle = Utils.castView(view, R.id.tv_send_share_weixin_circle, "field 'tvSendShareWeixinCircle'", TextView.class);
         sendShareWeixinCircleView = view;
-        view.setOnClickListener(new ShareImageMomentsClickListener(this, target));
+        view.setOnClickListener(new ShareImageClickListenerC(this, target));
         // This view is bound but has no click handler, so it is not in the list of views whose
         // listeners are cleared.
         target.tvSendShareWeixinInfo = Utils.findRequiredViewAsType(source, R.id.tv_send_share_weixin_info, "field 'tvSendShareWeixinInfo'", TextView.class);

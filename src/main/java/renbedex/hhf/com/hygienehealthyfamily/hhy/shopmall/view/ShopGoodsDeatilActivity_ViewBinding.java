@@ -53,7 +53,7 @@ public class ShopGoodsDeatilActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_shopcart, "field 'ivShopcart' and method 'onViewClicked'");
         target.ivShopcart = Utils.castView(view, R.id.iv_shopcart, "field 'ivShopcart'", ImageView.class);
         shopcartView = view;
-        view.setOnClickListener(new ShopcartClickListener(this, target));
+        view.setOnClickListener(new ShopGoodsDetailClick1(this, target));
         // The cart count and text fields are display-only, so no View reference is kept for them.
         target.tvShopCartNums = Utils.findRequiredViewAsType(source, R.id.tv_shop_cart_nums, "field 'tvShopCartNums'", TextView.class);
         target.tvHealth = Utils.findRequiredViewAsType(source, R.id.tv_health, "field 'tvHealth'", TextView.class);
@@ -63,11 +63,11 @@ public class ShopGoodsDeatilActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_add_shop_cart, "field 'tvAddShopCart' and method 'onViewClicked'");
         target.tvAddShopCart = Utils.castView(view, R.id.tv_add_shop_cart, "field 'tvAddShopCart'", TextView.class);
         addShopCartView = view;
-        view.setOnClickListener(new AddCartClickListener(this, target));
+        view.setOnClickListener(new ShopGoodsDetailClick2(this, target));
         view = Utils.findRequiredView(source, R.id.tv_go_to_pay, "field 'tvGoToPay' and method 'onViewClicked'");
         target.tvGoToPay = Utils.castView(view, R.id.tv_go_to_pay, "field 'tvGoToPay'", TextView.class);
         goToPayView = view;
-        view.setOnClickListener(new PayClickListener(this, target));
+        view.setOnClickListener(new ShopGoodsDetailClick1(this, target));
     }
 
     @Override

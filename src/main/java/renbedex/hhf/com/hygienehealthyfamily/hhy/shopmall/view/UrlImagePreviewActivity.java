@@ -106,6 +106,7 @@ public class UrlImagePreviewActivity extends BaseActivity {
         private int screenWidth;
         private int screenHeight;
         public ViewTapListener tapListener;
+        final UrlImagePreviewActivity activity = UrlImagePreviewActivity.this;
 
         public ImagePreviewPagerAdapter(ArrayList<String> imageUrls) {
             this.imageUrls = imageUrls;

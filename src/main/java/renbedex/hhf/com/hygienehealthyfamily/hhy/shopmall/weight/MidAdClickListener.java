@@ -26,6 +26,6 @@ class MidAdClickListener implements View.OnClickListener {
 
         // Tracking runs after navigation and reads the first midAd entry, so null or empty data
         // throws after the screen has been started.
-        StatisticsTracker.trackWithDesc(new StatisticsBean("商城首页-中部活动（喵购屯仓）","3-1-1-7", "event","3-1-1-0","商城首页"),layout.presenter.getHomeBannerData().getMidAd().get(0).getId()+"");
+        StatisticsTracker.trackWithDesc(new StatisticsBean("商城首页-中部活动（喵购屯仓）","3-1-1-7", "event","3-1-1-0","商城首页"),layout.presenter.getBanner().getMidAd().get(0).getId()+"");
     }
 }

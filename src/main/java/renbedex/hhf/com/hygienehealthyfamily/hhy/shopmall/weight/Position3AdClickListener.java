@@ -22,11 +22,11 @@ class Position3AdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (layout.presenter.getHomeBannerData() != null) {
-            if (layout.presenter.getHomeBannerData().getAdvBean() != null) {
+        if (layout.presenter.getBanner() != null) {
+            if (layout.presenter.getBanner().getAdvBean() != null) {
                 // Acts on every record at position "3", so duplicate records start several
                 // screens.
-                for (ImageBgBean.RecordsBean rb : layout.presenter.getHomeBannerData().getAdvBean()) {
+                for (ImageBgBean.RecordsBean rb : layout.presenter.getBanner().getAdvBean()) {
                     if ("3".equals(rb.getPosition())) {
                         // Link type "14" opens the group zone without tracking.
                         if ("14".equals(rb.getLinkType())) {
