@@ -79,6 +79,34 @@ public class StatisticsBean implements Serializable {
         private Object productIds;
         private Object searchKey;
         private Object targetId;
+        private Object clickGoodsId;
+        private Object keyword;
+        private Object classifyIds;
+        private Object classifyType;
+
+        public PageDesc() {
+        }
+
+        /** A page description naming the goods it is about. */
+        public PageDesc(Object goodsId) {
+            this.goodsId = goodsId;
+        }
+
+        public void setClickGoodsId(Object clickGoodsId) {
+            this.clickGoodsId = clickGoodsId;
+        }
+
+        public void setKeyword(Object keyword) {
+            this.keyword = keyword;
+        }
+
+        public void setClassifyIds(Object classifyIds) {
+            this.classifyIds = classifyIds;
+        }
+
+        public void setClassifyType(Object classifyType) {
+            this.classifyType = classifyType;
+        }
 
         public void setId(Object id) {
             this.id = id;

@@ -33,6 +33,6 @@ class CancelRemindClickListener implements View.OnClickListener{
 
         SeckillApi api = new SeckillApi();
         api.deleteRemind(body)
-                .subscribe(new HttpSubscriber<>(owner.callback,new CancelRemindObserver(this)));
+                .subscribe(new HttpSubscriber(owner.callback,new CancelRemindObserver(this)));
     }
 }

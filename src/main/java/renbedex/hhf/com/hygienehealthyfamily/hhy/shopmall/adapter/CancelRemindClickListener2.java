@@ -29,6 +29,6 @@ class CancelRemindClickListener2 implements View.OnClickListener {
         param.put("goodsId", item.getGoodsId());
         param.put("remindType", 1);
         SeckillApi api = new SeckillApi();
-        api.cancelRemind(param).subscribe(new HttpSubscriber(new CancelRemindCallback(this), adapter.callback, false));
+        api.deleteRemind(param).subscribe(new HttpSubscriber(new CancelRemindCallback(this), adapter.callback, false));
     }
 }

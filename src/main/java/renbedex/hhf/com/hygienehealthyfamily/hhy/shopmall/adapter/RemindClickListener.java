@@ -31,7 +31,7 @@ class RemindClickListener implements View.OnClickListener {
         SeckillApi api = new SeckillApi();
         // A new SeckillApi is built on every click, and the adapter's view callback is handed to
         // HttpSubscriber.
-        api.setRemind(param).subscribe(new HttpSubscriber(new RemindSetCallback(this), adapter.callback, false));
+        api.addRemind(param).subscribe(new HttpSubscriber(new RemindSetCallback(this), adapter.callback, false));
 
     }
 }

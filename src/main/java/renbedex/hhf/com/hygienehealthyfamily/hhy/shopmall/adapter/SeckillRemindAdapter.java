@@ -54,7 +54,7 @@ public class SeckillRemindAdapter extends BaseQuickAdapter<SeckillMyRemindListBe
         //图片信息
         GoodsModel goodsModel = remindBean.getMlistBean();
         ImageView iv_image = baseViewHolder.getView(R.id.iv_image);
-        GlideImageHelper.loadImage(mContext, goodsModel.getPicPath(), iv_image);
+        GlideImageHelper.loadImageDefault(mContext, goodsModel.getPicPath(), iv_image);
         TextView ismustTV = baseViewHolder.getView(R.id.tv_ismust_grap);
         TextView goneTV = baseViewHolder.getView(R.id.tv_had_gone);
         // INVISIBLE rather than GONE keeps the row layout the same whether or not the tag is

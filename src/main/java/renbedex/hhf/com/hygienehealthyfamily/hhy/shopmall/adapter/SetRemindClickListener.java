@@ -37,6 +37,6 @@ class SetRemindClickListener implements View.OnClickListener{
         // Errors and loading go through the owner's callback; success is handled by
         // SetRemindCallback.
         api.addRemind(body)
-                .subscribe(new HttpSubscriber<>(owner.callback,new SetRemindCallback(this)));
+                .subscribe(new HttpSubscriber(owner.callback,new SetRemindCallback(this)));
     }
 }

@@ -187,7 +187,6 @@ public class NewDeliveryAddressActivity extends BaseActivity<NewAddressPresenter
     }
 
 
-    @Override
     public void showDataView() {
 
     }

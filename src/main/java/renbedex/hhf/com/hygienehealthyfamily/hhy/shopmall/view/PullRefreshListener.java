@@ -20,7 +20,7 @@ class PullRefreshListener implements PullRefreshLayout.OnPullListener {
     map.put("type",2);
     map.put("pageNo", activity.pageNo);
     map.put("pageSize", 10);
-    activity.presenter.loadVideoList(map);
+    activity.presenter.loadVideoGoods(map);
   }
 
   @Override

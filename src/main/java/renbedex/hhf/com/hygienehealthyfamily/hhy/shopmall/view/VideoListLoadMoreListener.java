@@ -13,7 +13,7 @@ import java.util.Map;
  * activity's paging fields directly.
  */
 class VideoListLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
-    private final VideoListActivity activity;
+    final VideoListActivity activity;
 
     VideoListLoadMoreListener(VideoListActivity activity) {
         this.activity = activity;
