@@ -18,29 +18,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads the province/city/county list (assets/city.json) off the main thread and hands it to the
- * callback, which shows it with showPicker; the picker then reports the picked address.
+ * Reads the province/city/county tree from assets off the main thread, then shows the address
+ * picker (province, city, county) and hands the pick to the listener.
  */
 public class AddressPickTask extends AsyncTask<String, Void, ArrayList<Province>> {
 
     public interface AddressPickListener extends AddressPicker.OnAddressPickListener {
         void onProvincesLoaded(ArrayList<Province> provinces);
 
-        default void onAddressInitFailed() {
-        }
-
-        default void onPickCancelled() {
-        }
+        void onPickCancelled();
     }
 
     private final Activity activity;
-    /** Province, city and county names to preselect, or null. */
-    private final String[] selected;
     private AddressPickListener callback;
+    /** Province, city and county names to preselect; null selects the first entries. */
+    private final String[] defaults;
 
-    public AddressPickTask(Activity activity, String... selected) {
+    public AddressPickTask(Activity activity) {
+        this(activity, null);
+    }
+
+    public AddressPickTask(Activity activity, String[] defaults) {
         this.activity = activity;
-        this.selected = selected;
+        this.defaults = defaults;
     }
 
     public void setCallback(AddressPickListener callback) {
@@ -50,21 +50,21 @@ public class AddressPickTask extends AsyncTask<String, Void, ArrayList<Province>
     public void showPicker(ArrayList<Province> provinces) {
         AddressPicker picker = new AddressPicker(activity, provinces);
         picker.setColumnWeight(0.25F, 0.375F, 0.375F);
-        if (selected != null && selected.length >= 3) {
-            picker.setSelectedItem(selected[0], selected[1], selected[2]);
+        if (defaults != null && defaults.length >= 3) {
+            picker.setSelectedItem(defaults[0], defaults[1], defaults[2]);
         }
         picker.setOnAddressPickListener(callback);
         picker.setDividerVisible(false);
-        View header = activity.getLayoutInflater().inflate(R.layout.pickerview_custom_view, null);
-        picker.setHeaderView(header);
+        View view = activity.getLayoutInflater().inflate(R.layout.pickerview_custom_view, null);
+        picker.setHeaderView(view);
         picker.setShadowColor(Color.parseColor("#dcdcdc"));
         picker.setLineSpaceMultiplier(3.0F);
         picker.setOffset(3);
         picker.setTextColor(Color.parseColor("#010101"), Color.parseColor("#adadad"));
         picker.setTopLineVisible(false);
         picker.show();
-        header.findViewById(R.id.tv_cancel).setOnClickListener(new PickerDismissListener(this, picker));
-        header.findViewById(R.id.tv_comfirm).setOnClickListener(new PickerSubmitListener(this, picker));
+        view.findViewById(R.id.tv_cancel).setOnClickListener(new PickerDismissListener(this, picker));
+        view.findViewById(R.id.tv_comfirm).setOnClickListener(new PickerSubmitListener(this, picker));
     }
 
     @Override
@@ -72,8 +72,10 @@ public class AddressPickTask extends AsyncTask<String, Void, ArrayList<Province>
         ArrayList<Province> provinces = new ArrayList<>();
         try {
             String json = ConvertUtils.toString(activity.getAssets().open("city.json"));
-            List<AddressSelect> list = new Gson().fromJson(json, new AddressSelectListType(this).getType());
-            provinces.addAll(list);
+            List<Province> list = new Gson().fromJson(json, new AddressSelectListType(this).getType());
+            if (list != null) {
+                provinces.addAll(list);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -82,14 +84,13 @@ public class AddressPickTask extends AsyncTask<String, Void, ArrayList<Province>
 
     @Override
     protected void onPostExecute(ArrayList<Province> provinces) {
-        // The callback may be set right after execute(); it is read only here, on the main thread.
         if (callback == null) {
             return;
         }
         if (provinces.isEmpty()) {
-            callback.onAddressInitFailed();
-        } else {
-            callback.onProvincesLoaded(provinces);
+            callback.onPickCancelled();
+            return;
         }
+        callback.onProvincesLoaded(provinces);
     }
 }
