@@ -213,6 +213,14 @@ public class GoodsDetailCouponDialog extends DialogFragment implements DiscountC
   public boolean isShowErrorLayout() {
     return false;
   }
+
+  /** The loading dialog is the host screen's. */
+  @Override
+  public void showLoading(boolean show, String msg) {
+    if (getActivity() instanceof com.project.common.core.base.BaseView) {
+      ((com.project.common.core.base.BaseView) getActivity()).showLoading(show, msg);
+    }
+  }
   
   /**
    * After a coupon is exchanged, the list for this goods item is fetched again and shown through
