@@ -1,0 +1,43 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+
+/**
+ * For the goods property dialog, it greys and disables the reduce button while the quantity reads "1".
+ */
+class GoodsNumWatcher implements TextWatcher {
+
+    final ModifyGoodsPropertyDialog dialog;
+
+    GoodsNumWatcher(ModifyGoodsPropertyDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Selecting all the text lets the next keystroke replace the whole number.
+        dialog.tvGoodsNums.setSelection(0, dialog.tvGoodsNums.length());
+        if (s.length() > 0) {
+            if ("1".equals(s.toString())) {
+                dialog.btnGoodsNumsReduce.setBackgroundResource(R.mipmap.ic_shop_cart_num_reduce2);
+                dialog.btnGoodsNumsReduce.setClickable(false);
+            } else {
+                dialog.btnGoodsNumsReduce.setBackgroundResource(R.mipmap.ic_shop_cart_nums_reduce);
+                dialog.btnGoodsNumsReduce.setClickable(true);
+            }
+        }
+    }
+}

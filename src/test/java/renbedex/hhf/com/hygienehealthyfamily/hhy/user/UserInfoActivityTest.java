@@ -1,0 +1,60 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void editedNicknameIsSavedOnTheServerAndShown() throws Exception {
+        logIn(server, "13800000011");
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        waitFor(() -> "138****0011".equals(profile.itemLayoutNickName.getRightTextView().getText().toString()));
+
+        profile.findViewById(R.id.itemLayout_nick_name).performClick();
+        Intent toEdit = shadowOf(profile).getNextStartedActivity();
+        EditNickNameActivity edit = Robolectric.buildActivity(EditNickNameActivity.class, toEdit).setup().get();
+        assertEquals("138****0011", edit.editTextWithDel.getText().toString());
+        edit.editTextWithDel.setText(" 小明 ");
+        edit.titleView.getBtnRight().performClick();
+        waitFor(edit::isFinishing);
+
+        assertEquals("小明", server.store().userByPhone("13800000011").getString("nickName"));
+        shadowOf(profile).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("小明", profile.itemLayoutNickName.getRightTextView().getText().toString());
+    }
+
+    @Test
+    public void realNameWithDigitsIsRefusedBeforeSending() throws Exception {
+        logIn(server, "13800000012");
+        EditRealNameActivity edit = Robolectric.buildActivity(EditRealNameActivity.class).setup().get();
+        edit.editTextWithDel.setText("张3");
+        edit.titleView.getBtnRight().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("只可以是汉字和字母", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        assertEquals("", server.store().userByPhone("13800000012").getString("name"));
+    }
+}
