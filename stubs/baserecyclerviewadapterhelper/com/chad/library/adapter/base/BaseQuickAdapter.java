@@ -443,7 +443,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
     }
 
-    /** Makes the holder class K named by the subclass (a BaseViewHolder when it names none of its own). */
+    /** Makes the holder class K named by the subclass (a BaseViewHolder when it names none, or K can't hold the view). */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
         Class<?> k = holderClass(getClass());
@@ -459,7 +459,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 c.setAccessible(true);
                 return (K) c.newInstance(view);
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot make holder " + k, e);
+                // a holder that binds item views can't hold a header, footer or load-more view
             }
         }
         return (K) new BaseViewHolder(view);
