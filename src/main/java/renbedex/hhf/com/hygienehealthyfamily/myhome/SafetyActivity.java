@@ -10,6 +10,7 @@ import com.project.common.core.base.BaseActivity;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
@@ -29,6 +30,7 @@ public class SafetyActivity extends BaseActivity {
     @Override
     protected void initData() {
         titleView.setTitleText("账号与安全");
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -49,5 +51,11 @@ public class SafetyActivity extends BaseActivity {
 
         Intent intent = new Intent(mContext, CancellationActivity.class);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -19,6 +19,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.user.AppVersionUpdateActivity;
 import java.io.File;
 import java.math.BigDecimal;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
@@ -53,6 +54,7 @@ public class SettingActivity extends BaseActivity {
     protected void initData() {
         super.initData();
         titleView.setTitleText("设置");
+        EventBus.getDefault().register(this);
         tvVersions.setText("V2.0.4");
 
         // Total bytes under the cache dir, converted to MB with two decimals. For example,
@@ -182,5 +184,11 @@ public class SettingActivity extends BaseActivity {
         if (message.equals("ShopMallHome")) {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }
