@@ -31,7 +31,7 @@ final class CouponHandler implements StubServer.Area {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        server.post(P + "behavior/show/coupon/new/wjjGmOpenToken", call -> show());
+        server.post(P + "behavior/show/coupon/new/wjjGmOpenToken", this::show);
         server.post(P + "newcoupon/reciveCouponNew", this::claim);
         server.post(P + "exchange/exchangeCoupon/v140", this::exchange);
     }
@@ -42,10 +42,12 @@ final class CouponHandler implements StubServer.Area {
                 .put("startTime", "2026-01-01 00:00:00").put("endTime", "2027-12-31 23:59:59");
     }
 
-    private Object show() throws Exception {
+    /** The offer; for a logged-in user a coupon held up to its maximum shows status 1 (claimed). */
+    private Object show(StubServer.Call call) throws Exception {
+        JSONObject user = StubServer.get().store.userByToken(call.token);
         JSONArray list = new JSONArray();
         for (JSONObject c : offer.values()) {
-            list.put(new JSONObject(c.toString()));
+            list.put(new JSONObject(c.toString()).put("status", user != null && held(user, c) >= c.getInt("consumorMax") ? 1 : 0));
         }
         return new JSONArray().put(new JSONObject().put("id", BEHAVIOR_ID).put("couponList", list));
     }
@@ -55,6 +57,15 @@ final class CouponHandler implements StubServer.Area {
             user.put("coupons", new JSONArray());
         }
         return user.getJSONArray("coupons");
+    }
+
+    private static int held(JSONObject user, JSONObject coupon) throws Exception {
+        int held = 0;
+        JSONArray mine = coupons(user);
+        for (int j = 0; j < mine.length(); j++) {
+            held += coupon.getString("id").equals(mine.getJSONObject(j).optString("couponId")) ? 1 : 0;
+        }
+        return held;
     }
 
     private static void give(JSONObject user, JSONObject coupon) throws Exception {
@@ -72,12 +83,7 @@ final class CouponHandler implements StubServer.Area {
             if (coupon == null) {
                 throw new StubServer.Refusal(Store.REFUSED, "优惠券不存在");
             }
-            int held = 0;
-            JSONArray mine = coupons(user);
-            for (int j = 0; j < mine.length(); j++) {
-                held += coupon.getString("id").equals(mine.getJSONObject(j).optString("couponId")) ? 1 : 0;
-            }
-            if (held >= coupon.getInt("consumorMax")) {
+            if (held(user, coupon) >= coupon.getInt("consumorMax")) {
                 throw new StubServer.Refusal(Store.REFUSED, "已达到领取上限");
             }
             give(user, coupon);
