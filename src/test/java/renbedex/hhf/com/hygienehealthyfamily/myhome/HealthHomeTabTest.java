@@ -1,0 +1,55 @@
+package renbedex.hhf.com.hygienehealthyfamily.myhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.coupon.view.DiscountCouponActivity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class HealthHomeTabTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void showsTheServersChannelsAndIconsAndAnIconOpensItsPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout channels = main.findViewById(R.id.tab_news_title);
+        RecyclerView icons = main.findViewById(R.id.rv_horizontal_icon);
+        LoginActivityTest.waitFor(() -> channels.getTabCount() == 3 && icons.getChildCount() == 2);
+
+        assertEquals("热门", channels.getTabAt(0).getText().toString());
+        assertEquals("养生", channels.getTabAt(1).getText().toString());
+        assertEquals("饮食", channels.getTabAt(2).getText().toString());
+        String saved = new String(Files.readAllBytes(
+                new File(main.getFilesDir(), "channel.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.contains("饮食") && !saved.contains("停用频道"));
+
+        // sorted by sortId, highest first
+        TextView first = icons.getChildAt(0).findViewById(R.id.tv_item_grid_title);
+        assertEquals("领券中心", first.getText().toString());
+        icons.getChildAt(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DiscountCouponActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

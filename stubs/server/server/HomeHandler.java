@@ -1,0 +1,60 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home tab: the news channels (typeStatus "2" a channel the user may add, "3" hidden) and the icon grid
+ * (each icon names where a tap goes: linkType and linkContent, as the app's SkipHelper reads them).
+ */
+final class HomeHandler implements StubServer.Area {
+
+    final List<JSONObject> channels = new ArrayList<>();
+    final List<JSONObject> icons = new ArrayList<>();
+
+    @Override
+    public void register(StubServer server) {
+        try {
+            channels.add(channel(1, "养生", "2", 1));
+            channels.add(channel(2, "饮食", "2", 2));
+            channels.add(channel(3, "停用频道", "3", 3));
+            icons.add(icon(1, "健康资讯", "4", "1", 1));
+            icons.add(icon(2, "领券中心", "4", "9", 2));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        server.post("wjj-web-manager/manager/V1.3/healthInfomationType/selectHealthInfomationTypeList",
+                call -> page(channels));
+        // the body says which icons: type, status and the page
+        server.post("wjj-web-manager/homePage/iconsList", call -> {
+            List<JSONObject> shown = new ArrayList<>();
+            for (JSONObject icon : icons) {
+                if (icon.getString("type").equals(call.body.optString("type", "0"))
+                        && icon.getString("status").equals(call.body.optString("status", "0"))) {
+                    shown.add(icon);
+                }
+            }
+            int size = Integer.parseInt(call.body.optString("pageSize", "10"));
+            return page(shown.subList(0, Math.min(size, shown.size())));
+        });
+    }
+
+    private static JSONObject channel(int id, String name, String typeStatus, int sort) throws Exception {
+        return new JSONObject().put("id", id).put("name", name).put("typeStatus", typeStatus).put("isMain", "0")
+                .put("sortNum", sort);
+    }
+
+    private static JSONObject icon(int id, String name, String linkType, String linkContent, int sortId)
+            throws Exception {
+        return new JSONObject().put("id", id).put("name", name).put("linkType", linkType)
+                .put("linkContent", linkContent).put("sortId", sortId).put("type", "0").put("status", "0")
+                .put("iconUrl", JSONObject.NULL);
+    }
+
+    private static JSONObject page(List<JSONObject> records) throws Exception {
+        return new JSONObject().put("current", 1).put("total", records.size()).put("records", new JSONArray(records));
+    }
+}
