@@ -23,6 +23,8 @@ final class MallHandler implements StubServer.Area {
     /** Every goods: goodsId, goodsName, classifyId (a third-level category), minPrice, saleNum, maxProfit. */
     private final List<JSONObject> goods = new ArrayList<>();
     private int nextId = 1;
+    /** accountNo -> its saved delivery addresses */
+    private final java.util.Map<String, List<JSONObject>> addressBooks = new java.util.HashMap<>();
 
     @Override
     public void register(StubServer server) {
@@ -33,6 +35,81 @@ final class MallHandler implements StubServer.Area {
                 call -> secondLevel(call.body));
         server.post(P + "goodsMain/selectGoodsByClassic/app/wjjGmOpenToken", call -> goodsByClassic(call.body));
         server.post(P + "goodsclassifytype/selectAllTypeInfo/wjjGmOpenToken", call -> allTypes());
+        String a = P + "manager/account/accountAddress/";
+        server.post(a + "selectAddressList", call -> new JSONObject().put("records", copies(addresses(call)))
+                .put("total", addresses(call).size()));
+        server.post(a + "insertAddress", this::insertAddress);
+        server.post(a + "updateAddress", this::updateAddress);
+        server.post(a + "deleteAddress", call -> {
+            addresses(call).remove(address(call));
+            return copies(addresses(call));
+        });
+        server.post(a + "setDefaultAddress", call -> {
+            makeDefault(call, address(call));
+            return copies(addresses(call));
+        });
+    }
+
+    /** The address book of the caller (by its session), the default address first. */
+    private List<JSONObject> addresses(StubServer.Call call) throws Exception {
+        return addressBooks.computeIfAbsent(call.user().getString("accountNo"), k -> new ArrayList<>());
+    }
+
+    private JSONObject address(StubServer.Call call) throws Exception {
+        int id = call.body.optInt("id");
+        for (JSONObject o : addresses(call)) {
+            if (o.getInt("id") == id) {
+                return o;
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "地址不存在");
+    }
+
+    private void makeDefault(StubServer.Call call, JSONObject chosen) throws Exception {
+        List<JSONObject> book = addresses(call);
+        for (JSONObject o : book) {
+            o.put("defaultChosed", "0");
+        }
+        chosen.put("defaultChosed", "1");
+        book.remove(chosen);
+        book.add(0, chosen);
+    }
+
+    /** Copies the form's fields (name, phone, region, detail, tag, default flag) onto a saved address. */
+    private void fill(StubServer.Call call, JSONObject address) throws Exception {
+        JSONObject body = call.body;
+        if (body.optString("name").isEmpty() || body.optString("phoneNo").length() != 11
+                || body.optString("addressDetail").isEmpty()) {
+            throw new StubServer.Refusal(Store.REFUSED, "地址信息不完整");
+        }
+        for (String key : new String[]{"name", "phoneNo", "addressDetail", "addressFlag", "provinceCode",
+                "provinceMsg", "cityCode", "cityMsg", "areaCode", "areaMsg", "townCode", "townMsg"}) {
+            address.put(key, body.optString(key, null));
+        }
+        address.put("accountNo", call.user().getString("accountNo"));
+        List<JSONObject> book = addresses(call);
+        if (!book.contains(address)) {
+            book.add(address);
+        }
+        if ("1".equals(body.optString("defaultChosed")) || book.size() == 1) {
+            makeDefault(call, address);
+        } else {
+            address.put("defaultChosed", "0");
+        }
+    }
+
+    /** Adds an address; answers the caller's book with the new address last. */
+    private Object insertAddress(StubServer.Call call) throws Exception {
+        JSONObject address = new JSONObject().put("id", nextId++);
+        fill(call, address);
+        List<JSONObject> others = new ArrayList<>(addresses(call));
+        others.remove(address);
+        return copies(others).put(new JSONObject(address.toString()));
+    }
+
+    private Object updateAddress(StubServer.Call call) throws Exception {
+        fill(call, address(call));
+        return copies(addresses(call));
     }
 
     /** The shop's stock at start: two top categories, each with a second and a third level, and their goods. */
