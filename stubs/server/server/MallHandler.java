@@ -209,14 +209,16 @@ final class MallHandler implements StubServer.Area {
     }
 
     /**
-     * Goods under a category (levelId), sorted: 1 as stocked, 2 by sales (most first), 3 by price
+     * Goods under a category (levelId), or (typeLeve 5) whose name holds goodsName, sorted: 1 as stocked, 2 by sales (most first), 3 by price
      * (upOrDown 1 rising, 2 falling), 4 by profit (most first); paged by pageNo/pageSize.
      */
     private Object goodsByClassic(JSONObject body) throws Exception {
-        int levelId = required(body, "levelId");
+        boolean byName = body.optInt("typeLeve") == 5;
+        String name = body.optString("goodsName").trim();
+        int levelId = byName ? 0 : required(body, "levelId");
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject g : goods) {
-            if (under(g.getInt("classifyId"), levelId)) {
+            if (byName ? g.getString("goodsName").contains(name) : under(g.getInt("classifyId"), levelId)) {
                 list.add(g);
             }
         }
