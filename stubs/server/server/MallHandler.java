@@ -35,6 +35,7 @@ final class MallHandler implements StubServer.Area {
                 call -> secondLevel(call.body));
         server.post(P + "goodsMain/selectGoodsByClassic/app/wjjGmOpenToken", call -> goodsByClassic(call.body));
         server.post(P + "goodsclassifytype/selectAllTypeInfo/wjjGmOpenToken", call -> allTypes());
+        server.post(P + "goodsMain/goodsBaseById/wjjGmOpenToken", call -> detail(call.body.optString("goodsId")));
         String a = P + "manager/account/accountAddress/";
         server.post(a + "selectAddressList", call -> new JSONObject().put("records", copies(addresses(call)))
                 .put("total", addresses(call).size()));
@@ -48,6 +49,19 @@ final class MallHandler implements StubServer.Area {
             makeDefault(call, address(call));
             return copies(addresses(call));
         });
+    }
+
+    /** One goods' detail page: its name, prices, sales and stock, at the normal price (no activity). */
+    private Object detail(String goodsId) throws Exception {
+        for (JSONObject g : goods) {
+            if (g.getString("goodsId").equals(goodsId)) {
+                return new JSONObject(g.toString()).put("linePrice", g.getString("salePrice"))
+                        .put("profitPrice", g.getString("maxProfit")).put("activeType", 0).put("goodsParam", "0")
+                        .put("broadHeading", "1").put("movePicPath", "").put("moveMainPicObjList", new JSONArray())
+                        .put("moveDetailPicObjList", new JSONArray()).put("serviceTagList", new JSONArray());
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "商品不存在");
     }
 
     /** The address book of the caller (by its session), the default address first. */

@@ -1,0 +1,41 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.content.Intent;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServerRule;
+
+/** Goods detail: a tapped search result opens its detail page with the goods' name, price and sales. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void aSearchResultOpensItsDetail() throws Exception {
+        SeaerGoodsActivity results = Robolectric.buildActivity(SeaerGoodsActivity.class,
+                new Intent().putExtra("params", "维生素C")).setup().get();
+        waitFor(() -> results.goodsAdapter.getData().size() == 1);
+        results.rvContain.measure(0, 0);
+        results.rvContain.layout(0, 0, 1080, 1920);
+        results.rvContain.getChildAt(0).performClick();
+
+        Intent toDetail = shadowOf(results).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, toDetail).setup().get();
+        waitFor(() -> detail.goodsDetail != null);
+        assertEquals("维生素C片", detail.goodsDetail.getGoodsName());
+        assertEquals("¥59.00", detail.goodsPriceView.getText().toString());
+        assertEquals("已经有45人购买了该商品", detail.tvSaleNums.getText().toString());
+    }
+}
