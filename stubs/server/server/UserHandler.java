@@ -6,13 +6,10 @@ import org.json.JSONObject;
 import java.util.Iterator;
 
 /**
- * User-centre area: profile edits, feedback and the user's coupons (kept on the user, empty until
+ * User-centre area: profile edits, feedback (kept on the user) and the user's coupons (kept on the user, empty until
  * something gives one).
  */
 final class UserHandler implements StubServer.Area {
-
-    /** What users sent through the feedback form, in order. */
-    final JSONArray feedback = new JSONArray();
 
     @Override
     public void register(StubServer server) {
@@ -33,9 +30,8 @@ final class UserHandler implements StubServer.Area {
             if (call.body.optString("description").trim().isEmpty()) {
                 throw new StubServer.Refusal(Store.REFUSED, "请输入反馈内容");
             }
-            synchronized (feedback) {
-                feedback.put(new JSONObject(call.body.toString()).put("accountNo", user.getString("accountNo")));
-            }
+            // what the user sent, kept on the user in order
+            user.append("feedback", new JSONObject(call.body.toString()).put("accountNo", user.getString("accountNo")));
             return null;
         });
 

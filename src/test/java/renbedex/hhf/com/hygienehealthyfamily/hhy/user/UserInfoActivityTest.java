@@ -57,4 +57,18 @@ public class UserInfoActivityTest {
         assertFalse(edit.isFinishing());
         assertEquals("", server.store().userByPhone("13800000012").getString("name"));
     }
+
+    @Test
+    public void chosenSexIsSavedOnTheServerAndHandedBack() throws Exception {
+        logIn(server, "13800000013");
+        SelectSexActivity select = Robolectric.buildActivity(SelectSexActivity.class,
+                new Intent().putExtra("sex", "1")).setup().get();
+        select.findViewById(R.id.rb_female).performClick();
+        select.titleView.getBtnRight().performClick();
+        waitFor(select::isFinishing);
+
+        assertEquals("2", server.store().userByPhone("13800000013").getString("sex"));
+        assertEquals(102, shadowOf(select).getResultCode());
+        assertEquals("2", shadowOf(select).getResultIntent().getStringExtra("sex"));
+    }
 }
