@@ -57,6 +57,23 @@ final class AccountHandler implements StubServer.Area {
 
         server.post("wjj-web-manager/manager/account/accountCustomerInfo/getMemberInfoByAccountNo", call -> call.user());
 
+        // change of the user's own phone: the new phone's code is spent and the account takes the new phone
+        server.post("wjj-web-manager/manager/account/accountCustomerInfo/updateAccountPhoneNo", call -> {
+            JSONObject user = call.user();
+            String newPhone = call.body.optString("newPhone").trim();
+            if (!user.getString("phoneNo").equals(call.body.optString("oldPhone").trim())) {
+                throw new StubServer.Refusal(Store.REFUSED, "原手机号不正确");
+            }
+            Store.Sms sms = store.verifySms(newPhone, call.body.optString("identifyCode").trim(),
+                    call.body.optString("uniqueCode"));
+            if (store.userByPhone(newPhone) != null) {
+                throw new StubServer.Refusal(Store.REFUSED, "该手机号已注册");
+            }
+            store.spendSms(sms);
+            user.put("phoneNo", newPhone);
+            return null;
+        });
+
         // the logout record: the session of the token ends here
         server.post("wjj-web-manager/manager/account/accountLoginLogs/insertAccountLoginLogs", call -> {
             call.user();
