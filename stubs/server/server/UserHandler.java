@@ -3,7 +3,9 @@ package server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Iterator;
+import java.util.Locale;
 
 /**
  * User-centre area: profile edits, feedback (kept on the user) and the user's coupons (kept on the user, empty until
@@ -43,7 +45,7 @@ final class UserHandler implements StubServer.Area {
                     .put("expiredCouponList", new JSONArray());
             JSONArray coupons = user.optJSONArray("coupons");
             for (int i = 0; coupons != null && i < coupons.length(); i++) {
-                JSONObject c = coupons.getJSONObject(i);
+                JSONObject c = held(coupons.getJSONObject(i));
                 String list = "1".equals(c.optString("status")) ? "usedCouponList"
                         : "2".equals(c.optString("status")) ? "expiredCouponList" : "unUsedCouponList";
                 lists.getJSONArray(list).put(c);
@@ -52,9 +54,24 @@ final class UserHandler implements StubServer.Area {
         });
         server.post("wjj-web-manager/marketing/newcoupon/share/list", call -> {
             JSONArray coupons = call.user().optJSONArray("coupons");
-            return coupons == null ? new JSONArray() : coupons;
+            JSONArray list = new JSONArray();
+            for (int i = 0; coupons != null && i < coupons.length(); i++) {
+                list.put(held(coupons.getJSONObject(i)));
+            }
+            return list;
         });
-        // the coupons on show for a behaviour: none are set up on this server
-        server.post("wjj-web-manager/marketing/behavior/show/coupon/new/wjjGmOpenToken", call -> new JSONArray());
+    }
+
+    /** A held coupon as the list shows it: its validity times (kept as "yyyy-MM-dd HH:mm:ss") in milliseconds. */
+    private static JSONObject held(JSONObject coupon) throws Exception {
+        JSONObject c = new JSONObject(coupon.toString());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        for (String key : new String[]{"startTime", "endTime"}) {
+            Object time = c.opt(key);
+            if (time instanceof String && !((String) time).isEmpty()) {
+                c.put(key, format.parse((String) time).getTime());
+            }
+        }
+        return c;
     }
 }
