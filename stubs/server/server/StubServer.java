@@ -40,6 +40,7 @@ public final class StubServer {
                 new HealthBankHandler(),
                 new MallHandler(),
                 new MedicalRecordHandler(),
+                new HealthFileHandler(),
                 cart,
                 orders,
                 new AfterSaleHandler(orders),

@@ -1,0 +1,149 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The family health file: the tag catalogue (selectTagForApp by typeId), each member's archives (tags of every
+ * type, allergies, other chronics), and the account's archive password with the device it was last checked on.
+ */
+final class HealthFileHandler implements StubServer.Area {
+
+    private static final String DP = "wjj-web-manager/dweller/physique/";
+    private static final String PWD = "wjj-web-manager/manager/account/healthRecordsPassword/";
+
+    /** typeId -> tags of that type (the catalogue the app chooses from). */
+    private final Map<String, JSONArray> catalogue = new HashMap<>();
+    /** accountNo + "/" + memberId -> archives */
+    private final Map<String, JSONObject> archives = new HashMap<>();
+    /** accountNo -> archive password */
+    private final Map<String, String> passwords = new HashMap<>();
+    /** accountNo -> the device that last passed the password check */
+    private final Map<String, String> devices = new HashMap<>();
+
+    HealthFileHandler() {
+        tags("ST2018082101", "高血压", "糖尿病", "冠心病", "高血脂");
+        tags("ST2018082103", "失眠多梦", "容易疲劳", "食欲不振", "头晕头痛");
+        tags("ST2018082104", "青霉素", "磺胺类", "海鲜", "花粉");
+        tags("ST2018082105", "肺结核", "肝炎", "胃溃疡");
+        tags("ST2018082106", "怀孕", "哺乳期", "术后恢复");
+    }
+
+    private void tags(String typeId, String... names) {
+        JSONArray list = new JSONArray();
+        try {
+            for (int i = 0; i < names.length; i++) {
+                list.put(new JSONObject().put("tagId", typeId + "-" + (i + 1)).put("tagName", names[i])
+                        .put("typeId", typeId));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        catalogue.put(typeId, list);
+    }
+
+    @Override
+    public void register(StubServer server) {
+        server.post("wjj-web-manager/sysTag/tagInfo/selectTagForApp",
+                call -> catalogue.getOrDefault(call.body.optString("typeId"), new JSONArray()));
+        server.post(DP + "selectFamilyMemberArchives", call -> archivesOf(call.body));
+        server.post(DP + "selectFamilyMemberTags", call -> archivesOf(call.body));
+        server.post(DP + "updateFamilyMemberArchives", call -> {
+            JSONObject a = archivesOf(call.body);
+            String typeId = call.body.optString("typeId");
+            JSONArray kept = new JSONArray();
+            JSONArray old = a.getJSONArray("physiqueTagList");
+            for (int i = 0; i < old.length(); i++) {
+                if (!typeId.equals(old.getJSONObject(i).optString("typeId"))) {
+                    kept.put(old.getJSONObject(i));
+                }
+            }
+            JSONArray labels = call.body.optJSONArray("labelList");
+            for (int i = 0; labels != null && i < labels.length(); i++) {
+                kept.put(tag(labels.getJSONObject(i)));
+            }
+            a.put("physiqueTagList", kept);
+            for (String key : new String[]{"allergies", "otherChronics"}) {
+                if (call.body.has(key)) {
+                    a.put(key, call.body.get(key));
+                }
+            }
+            return a;
+        });
+        server.post(PWD + "identifyHealthPWAndDeviveIdState", call -> {
+            String account = account(call.body);
+            JSONObject state = new JSONObject();
+            state.put("haveFilePassword", passwords.containsKey(account) ? 1 : 0);
+            state.put("differentDevice", call.body.optString("deviceId").equals(devices.get(account)) ? 0 : 1);
+            return state;
+        });
+        server.post(PWD + "setHealthRecordsPassword", call -> {
+            String account = account(call.body);
+            String old = passwords.get(account);
+            boolean forgot = "1".equals(call.body.optString("forgetFlag"));
+            if (old != null && !forgot && !old.equals(call.body.optString("oldPw"))) {
+                throw new StubServer.Refusal(Store.REFUSED, "原密码错误");
+            }
+            String pw = call.body.optString("newPw");
+            if (!pw.matches("\\d{6}")) {
+                throw new StubServer.Refusal(Store.REFUSED, "密码须为6位数字");
+            }
+            passwords.put(account, pw);
+            JSONObject result = new JSONObject();
+            result.put("accountNo", account);
+            return result;
+        });
+        server.post(PWD + "checkHealthRecordsPassword", call -> {
+            String account = account(call.body);
+            if (!call.body.optString("filePassword").equals(passwords.get(account))) {
+                throw new StubServer.Refusal(Store.REFUSED, "密码错误");
+            }
+            devices.put(account, call.body.optString("deviceId"));
+            return new JSONObject();
+        });
+    }
+
+    /** The account a password call names; some callers spell the key "accoutNo". */
+    private static String account(JSONObject body) throws StubServer.Refusal {
+        String account = body.optString("accountNo", body.optString("accoutNo"));
+        if (account.isEmpty()) {
+            throw new StubServer.Refusal(Store.REFUSED, "accountNo is required");
+        }
+        return account;
+    }
+
+    private JSONObject archivesOf(JSONObject body) throws Exception {
+        String key = account(body) + "/" + body.optString("memberId", "0");
+        JSONObject a = archives.get(key);
+        if (a == null) {
+            a = new JSONObject();
+            a.put("physiqueTagList", new JSONArray());
+            a.put("allergies", new JSONArray());
+            a.put("otherChronics", new JSONArray());
+            archives.put(key, a);
+        }
+        return a;
+    }
+
+    /** The catalogue tag a saved label names, its supplement kept. */
+    private JSONObject tag(JSONObject label) throws Exception {
+        JSONArray list = catalogue.getOrDefault(label.optString("typeId"), new JSONArray());
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject t = list.getJSONObject(i);
+            if (t.getString("tagId").equals(label.optString("firstTagId"))) {
+                JSONObject copy = new JSONObject(t.toString());
+                copy.put("tagRemark", label.optString("userSupplement"));
+                return copy;
+            }
+        }
+        JSONObject t = new JSONObject();
+        t.put("tagId", label.optString("firstTagId"));
+        t.put("typeId", label.optString("typeId"));
+        t.put("tagName", label.optString("userSupplement"));
+        return t;
+    }
+}
