@@ -36,6 +36,22 @@ public final class Store {
     /** Body records (weight by hand, or a scale's reading with its ht* figures) of every member, in the order added. */
     public final List<JSONObject> bodyRecords = new ArrayList<>();
 
+    /** Every account's messages (the message centre), in the order sent. */
+    public final List<JSONObject> messages = new ArrayList<>();
+
+    /** Sends the account a message: heading 2 health, 1 store; unread until its category is read. */
+    public synchronized JSONObject postMessage(String accountNo, int heading, int subdivision, String subdivisionName,
+                                               String title, String info, String jumpParam) throws JSONException {
+        JSONObject m = new JSONObject().put("id", messages.size() + 1).put("accountNo", accountNo)
+                .put("msgBroadHeading", String.valueOf(heading)).put("msgSubdivision", String.valueOf(subdivision))
+                .put("msgSubdivisionName", subdivisionName).put("msgTitle", title).put("msgInfo", info)
+                .put("msgJumpParam", jumpParam).put("msgJumpType", 0).put("isRead", 0).put("isShow", 1)
+                .put("canreadTime", String.valueOf(System.currentTimeMillis()))
+                .put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        messages.add(m);
+        return m;
+    }
+
     private final SecureRandom random = new SecureRandom();
     private final Map<String, JSONObject> users = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();

@@ -1,0 +1,62 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import renbedex.hhf.com.hygienehealthyfamily.App;
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import server.StubServerRule;
+
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    static RecyclerView list(android.app.Activity activity, int id) {
+        RecyclerView rv = activity.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    @Test
+    public void storeTabShowsUnreadCategoryAndItsListMarksItRead() throws Exception {
+        logIn(server, "13800000101");
+        server.store().postMessage(App.getAccountNo(), 1, 1, "优惠促销", "满100减20", "全场满减", "");
+
+        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        waitFor(() -> list(center, R.id.customer_cecyclerview).getChildCount() == 1);
+        View row = list(center, R.id.customer_cecyclerview).getChildAt(0);
+        assertEquals("优惠促销", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_icon_dot).getVisibility());
+
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(center).getNextStartedActivity();
+        assertEquals(MessageContentActivity.class.getName(), open.getComponent().getClassName());
+        MessageContentActivity content = Robolectric.buildActivity(MessageContentActivity.class, open).setup().get();
+        waitFor(() -> list(content, R.id.mesg_recyclerview).findViewById(R.id.tv_mesg_title) != null);
+        TextView title = list(content, R.id.mesg_recyclerview).findViewById(R.id.tv_mesg_title);
+        assertEquals("满100减20", title.getText().toString());
+        assertEquals(1, server.store().messages.get(0).getInt("isRead"));
+    }
+}

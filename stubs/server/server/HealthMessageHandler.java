@@ -1,0 +1,106 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The message centre: each account's messages (Store.messages) by broad heading (2 health, 1 store) and
+ * subdivision, with unread counts; reading a category marks it read. Family invitations (subdivision 4):
+ * sending one leaves a message with both accounts (msgInfo "1" for the inviter, "0" for the invitee);
+ * answering it sets the invitation's state (0 pending, 2 agreed, 3 refused) on both.
+ */
+final class HealthMessageHandler implements StubServer.Area {
+
+    private static final String MSG = "wjj-web-manager/manager/message/msgPersonMsg/";
+    private static final String DP = "wjj-web-manager/dweller/physique/v1.3/";
+
+    @Override
+    public void register(StubServer server) {
+        Store store = server.store;
+        server.post(MSG + "broadHeadingList", call -> {
+            String heading = call.body.optString("msgBroadHeading");
+            Map<String, JSONObject> categories = new LinkedHashMap<>();
+            for (JSONObject m : mine(store, call)) {
+                if (!heading.equals(m.getString("msgBroadHeading"))) continue;
+                JSONObject c = categories.get(m.getString("msgSubdivision"));
+                if (c == null) {
+                    c = new JSONObject().put("msgSubdivision", m.getInt("msgSubdivision"))
+                            .put("msgSubdivisionName", m.getString("msgSubdivisionName")).put("count", 0);
+                    categories.put(m.getString("msgSubdivision"), c);
+                }
+                // the newest message of the category stands for it
+                c.put("msgTitel", m.getString("msgTitle")).put("msgInfo", m.getString("msgInfo"))
+                        .put("canreadTime", m.getString("canreadTime"));
+                if (m.getInt("isRead") == 0) c.put("count", c.getInt("count") + 1);
+            }
+            return new JSONArray(categories.values());
+        });
+        server.post(MSG + "readTypeMsg", call -> {
+            for (JSONObject m : mine(store, call)) {
+                if (m.getString("msgSubdivision").equals(call.body.optString("msgSubdivision"))) m.put("isRead", 1);
+            }
+            return null;
+        });
+        server.post(MSG + "allNotReadMsgCount", call -> {
+            int n = 0;
+            for (JSONObject m : mine(store, call)) n += m.getInt("isRead") == 0 ? 1 : 0;
+            return String.valueOf(n);
+        });
+        server.post(MSG + "personMsgList", call -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject m : mine(store, call)) {
+                if (m.getString("msgSubdivision").equals(call.body.optString("msgSubdivision"))) list.add(0, m);
+            }
+            int size = call.body.optInt("size", 10), from = (call.body.optInt("page", 1) - 1) * size;
+            return new JSONObject().put("totalCount", list.size())
+                    .put("list", new JSONArray(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()))));
+        });
+        server.post(DP + "sendRelationInvite", call -> {
+            JSONObject inviter = call.user();
+            JSONObject invitee = store.userByPhone(call.body.optString("phoneNo"));
+            if (invitee == null) throw new StubServer.Refusal(Store.REFUSED, "该用户不存在");
+            String param = new JSONObject().put("mainAccount", inviter.getString("accountNo"))
+                    .put("subAccount", invitee.getString("accountNo"))
+                    .put("relationName", call.body.optString("relationName"))
+                    .put("relationType", call.body.optString("relationType"))
+                    .put("inviterName", inviter.optString("nickName")).put("inviterHeadImg", inviter.optString("headImg"))
+                    .put("oldMemberId", call.body.optString("memberId")).put("inviteState", "0").toString();
+            store.postMessage(inviter.getString("accountNo"), 2, 4, "家人邀请", "家人邀请", "1", param);
+            store.postMessage(invitee.getString("accountNo"), 2, 4, "家人邀请", "家人邀请", "0", param);
+            return new JSONObject();
+        });
+        server.post(DP + "handleInvitation", call -> {
+            call.user();
+            String state = call.body.optString("inviteState");
+            int answered = 0;
+            synchronized (store) {
+                for (JSONObject m : store.messages) {
+                    if (m.getInt("msgSubdivision") != 4) continue;
+                    JSONObject p = new JSONObject(m.getString("msgJumpParam"));
+                    if (p.getString("mainAccount").equals(call.body.optString("mainAccount"))
+                            && p.getString("subAccount").equals(call.body.optString("subAccount"))
+                            && "0".equals(p.getString("inviteState"))) {
+                        m.put("msgJumpParam", p.put("inviteState", state).toString());
+                        answered++;
+                    }
+                }
+            }
+            if (answered == 0) throw new StubServer.Refusal(Store.REFUSED, "邀请不存在");
+            return new JSONObject();
+        });
+    }
+
+    private static List<JSONObject> mine(Store store, StubServer.Call call) throws Exception {
+        String accountNo = call.user().getString("accountNo");
+        List<JSONObject> list = new ArrayList<>();
+        synchronized (store) {
+            for (JSONObject m : store.messages) if (accountNo.equals(m.getString("accountNo"))) list.add(m);
+        }
+        return list;
+    }
+}
