@@ -59,4 +59,44 @@ public class MessageCenterTest {
         assertEquals("满100减20", title.getText().toString());
         assertEquals(1, server.store().messages.get(0).getInt("isRead"));
     }
+
+    /** A invites B (phoneInvitee) as the app's add-family screen does; returns the inviter's account. */
+    static String invite(StubServerRule server, String inviter, String invitee) throws Exception {
+        logIn(server, invitee);
+        logIn(server, inviter);
+        java.util.HashMap<String, Object> map = new java.util.HashMap<>();
+        map.put("accountNo", App.getAccountNo());
+        map.put("phoneNo", invitee);
+        map.put("relationName", "父亲");
+        map.put("relationType", "1");
+        new renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI().inviteFamilyMember(map).subscribe();
+        waitFor(() -> server.store().messages.size() == 2);
+        String accountNo = App.getAccountNo();
+        logIn(server, invitee);
+        return accountNo;
+    }
+
+    @Test
+    public void familyInvitationIsRefusedFromTheHealthTab() throws Exception {
+        invite(server, "13800000102", "13800000103");
+
+        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        waitFor(() -> list(center, R.id.customer_cecyclerview).getChildCount() == 1);
+        View row = list(center, R.id.customer_cecyclerview).getChildAt(0);
+        assertEquals("您有新的家人邀请通知，立即查看>", ((TextView) row.findViewById(R.id.item_content)).getText().toString());
+        row.performClick();
+        Intent open = shadowOf(center).getNextStartedActivity();
+        assertEquals(InviteNotifyActivity.class.getName(), open.getComponent().getClassName());
+
+        InviteNotifyActivity invites = Robolectric.buildActivity(InviteNotifyActivity.class, open).setup().get();
+        waitFor(() -> list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_refuse) != null);
+        View item = list(invites, R.id.rv_notify);
+        assertEquals(View.VISIBLE, item.findViewById(R.id.ll_notify_agree_refuse).getVisibility());
+        item.findViewById(R.id.tv_notify_refuse).performClick();
+        TextView state = item.findViewById(R.id.tv_notify_state);
+        waitFor(() -> { list(invites, R.id.rv_notify); return "已拒绝".equals(state.getText().toString()); });
+        for (JSONObject m : server.store().messages) {
+            assertEquals("3", new JSONObject(m.getString("msgJumpParam")).getString("inviteState"));
+        }
+    }
 }
