@@ -12,7 +12,7 @@ import java.util.Map;
  * The message centre: each account's messages (Store.messages) by broad heading (2 health, 1 store) and
  * subdivision, with unread counts; reading a category marks it read. Family invitations (subdivision 4):
  * sending one leaves a message with both accounts (msgInfo "1" for the inviter, "0" for the invitee);
- * answering it sets the invitation's state (0 pending, 2 agreed, 3 refused) on both.
+ * answering it sets the invitation's state (0 pending, 2 agreed, 3 refused) on both. Also the archive password.
  */
 final class HealthMessageHandler implements StubServer.Area {
 
@@ -22,6 +22,7 @@ final class HealthMessageHandler implements StubServer.Area {
     @Override
     public void register(StubServer server) {
         Store store = server.store;
+        password(server);
         server.post(MSG + "broadHeadingList", call -> {
             String heading = call.body.optString("msgBroadHeading");
             Map<String, JSONObject> categories = new LinkedHashMap<>();
@@ -91,6 +92,16 @@ final class HealthMessageHandler implements StubServer.Area {
                 }
             }
             if (answered == 0) throw new StubServer.Refusal(Store.REFUSED, "邀请不存在");
+            return new JSONObject();
+        });
+    }
+
+    private static void password(StubServer server) {
+        // the archive password, kept on the account (the forgot path has proved the phone first)
+        server.post("wjj-web-manager/manager/account/healthRecordsPassword/setHealthRecordsPassword", call -> {
+            String pw = call.body.optString("newPw");
+            if (!pw.matches("\\d{6}")) throw new StubServer.Refusal(Store.REFUSED, "密码须为6位数字");
+            call.user().put("filePassword", pw);
             return new JSONObject();
         });
     }
