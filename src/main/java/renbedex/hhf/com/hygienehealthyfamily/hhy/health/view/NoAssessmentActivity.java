@@ -41,9 +41,10 @@ public class NoAssessmentActivity extends BaseActivity {
             return;
         }
         urlId = intent.getStringExtra("urlId");
-        isEdit = intent.getBooleanExtra("isEdit", false);
+        // The user centre opens the user's own empty state without the flag: the user may take the test.
+        isEdit = intent.getBooleanExtra("isEdit", true);
         titleView.setTitleText("中医体质");
-        // The assessment can only be started when the caller passed isEdit as true.
+        // The assessment can't be started when the caller passed isEdit as false.
         tvSubmit.setVisibility(isEdit?View.VISIBLE:View.GONE);
     }
 
