@@ -46,6 +46,7 @@ public final class StubServer {
                 new AfterSaleHandler(orders),
                 new CouponHandler(),
                 new HomeHandler(),
+                new HealthMessageHandler(),
         };
     }
 
