@@ -1,0 +1,120 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import renbedex.hhf.com.hygienehealthyfamily.App;
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
+import server.StubServerRule;
+
+/** The weight records of the logged-in user: listed, added by hand, opened, edited and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthBankReadingsTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Before
+    public void routeFromThisApp() throws Exception {
+        // ARouter starts once per JVM; its screens are started from this test's Application
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    private static Intent routed() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private ActivityController<BodyFormActivity> weights() throws Exception {
+        LoginActivityTest.logIn(server, "13800000151");
+        Intent intent = new Intent().putExtra("type", 0).putExtra("memberId", 0).putExtra("accountNo", App.getAccountNo());
+        ActivityController<BodyFormActivity> form = Robolectric.buildActivity(BodyFormActivity.class, intent).setup();
+        waitFor(() -> form.get().emptyContainer.getVisibility() == View.VISIBLE);
+        return form;
+    }
+
+    private static ManualInputActivity enterWeight(BodyFormActivity form, String weight) {
+        form.findViewById(R.id.input_manual).performClick();
+        ManualInputActivity input = Robolectric.buildActivity(ManualInputActivity.class, routed()).setup().get();
+        ((EditText) row(input.cusRecyclerViewManual, 0).findViewById(R.id.item_value)).setText(weight);
+        input.findViewById(R.id.manual_save).performClick();
+        return input;
+    }
+
+    @Test
+    public void weightAddedByHandIsListedThenEditedAndDeleted() throws Exception {
+        ActivityController<BodyFormActivity> form = weights();
+        ManualInputActivity input = enterWeight(form.get(), "62.5");
+        waitFor(input::isFinishing);
+        form.pause().resume();
+        waitFor(() -> form.get().adapter.getData().size() == 2);
+        TextView value = row(form.get().cusRecyRecord, 1).findViewById(R.id.item_record_list_item_value);
+        assertEquals("62.5 kg", value.getText().toString());
+
+        // open the reading: read-only until 编辑, then saved with a new weight
+        row(form.get().cusRecyRecord, 1).performClick();
+        ManualInputActivity detail = Robolectric.buildActivity(ManualInputActivity.class, routed()).setup().get();
+        TextView edit = detail.findViewById(R.id.title_right_button);
+        assertEquals("编辑", edit.getText().toString());
+        edit.performClick();
+        ((EditText) row(detail.cusRecyclerViewManual, 0).findViewById(R.id.item_value)).setText("61");
+        edit.performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("61", server.store().bodyRecords.get(0).getString("weight"));
+
+        // open it again and delete it
+        form.pause().resume();
+        waitFor(() -> "61 kg".equals(((TextView) row(form.get().cusRecyRecord, 1)
+                .findViewById(R.id.item_record_list_item_value)).getText().toString()));
+        row(form.get().cusRecyRecord, 1).performClick();
+        ManualInputActivity again = Robolectric.buildActivity(ManualInputActivity.class, routed()).setup().get();
+        again.findViewById(R.id.title_right_button).performClick();
+        again.findViewById(R.id.manual_save).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        waitFor(again::isFinishing);
+        assertTrue(server.store().bodyRecords.isEmpty());
+    }
+
+    @Test
+    public void weightOutOfRangeIsRefusedAndNothingStored() throws Exception {
+        ManualInputActivity input = enterWeight(weights().get(), "2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("体重范围3～250kg", ShadowToast.getTextOfLatestToast());
+        assertFalse(input.isFinishing());
+        assertTrue(server.store().bodyRecords.isEmpty());
+    }
+}
