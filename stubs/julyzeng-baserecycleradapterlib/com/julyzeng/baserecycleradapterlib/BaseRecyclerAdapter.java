@@ -47,7 +47,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     private LoadType loadType = LoadType.AUTO;
     private LoadMoreListener loadMoreListener;
     private ItemClickListener itemClickListener;
-    private boolean itemClickEnabled = true;
 
     @SuppressWarnings("unchecked")
     public BaseRecyclerAdapter(Context context, List<T> data, int layoutId) {
@@ -252,8 +251,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         itemClickListener = listener;
     }
 
+    /** Its callers (manual input, health data) switch it off and still take item clicks through their listener. */
     public void setItemClickEnabled(boolean enabled) {
-        itemClickEnabled = enabled;
     }
 
     // ---- RecyclerView ----
@@ -295,7 +294,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         final BaseViewHolder2 holder = new BaseViewHolder2(item);
         item.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition() - getHeaderCount();
-            if (itemClickEnabled && itemClickListener != null && pos >= 0) itemClickListener.onItemClick(v, pos);
+            if (itemClickListener != null && pos >= 0) itemClickListener.onItemClick(v, pos);
         });
         return holder;
     }

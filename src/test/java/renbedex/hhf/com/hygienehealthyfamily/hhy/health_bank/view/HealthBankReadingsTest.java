@@ -26,13 +26,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.HealthApiManager;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
 import server.StubServerRule;
 
-/** The weight records of the logged-in user: listed, added by hand, opened, edited and deleted. */
+/** Health bank readings of the logged-in user: weights listed added by hand, opened, edited and deleted; the overview of the latest readings. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthBankReadingsTest {
 
@@ -107,6 +110,32 @@ public class HealthBankReadingsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         waitFor(again::isFinishing);
         assertTrue(server.store().bodyRecords.isEmpty());
+    }
+
+    @Test
+    public void overviewShowsTheLatestReadingsAndOpensTheListOfOne() throws Exception {
+        weights().get().finish();
+        HashMap<String, Object> pressure = new HashMap<>();
+        pressure.put("accountNo", App.getAccountNo());
+        pressure.put("memberId", 0);
+        pressure.put("gaugeDate", "2026-3-7");
+        pressure.put("gaugeTime", "08:05");
+        pressure.put("diastolicPressure", "80");
+        pressure.put("systolicPressure", "120");
+        pressure.put("heartRate", "72");
+        AtomicBoolean added = new AtomicBoolean();
+        new HealthApiManager().insertPressure(pressure).subscribe(r -> added.set(true));
+        waitFor(added::get);
+
+        HealthDataMonitorActivity overview = Robolectric.buildActivity(HealthDataMonitorActivity.class).setup().get();
+        waitFor(() -> overview.recyclerView.getAdapter().getItemCount() == 4);
+        assertEquals("暂无数据", ((TextView) row(overview.recyclerView, 0).findViewById(R.id.item_health_content)).getText().toString());
+        assertEquals("120/80 mmHg", ((TextView) row(overview.recyclerView, 3).findViewById(R.id.item_health_value)).getText().toString());
+
+        row(overview.recyclerView, 3).performClick();
+        Intent list = routed();
+        assertEquals(BodyFormActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(3, list.getIntExtra("type", -1));
     }
 
     @Test
