@@ -51,7 +51,7 @@ public class LoginActivityTest {
     }
 
     /** On the login screen the intent opens: asks for a code for the phone and types the code given. */
-    static LoginActivity loginWith(StubServerRule server, Intent intent, String phone, boolean rightCode)
+    public static LoginActivity loginWith(StubServerRule server, Intent intent, String phone, boolean rightCode)
             throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         activity.etUserPhone.setText(phone);
