@@ -44,6 +44,7 @@ public final class StubServer {
                 orders,
                 new AfterSaleHandler(orders),
                 new CouponHandler(),
+                new HomeFeedHandler(),
         };
     }
 

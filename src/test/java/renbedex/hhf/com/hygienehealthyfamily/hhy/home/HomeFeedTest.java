@@ -1,0 +1,65 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.GoodsDetailActivity;
+import server.StubServerRule;
+
+/** The home tab's news channel and an activity's goods list, as the server holds them. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void homeTabShowsTheHotChannelMostReadFirstAndLoadsTheNextPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "0")).setup().get();
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
+        MainContentFragment hot = (MainContentFragment) home.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> hot.adapter != null && hot.adapter.getData().size() == 10);
+        assertEquals("中医说湿气重", hot.adapter.getData().get(0).getTitleName());
+        assertEquals(View.GONE, hot.mEmptyView.getVisibility());
+
+        new LoadMoreListener(hot).onLoadMoreRequested();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        waitFor(() -> hot.adapter.getData().size() == 12);
+    }
+
+    @Test
+    public void activityGoodsListShowsItsGoodsAndOpensOne() throws Exception {
+        ActivityGoodsListActivity list = Robolectric.buildActivity(ActivityGoodsListActivity.class,
+                new Intent().putExtra("activeId", 12).putExtra("title", "新人专区")).setup().get();
+        waitFor(() -> list.goodsAdapter != null && list.goodsAdapter.getData().size() == 2);
+        RecyclerView grid = list.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        View first = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("已售1203件", ((TextView) first.findViewById(R.id.tv_salenum)).getText().toString());
+
+        first.performClick();
+        Intent goods = shadowOf(list).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("501", goods.getStringExtra("goodsId"));
+    }
+}

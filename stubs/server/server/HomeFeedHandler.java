@@ -1,0 +1,105 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home tab's health news feed (per channel, hot, pinned, recommended) and the activity / zone goods
+ * lists. Articles carry id, titleName, typeId, realRead, roofStatus and mViewType (1 article, 2 video);
+ * activity goods are kept per activeId.
+ */
+final class HomeFeedHandler implements StubServer.Area {
+
+    private static final String P = "wjj-web-manager/";
+    private final List<JSONObject> articles = new ArrayList<>();
+    /** activity goods: activeId, goodsId, goodsName, minPrice, maxPrice, saleNum */
+    private final List<JSONObject> activityGoods = new ArrayList<>();
+
+    @Override
+    public void register(StubServer server) {
+        try {
+            stock();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        server.post(P + "manager/V1.3/healthInfomation/selectHealthInfomationListByType",
+                call -> new JSONObject().put("records", page(byType(call.body.optInt("typeId")), call.body)));
+        server.post(P + "V1.4/healthInfomation/recommendOrHotHealthInfo", call -> page(hottest(), call.body));
+        server.post(P + "V1.4/healthInfomation/selectRoofHealthInfo", call -> pinned());
+        server.post("InfomationRecommend/userRecommend", call -> page(hottest(), new JSONObject()));
+        server.post(P + "homeMall/app/marketGoodsByActiveId/wjjGmOpenToken", call -> new JSONObject()
+                .put("marketingBanalPicList", new JSONArray())
+                .put("marketingGoodsList", page(goodsOf(call.body.optInt("activeId")), call.body)));
+        server.post(P + "marketSuperAdmin/getList", call -> new JSONObject().put("bannerPath", "")
+                .put("list", page(goodsOf(10), call.body)));
+    }
+
+    private void stock() throws Exception {
+        String[] titles = {"春季养生先养肝", "每天走多少步最健康", "高血压饮食六注意", "睡前一杯温牛奶", "控糖从早餐开始",
+                "颈椎病的日常防护", "夏季防暑小常识", "体重管理三要点", "中医说湿气重", "儿童护眼指南", "老人补钙误区", "健康体检怎么看"};
+        for (int i = 0; i < titles.length; i++) {
+            articles.add(new JSONObject().put("id", String.valueOf(100 + i)).put("titleName", titles[i])
+                    .put("typeId", String.valueOf(1 + i % 2)).put("realRead", (i * 37) % 100)
+                    .put("roofStatus", i == 0 ? 1 : 0).put("mViewType", 1).put("picPath", "")
+                    .put("sourceFrom", "健康之家"));
+        }
+        Object[][] goods = {{10, "会员专享按摩仪", "299.00", "399.00", 58}, {12, "新人专享保温杯", "9.90", "59.00", 1203},
+                {12, "新人专享燕麦片", "19.90", "39.90", 877}};
+        for (int i = 0; i < goods.length; i++) {
+            Object[] g = goods[i];
+            activityGoods.add(new JSONObject().put("activeId", g[0]).put("goodsId", String.valueOf(500 + i))
+                    .put("goodsName", g[1]).put("minPrice", g[2]).put("salePrice", g[2]).put("maxPrice", g[3])
+                    .put("saleNum", g[4]).put("picPath", ""));
+        }
+    }
+
+    private List<JSONObject> byType(int typeId) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject a : articles) {
+            if (a.optInt("typeId") == typeId) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    private List<JSONObject> hottest() {
+        List<JSONObject> out = new ArrayList<>(articles);
+        out.sort((a, b) -> b.optInt("realRead") - a.optInt("realRead"));
+        return out;
+    }
+
+    private JSONArray pinned() {
+        JSONArray out = new JSONArray();
+        for (JSONObject a : articles) {
+            if (a.optInt("roofStatus") == 1) {
+                out.put(a);
+            }
+        }
+        return out;
+    }
+
+    private List<JSONObject> goodsOf(int activeId) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject g : activityGoods) {
+            if (g.optInt("activeId") == activeId) {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    /** Page pageNo (from 1) of pageSize (10 when not sent). */
+    private static JSONArray page(List<JSONObject> list, JSONObject body) {
+        int size = body.optInt("pageSize", 10);
+        int from = (Math.max(1, body.optInt("pageNo", 1)) - 1) * size;
+        JSONArray out = new JSONArray();
+        for (int i = from; i < Math.min(list.size(), from + size); i++) {
+            out.put(list.get(i));
+        }
+        return out;
+    }
+}
