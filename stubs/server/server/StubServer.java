@@ -47,6 +47,7 @@ public final class StubServer {
                 new CouponHandler(),
                 new HomeHandler(),
                 new HealthMessageHandler(),
+                new HomeFeedHandler(),
         };
     }
 
