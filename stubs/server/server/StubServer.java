@@ -31,11 +31,13 @@ public final class StubServer {
     private static Area[] areas() {
         CartHandler cart = new CartHandler();
         OrderHandler orders = new OrderHandler(cart);
+        BleSpeakerHandler speakers = new BleSpeakerHandler();
         return new Area[]{
                 new AccountHandler(),
                 new TabBarVersionHandler(),
                 new UserHandler(),
-                new BleSpeakerHandler(),
+                speakers,
+                new DeviceHandler(speakers),
                 new BodyFatHandler(),
                 new HealthBankHandler(),
                 new MallHandler(),
@@ -101,7 +103,7 @@ public final class StubServer {
 
     /** The run's data, shared by all areas. */
     public final Store store = new Store();
-    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    final Map<String, Endpoint> endpoints = new HashMap<>();
     private HttpServer http;
     private String baseUrl;
 

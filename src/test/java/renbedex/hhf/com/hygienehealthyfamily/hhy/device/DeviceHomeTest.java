@@ -1,0 +1,79 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.device.zxing.activity.CaptureActivity;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceHomeTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The device home with no device, the scan of a device's login QR, the wait for the bind, the card. */
+    @Test
+    public void bindsTheDeviceWhoseQrIsScannedAndShowsItOnline() throws Exception {
+        logIn(server, "13800001001");
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.tv_add_device).getVisibility() == View.VISIBLE);
+
+        click(home.findViewById(R.id.iv_scan));
+        Intent toScan = shadowOf(home).getNextStartedActivityForResult().intent;
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, toScan).setup().get();
+        capture.handleDecode("https://x?{\"type\":\"login\",\"code\":\"4711\",\"visibleDeviceId\":\"V-01\"}");
+        shadowOf(home).receiveResult(toScan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        waitFor(() -> {
+            Intent next = shadowOf(home).peekNextStartedActivity();
+            return next != null && WaitBindActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        Intent toWait = shadowOf(home).getNextStartedActivity();
+        WaitBindActivity wait = Robolectric.buildActivity(WaitBindActivity.class, toWait).setup().get();
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        waitFor(() -> "小康绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "在线".equals(text(home, R.id.tv_device_type)));
+        assertEquals("小康2代", text(home, R.id.tv_several));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.cl_xiaokang2).getVisibility());
+    }
+}
