@@ -36,7 +36,7 @@ class ConfirmUnbindListener implements View.OnClickListener {
         new DeviceApiManager().logout(params).subscribe(settings.newObserver(new DefaultObserver<Object>() {
             @Override
             public void onNext(Object o) {
-                EventBus.getDefault().post("DeviceFragment");
+                EventBus.getDefault().post("requestDeviceStatus");
                 settings.finish();
             }
         }));

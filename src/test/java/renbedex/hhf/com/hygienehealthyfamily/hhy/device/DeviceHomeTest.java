@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -19,13 +20,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+
+import com.project.common.core.utils.AppUtils;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.zxing.activity.CaptureActivity;
 import server.StubServerRule;
 
@@ -75,5 +81,38 @@ public class DeviceHomeTest {
         waitFor(() -> "在线".equals(text(home, R.id.tv_device_type)));
         assertEquals("小康2代", text(home, R.id.tv_several));
         assertEquals(View.VISIBLE, home.findViewById(R.id.cl_xiaokang2).getVisibility());
+    }
+
+    /** The home shows the bound device online; its settings rename it, then unbind it, and the home follows. */
+    @Test
+    public void renamesAndUnbindsTheBoundDevice() throws Exception {
+        logIn(server, "13800001002");
+        HashMap<String, Object> qr = new HashMap<>();
+        qr.put("code", "1234");
+        qr.put("visibleDeviceId", "V-02");
+        qr.put("accountNo", AppUtils.getAccountNo());
+        boolean[] bound = {false};
+        new RequestCallApi().bindDevice(qr).subscribe(r -> bound[0] = true);
+        waitFor(() -> bound[0]);
+        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+        waitFor(() -> "在线".equals(text(home, R.id.tv_device_type)));
+        assertEquals("小康2代", text(home, R.id.tv_several));
+
+        TwoGenerationSettings settings = Robolectric.buildActivity(TwoGenerationSettings.class).setup().get();
+        waitFor(() -> settings.deviceInfo != null);
+        click(settings.findViewById(R.id.view_device_name));
+        Intent toName = shadowOf(settings).getNextStartedActivityForResult().intent;
+        DeviceNameChangeActivity rename = Robolectric.buildActivity(DeviceNameChangeActivity.class, toName).setup().get();
+        ((EditText) rename.findViewById(R.id.et_name)).setText(" 客厅小康 ");
+        click(rename.findViewById(R.id.tv_save_name));
+        waitFor(rename::isFinishing);
+        shadowOf(settings).receiveResult(toName, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
+        assertEquals("客厅小康", text(settings, R.id.tv_device_name));
+        waitFor(() -> "客厅小康".equals(text(home, R.id.tv_several)));
+
+        click(settings.findViewById(R.id.tv_unbind));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        waitFor(settings::isFinishing);
+        waitFor(() -> home.findViewById(R.id.tv_add_device).getVisibility() == View.VISIBLE);
     }
 }
