@@ -12,6 +12,17 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void before() {
+        // State that an earlier test of this JVM may have left: ButterKnife's click debounce (a static flag
+        // turned back on by a post to the main looper), the loading dialog of its first screen, Rx hooks.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        com.project.common.core.utils.LoadingDialogHelper.releaseLoadingDialog();
+        io.reactivex.plugins.RxJavaPlugins.reset();
         String url = StubServer.start();
         System.setProperty(HttpUrls.SERVER_URL_PROPERTY, url);
         HttpUrls.BASE_SERVER_URL = url;
