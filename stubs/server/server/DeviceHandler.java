@@ -3,7 +3,9 @@ package server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -11,6 +13,8 @@ import java.util.Map;
  * second-generation device by the code its QR shows, renaming and unbinding it. A second-generation
  * device is bound once an account scans its code; it answers the polling with "1000" when the code
  * the app polls with is the one that bound it. First-generation speakers come from BleSpeakerHandler.
+ * Contacts: a friend request to a phone's account, which that account accepts (both become contacts,
+ * each in the group the other chose) or refuses; call records kept per account.
  */
 final class DeviceHandler implements StubServer.Area {
 
@@ -18,6 +22,13 @@ final class DeviceHandler implements StubServer.Area {
     private final BleSpeakerHandler speakers;
     /** visibleDeviceId -> device: visibleDeviceId, code, accountNo, deviceName */
     final Map<String, JSONObject> devices = new LinkedHashMap<>();
+    /** friend requests as the asked account lists them (applyContactsAccountNo = asked, contactAccountNo = asker) */
+    final List<JSONObject> applies = new ArrayList<>();
+    /** accountNo -> (contactsAccountNo -> ContactsInfo) */
+    final Map<String, Map<String, JSONObject>> contacts = new LinkedHashMap<>();
+    /** call records, newest last */
+    final List<JSONObject> records = new ArrayList<>();
+    private int ids;
 
     DeviceHandler(BleSpeakerHandler speakers) {
         this.speakers = speakers;
@@ -40,8 +51,153 @@ final class DeviceHandler implements StubServer.Area {
         return d;
     }
 
+    private JSONObject apply(String asked, String asker) {
+        for (JSONObject a : applies) {
+            if (asked.equals(a.optString("applyContactsAccountNo")) && asker.equals(a.optString("contactAccountNo"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, JSONObject> contactsOf(String accountNo) {
+        return contacts.computeIfAbsent(accountNo, k -> new LinkedHashMap<>());
+    }
+
+    private void addContact(JSONObject owner, JSONObject other, String grouping) throws Exception {
+        contactsOf(owner.getString("accountNo")).put(other.getString("accountNo"), new JSONObject()
+                .put("accountNo", owner.getString("accountNo")).put("contactsAccountNo", other.getString("accountNo"))
+                .put("contactUserName", other.optString("nickName")).put("contactPhone", other.optString("phoneNo"))
+                .put("contactPicture", other.optString("headImg")).put("contactsImKey", other.getString("accountNo"))
+                .put("grouping", grouping));
+    }
+
+    private static String grouping(String g) throws StubServer.Refusal {
+        if (!"1".equals(g) && !"2".equals(g)) {
+            throw new StubServer.Refusal(Store.REFUSED, "分组无效");
+        }
+        return g;
+    }
+
     @Override
     public void register(StubServer server) {
+        String dg = "wjj-web-manager/defensor_xk/application/dialogue/";
+        server.post(dg + "slelectAccountByPhone", call -> server.store.userByPhone(call.body.optString("phone")));
+        server.post("wjj-saas-system/conversation/conversationRecord/createConversation", call -> {
+            call.user();
+            return new JSONObject().put("conversationId", String.valueOf(++ids))
+                    .put("recipientId", call.body.optString("recipientId"));
+        });
+        server.post(dg + "insertApplyContacts", call -> {
+            JSONObject me = call.user();
+            JSONObject asked = server.store.userByPhone(call.body.optString("phone"));
+            if (asked == null || asked.getString("accountNo").equals(me.getString("accountNo"))) {
+                throw new StubServer.Refusal(Store.REFUSED, "用户不存在");
+            }
+            if (contactsOf(me.getString("accountNo")).containsKey(asked.getString("accountNo"))) {
+                throw new StubServer.Refusal(Store.REFUSED, "对方已是您的联系人");
+            }
+            applies.remove(apply(asked.getString("accountNo"), me.getString("accountNo")));
+            applies.add(new JSONObject().put("id", String.valueOf(++ids))
+                    .put("applyContactsAccountNo", asked.getString("accountNo")).put("contactAccountNo", me.getString("accountNo"))
+                    .put("contactUserName", me.optString("nickName")).put("contactUserPhone", me.optString("phoneNo"))
+                    .put("contactPicture", me.optString("headImg")).put("contactGrouping", grouping(call.body.optString("grouping1")))
+                    .put("agree", "0").put("contactDeviceId", ""));
+            return null;
+        });
+        server.post(dg + "selectApplyContacts", call -> {
+            String me = call.user().getString("accountNo");
+            JSONArray list = new JSONArray();
+            for (JSONObject a : applies) {
+                if (me.equals(a.getString("applyContactsAccountNo"))) {
+                    list.put(a);
+                }
+            }
+            return list;
+        });
+        server.post(dg + "insertContactsInfo", call -> {
+            JSONObject me = call.user();
+            JSONObject a = apply(me.getString("accountNo"), call.body.optString("contactsAccountNo"));
+            if (a == null || !"0".equals(a.getString("agree"))) {
+                throw new StubServer.Refusal(Store.REFUSED, "申请不存在");
+            }
+            JSONObject asker = server.store.userByPhone(a.getString("contactUserPhone"));
+            addContact(me, asker, grouping(call.body.optString("grouping2")));
+            addContact(asker, me, a.getString("contactGrouping"));
+            a.put("agree", "1");
+            return null;
+        });
+        server.post(dg + "refuseAddContacts", call -> {
+            JSONObject a = apply(call.user().getString("accountNo"), call.body.optString("contactsAccountNo"));
+            if (a == null || !"0".equals(a.getString("agree"))) {
+                throw new StubServer.Refusal(Store.REFUSED, "申请不存在");
+            }
+            a.put("agree", "2");
+            return null;
+        });
+        server.post(dg + "deleteApplyContacts", call -> {
+            applies.remove(apply(call.user().getString("accountNo"), call.body.optString("contactsAccountNo")));
+            return null;
+        });
+        server.post(dg + "getContactsInfo", call -> new JSONArray(contactsOf(call.user().getString("accountNo")).values()));
+        server.post(dg + "updateContactsInfo", call -> {
+            JSONObject c = contactsOf(call.user().getString("accountNo")).get(call.body.optString("contactsAccountNo"));
+            if (c == null) {
+                throw new StubServer.Refusal(Store.REFUSED, "联系人不存在");
+            }
+            c.put("grouping", grouping(call.body.optString("contactGrouping")));
+            return null;
+        });
+        server.post(dg + "deleteContacts", call -> {
+            contactsOf(call.user().getString("accountNo")).remove(call.body.optString("contactsAccountNo"));
+            return null;
+        });
+        server.post(dg + "selectDeviceByAccountNo", call -> {
+            JSONObject dev = own(call.user().getString("accountNo"));
+            return dev == null ? null : new JSONObject().put("visibleDeviceId", dev.getString("visibleDeviceId"))
+                    .put("deviceName", dev.optString("deviceName")).put("accountNo", dev.getString("accountNo"));
+        });
+        server.post(dg + "insertTaskRecord", call -> {
+            JSONObject me = call.user();
+            JSONObject other = server.store.userByAccountNo(call.body.optString("otherAccountNo"));
+            if (other == null) {
+                throw new StubServer.Refusal(Store.REFUSED, "对方不存在");
+            }
+            JSONObject r = new JSONObject().put("taskRecordId", ++ids).put("accountNo", me.getString("accountNo"))
+                    .put("otherAccountNo", other.getString("accountNo")).put("otherContactUserName", other.optString("nickName"))
+                    .put("otherContactPhone", other.optString("phoneNo")).put("otherContactPicture", other.optString("headImg"))
+                    .put("roomId", call.body.opt("roomId")).put("oneself", "1");
+            for (String k : new String[]{"taskStartTime", "taskEndTime", "voiceLengthOfTime", "videoLengthOfTime",
+                    "allLengthOfTime", "taskState"}) {
+                r.put(k, call.body.optString(k));
+            }
+            records.add(r);
+            return null;
+        });
+        server.post(dg + "selectTaskRecord", call -> {
+            String me = call.user().getString("accountNo");
+            List<JSONObject> mine = new ArrayList<>();
+            for (int i = records.size() - 1; i >= 0; i--) {
+                if (me.equals(records.get(i).getString("accountNo"))) {
+                    mine.add(records.get(i));
+                }
+            }
+            int size = Math.max(1, call.body.optInt("pageSize", 10));
+            int page = Math.max(1, call.body.optInt("pageNo", 1));
+            JSONArray list = new JSONArray();
+            for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
+                list.put(mine.get(i));
+            }
+            return new JSONObject().put("records", list).put("total", mine.size()).put("size", size)
+                    .put("current", page).put("pages", (mine.size() + size - 1) / size);
+        });
+        server.post(dg + "deleteTaskRecord", call -> {
+            String me = call.user().getString("accountNo");
+            int id = call.body.optInt("taskRecordId");
+            records.removeIf(r -> r.optInt("taskRecordId") == id && me.equals(r.optString("accountNo")));
+            return null;
+        });
+
         server.post(P + "generalDevice/status", call -> {
             String accountNo = call.user().getString("accountNo");
             JSONArray list = new JSONArray();

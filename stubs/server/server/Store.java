@@ -48,6 +48,10 @@ public final class Store {
         return accountNo == null ? null : users.get(accountNo);
     }
 
+    public synchronized JSONObject userByAccountNo(String accountNo) {
+        return users.get(accountNo);
+    }
+
     public synchronized JSONObject userByPhone(String phone) {
         for (JSONObject user : users.values()) {
             if (phone.equals(user.optString("phoneNo"))) {
