@@ -166,7 +166,8 @@ final class DeviceHandler implements StubServer.Area {
             JSONObject r = new JSONObject().put("taskRecordId", ++ids).put("accountNo", me.getString("accountNo"))
                     .put("otherAccountNo", other.getString("accountNo")).put("otherContactUserName", other.optString("nickName"))
                     .put("otherContactPhone", other.optString("phoneNo")).put("otherContactPicture", other.optString("headImg"))
-                    .put("roomId", call.body.opt("roomId")).put("oneself", "1");
+                    .put("roomId", call.body.opt("roomId")).put("oneself", "1").put("operation", "1")
+                    .put("createTime", String.valueOf(System.currentTimeMillis()));
             for (String k : new String[]{"taskStartTime", "taskEndTime", "voiceLengthOfTime", "videoLengthOfTime",
                     "allLengthOfTime", "taskState"}) {
                 r.put(k, call.body.optString(k));
