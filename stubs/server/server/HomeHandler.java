@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home tab: the news channels (typeStatus "2" a channel the user may add, "3" hidden) and the icon grid
+ * The home tab: the news channels (isMain "1" the channel every user has; typeStatus "2" a channel the user may add, "3" hidden) and the icon grid
  * (each icon names where a tap goes: linkType and linkContent, as the app's SkipHelper reads them).
  */
 final class HomeHandler implements StubServer.Area {
@@ -18,6 +18,8 @@ final class HomeHandler implements StubServer.Area {
     @Override
     public void register(StubServer server) {
         try {
+            // the main channel every user has (isMain "1"), under the id the app gives it
+            channels.add(channel(-2, "热门", "2", 0).put("isMain", "1"));
             channels.add(channel(1, "养生", "2", 1));
             channels.add(channel(2, "饮食", "2", 2));
             channels.add(channel(3, "停用频道", "3", 3));

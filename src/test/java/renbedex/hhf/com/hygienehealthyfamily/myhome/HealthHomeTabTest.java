@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -51,5 +52,29 @@ public class HealthHomeTabTest {
         icons.getChildAt(0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DiscountCouponActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aChannelPickedInChannelManagementIsKeptAndShown() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout channels = main.findViewById(R.id.tab_news_title);
+        LoginActivityTest.waitFor(() -> channels.getTabCount() == 3);
+
+        main.findViewById(R.id.iv_home_channel).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        ChannelManageActivity manage = Robolectric.buildActivity(ChannelManageActivity.class, asked.intent).setup().get();
+        LoginActivityTest.waitFor(() -> manage.myChannels.size() == 3);
+        manage.mRvMyChannel.measure(0, 0);
+        manage.mRvMyChannel.layout(0, 0, 1080, 400);
+        manage.mRvMyChannel.getChildAt(2).performClick();
+
+        assertTrue(manage.isFinishing());
+        assertEquals(1111, shadowOf(manage).getResultCode());
+        String saved = new String(Files.readAllBytes(
+                new File(main.getFilesDir(), "channel.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.matches("(?s).*\\{[^{}]*\"checked\":true[^{}]*\"name\":\"饮食\".*")
+                || saved.matches("(?s).*\\{[^{}]*\"name\":\"饮食\"[^{}]*\"checked\":true.*"));
+        shadowOf(main).receiveResult(asked.intent, 1111, shadowOf(manage).getResultIntent());
+        assertEquals(2, channels.getSelectedTabPosition());
     }
 }
