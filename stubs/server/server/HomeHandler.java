@@ -14,6 +14,8 @@ final class HomeHandler implements StubServer.Area {
 
     final List<JSONObject> channels = new ArrayList<>();
     final List<JSONObject> icons = new ArrayList<>();
+    /** the health news (groups 1 article, 2 video, 3 audio), newest first */
+    final List<JSONObject> news = new ArrayList<>();
 
     @Override
     public void register(StubServer server) {
@@ -23,6 +25,9 @@ final class HomeHandler implements StubServer.Area {
             channels.add(channel(1, "养生", "2", 1));
             channels.add(channel(2, "饮食", "2", 2));
             channels.add(channel(3, "停用频道", "3", 3));
+            news.add(article("101", "睡眠不足的五个信号"));
+            news.add(article("102", "春季饮食三原则"));
+            news.add(article("103", "午睡多久最合适：睡眠专家说"));
             icons.add(icon(1, "健康资讯", "4", "1", 1));
             icons.add(icon(2, "领券中心", "4", "9", 2));
         } catch (Exception e) {
@@ -30,6 +35,7 @@ final class HomeHandler implements StubServer.Area {
         }
         server.post("wjj-web-manager/manager/V1.3/healthInfomationType/selectHealthInfomationTypeList",
                 call -> page(channels));
+        server.post("wjj-web-manager/healthInfomation/searchWord", this::search);
         // the body says which icons: type, status and the page
         server.post("wjj-web-manager/homePage/iconsList", call -> {
             List<JSONObject> shown = new ArrayList<>();
@@ -42,6 +48,25 @@ final class HomeHandler implements StubServer.Area {
             int size = Integer.parseInt(call.body.optString("pageSize", "10"));
             return page(shown.subList(0, Math.min(size, shown.size())));
         });
+    }
+
+    /** News whose title holds the keyword (titleName), a page (pageNo from 1, pageSize) at a time. */
+    private Object search(StubServer.Call call) throws Exception {
+        String word = call.body.optString("titleName");
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject item : news) {
+            if (!word.isEmpty() && item.getString("titleName").contains(word)) {
+                found.add(item);
+            }
+        }
+        int size = call.body.optInt("pageSize", 10);
+        int from = Math.min((call.body.optInt("pageNo", 1) - 1) * size, found.size());
+        return page(found.subList(from, Math.min(from + size, found.size())));
+    }
+
+    private static JSONObject article(String id, String title) throws Exception {
+        return new JSONObject().put("id", id).put("titleName", title).put("groups", 1).put("picPath", "")
+                .put("realRead", 0).put("realLike", 0).put("createTime", System.currentTimeMillis());
     }
 
     private static JSONObject channel(int id, String name, String typeStatus, int sort) throws Exception {
