@@ -36,6 +36,33 @@ final class HomeHandler implements StubServer.Area {
         server.post("wjj-web-manager/manager/V1.3/healthInfomationType/selectHealthInfomationTypeList",
                 call -> page(channels));
         server.post("wjj-web-manager/healthInfomation/searchWord", this::search);
+        String info = "wjj-web-manager/homeMall/healInfomation/";
+        server.post("wjj-web-manager/V1.4/healthInfomation/selectOne", call -> item(call.body.optString("id")));
+        server.post(info + "incread/wjjGmOpenToken", call -> bump(item(call.body.optString("id")), "realRead"));
+        server.post(info + "inlike/wjjGmOpenToken", call -> bump(item(call.body.optString("id")), "realLike"));
+        server.post("wjj-web-manager/V1.4/healthInfomation/recommendOrHotHealthInfo", call -> {
+            List<JSONObject> same = new ArrayList<>();
+            for (JSONObject item : news) {
+                if (item.getInt("groups") == call.body.optInt("groups", item.getInt("groups"))) {
+                    same.add(item);
+                }
+            }
+            return page(same);
+        });
+        // a user's collection: the news ids on the user's "collected" list
+        server.post(info + "v1_4/inCollect/wjjGmOpenToken", call -> {
+            collected(call.user()).put(item(call.body.optString("infoId")).getString("id"));
+            return new JSONObject();
+        });
+        server.post(info + "v1_4/cancelCollect/wjjGmOpenToken", call -> {
+            JSONArray mine = collected(call.user());
+            for (int i = mine.length() - 1; i >= 0; i--) {
+                if (mine.getString(i).equals(call.body.optString("ids"))) {
+                    mine.remove(i);
+                }
+            }
+            return new JSONObject();
+        });
         // the body says which icons: type, status and the page
         server.post("wjj-web-manager/homePage/iconsList", call -> {
             List<JSONObject> shown = new ArrayList<>();
@@ -48,6 +75,27 @@ final class HomeHandler implements StubServer.Area {
             int size = Integer.parseInt(call.body.optString("pageSize", "10"));
             return page(shown.subList(0, Math.min(size, shown.size())));
         });
+    }
+
+    private JSONObject item(String id) throws StubServer.Refusal {
+        for (JSONObject item : news) {
+            if (item.optString("id").equals(id)) {
+                return item;
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "资讯不存在");
+    }
+
+    private static JSONObject bump(JSONObject item, String count) throws Exception {
+        item.put(count, item.getInt(count) + 1);
+        return new JSONObject();
+    }
+
+    static JSONArray collected(JSONObject user) throws Exception {
+        if (!user.has("collected")) {
+            user.put("collected", new JSONArray());
+        }
+        return user.getJSONArray("collected");
     }
 
     /** News whose title holds the keyword (titleName), a page (pageNo from 1, pageSize) at a time. */

@@ -1,0 +1,43 @@
+package renbedex.hhf.com.hygienehealthyfamily.myhome;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.bean.ListModel;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void likesAndCollectsTheNews() throws Exception {
+        LoginActivityTest.logIn(server, "13800000041");
+        ListModel.VideoHealth video = new ListModel.VideoHealth();
+        video.setId("102");
+        video.setMediaType(3);
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class,
+                new Intent().putExtra("videoModel", video)).setup().get();
+        LoginActivityTest.waitFor(() -> activity.mainData != null);
+
+        activity.headView.likeLayout.performClick();
+        LoginActivityTest.waitFor(activity.mainData::isLike);
+        activity.headView.collectLayout.performClick();
+        LoginActivityTest.waitFor(activity.mainData::isCollected);
+
+        JSONObject user = server.store().userByPhone("13800000041");
+        assertEquals("[\"102\"]", user.getJSONArray("collected").toString());
+        assertEquals(1, activity.mainData.getRealLike());
+    }
+}
