@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +26,17 @@ public class NewsSearchTest {
     @Rule
     public final StubServerRule server = new StubServerRule();
 
+    private ActivityController<SearchNewsListActivity> controller;
+
     private SearchNewsListActivity search(String word) {
-        return Robolectric.buildActivity(SearchNewsListActivity.class, new Intent().putExtra("params", word)).setup().get();
+        controller = Robolectric.buildActivity(SearchNewsListActivity.class, new Intent().putExtra("params", word)).setup();
+        return controller.get();
+    }
+
+    @After
+    public void close() {
+        controller.get().finish();
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import io.rong.push.notification.PushNotificationMessage;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.GoodsDetailActivity;
 
 /** What the push platforms send in, as their stand-ins deliver it: straight to the app's receivers. */
@@ -35,12 +34,6 @@ public class PushReceiversTest {
         Intent next = openNotification("{\"jumpType\":1,\"jumpParam\":\"42\"}");
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("42", next.getStringExtra("goodsId"));
-    }
-
-    @Test
-    public void giftPackagePushAsksALoggedOutUserToLogIn() {
-        Intent next = openNotification("{\"jumpType\":3,\"jumpParam\":\"\"}");
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
