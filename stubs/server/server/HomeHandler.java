@@ -7,20 +7,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home tab: the news channels (typeStatus "2" a channel the user may add, "3" hidden) and the icon grid
+ * The home tab: the news channels (isMain "1" the channel every user has; typeStatus "2" a channel the user may add, "3" hidden) and the icon grid
  * (each icon names where a tap goes: linkType and linkContent, as the app's SkipHelper reads them).
  */
 final class HomeHandler implements StubServer.Area {
 
     final List<JSONObject> channels = new ArrayList<>();
     final List<JSONObject> icons = new ArrayList<>();
+    /** the health news (groups 1 article, 2 video, 3 audio), newest first */
+    final List<JSONObject> news = new ArrayList<>();
 
     @Override
     public void register(StubServer server) {
         try {
+            // the main channel every user has (isMain "1"), under the id the app gives it
+            channels.add(channel(-2, "热门", "2", 0).put("isMain", "1"));
             channels.add(channel(1, "养生", "2", 1));
             channels.add(channel(2, "饮食", "2", 2));
             channels.add(channel(3, "停用频道", "3", 3));
+            news.add(article("101", "睡眠不足的五个信号"));
+            news.add(article("102", "春季饮食三原则"));
+            news.add(article("103", "午睡多久最合适：睡眠专家说"));
             icons.add(icon(1, "健康资讯", "4", "1", 1));
             icons.add(icon(2, "领券中心", "4", "9", 2));
         } catch (Exception e) {
@@ -28,6 +35,34 @@ final class HomeHandler implements StubServer.Area {
         }
         server.post("wjj-web-manager/manager/V1.3/healthInfomationType/selectHealthInfomationTypeList",
                 call -> page(channels));
+        server.post("wjj-web-manager/healthInfomation/searchWord", this::search);
+        String info = "wjj-web-manager/homeMall/healInfomation/";
+        server.post("wjj-web-manager/V1.4/healthInfomation/selectOne", call -> item(call.body.optString("id")));
+        server.post(info + "incread/wjjGmOpenToken", call -> bump(item(call.body.optString("id")), "realRead"));
+        server.post(info + "inlike/wjjGmOpenToken", call -> bump(item(call.body.optString("id")), "realLike"));
+        server.post("wjj-web-manager/V1.4/healthInfomation/recommendOrHotHealthInfo", call -> {
+            List<JSONObject> same = new ArrayList<>();
+            for (JSONObject item : news) {
+                if (item.getInt("groups") == call.body.optInt("groups", item.getInt("groups"))) {
+                    same.add(item);
+                }
+            }
+            return page(same);
+        });
+        // a user's collection: the news ids on the user's "collected" list
+        server.post(info + "v1_4/inCollect/wjjGmOpenToken", call -> {
+            collected(call.user()).put(item(call.body.optString("infoId")).getString("id"));
+            return new JSONObject();
+        });
+        server.post(info + "v1_4/cancelCollect/wjjGmOpenToken", call -> {
+            JSONArray mine = collected(call.user());
+            for (int i = mine.length() - 1; i >= 0; i--) {
+                if (mine.getString(i).equals(call.body.optString("ids"))) {
+                    mine.remove(i);
+                }
+            }
+            return new JSONObject();
+        });
         // the body says which icons: type, status and the page
         server.post("wjj-web-manager/homePage/iconsList", call -> {
             List<JSONObject> shown = new ArrayList<>();
@@ -40,6 +75,46 @@ final class HomeHandler implements StubServer.Area {
             int size = Integer.parseInt(call.body.optString("pageSize", "10"));
             return page(shown.subList(0, Math.min(size, shown.size())));
         });
+    }
+
+    private JSONObject item(String id) throws StubServer.Refusal {
+        for (JSONObject item : news) {
+            if (item.optString("id").equals(id)) {
+                return item;
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "资讯不存在");
+    }
+
+    private static JSONObject bump(JSONObject item, String count) throws Exception {
+        item.put(count, item.getInt(count) + 1);
+        return new JSONObject();
+    }
+
+    static JSONArray collected(JSONObject user) throws Exception {
+        if (!user.has("collected")) {
+            user.put("collected", new JSONArray());
+        }
+        return user.getJSONArray("collected");
+    }
+
+    /** News whose title holds the keyword (titleName), a page (pageNo from 1, pageSize) at a time. */
+    private Object search(StubServer.Call call) throws Exception {
+        String word = call.body.optString("titleName");
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject item : news) {
+            if (!word.isEmpty() && item.getString("titleName").contains(word)) {
+                found.add(item);
+            }
+        }
+        int size = call.body.optInt("pageSize", 10);
+        int from = Math.min((call.body.optInt("pageNo", 1) - 1) * size, found.size());
+        return page(found.subList(from, Math.min(from + size, found.size())));
+    }
+
+    private static JSONObject article(String id, String title) throws Exception {
+        return new JSONObject().put("id", id).put("titleName", title).put("groups", 1).put("picPath", "")
+                .put("realRead", 0).put("realLike", 0).put("createTime", System.currentTimeMillis());
     }
 
     private static JSONObject channel(int id, String name, String typeStatus, int sort) throws Exception {
