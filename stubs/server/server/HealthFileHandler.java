@@ -20,6 +20,9 @@ final class HealthFileHandler implements StubServer.Area {
     private final Map<String, JSONArray> catalogue = new HashMap<>();
     /** accountNo + "/" + memberId -> archives */
     private final Map<String, JSONObject> archives = new HashMap<>();
+    /** accountNo -> its family members by memberId (the account itself, member 0, is no node of the tree) */
+    private final Map<String, Map<Integer, JSONObject>> families = new HashMap<>();
+    private int nextMember = 1;
     /** accountNo -> archive password */
     private final Map<String, String> passwords = new HashMap<>();
     /** accountNo -> the device that last passed the password check */
@@ -74,11 +77,48 @@ final class HealthFileHandler implements StubServer.Area {
             }
             return a;
         });
+        server.post(DP + "v1.3/selectRelationshipTree", call -> {
+            String account = account(call.body);
+            JSONArray tree = new JSONArray();
+            for (JSONObject member : family(account).values()) {
+                tree.put(node(account, member));
+            }
+            return new JSONObject().put("relationshipTree", tree);
+        });
+        server.post(DP + "v1.3/addFamilyMember", call -> {
+            String account = account(call.body);
+            if (call.body.optString("name").isEmpty()) {
+                throw new StubServer.Refusal(Store.REFUSED, "请填写姓名");
+            }
+            JSONObject member = new JSONObject(call.body.toString()).put("memberId", nextMember++);
+            family(account).put(member.getInt("memberId"), member);
+            return new JSONObject().put("familyMember", member);
+        });
+        server.post(DP + "updateFamilyMemberInfo", call -> {
+            JSONObject member = member(call.body);
+            for (java.util.Iterator<String> keys = call.body.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                member.put(key, call.body.get(key));
+            }
+            return member;
+        });
+        server.post(DP + "v1.3/deleteFamilyMember", call -> {
+            JSONObject member = member(call.body);
+            family(account(call.body)).remove(member.getInt("memberId"));
+            archives.remove(account(call.body) + "/" + member.getInt("memberId"));
+            return null;
+        });
+        server.post("wjj-web-manager/physique/body/record/selectMemberWeight", call -> {
+            JSONObject member = call.body.optInt("memberId") == 0 ? null : member(call.body);
+            return member == null ? "" : member.optString("weight");
+        });
         server.post(PWD + "identifyHealthPWAndDeviveIdState", call -> {
             String account = account(call.body);
             JSONObject state = new JSONObject();
-            state.put("haveFilePassword", passwords.containsKey(account) ? 1 : 0);
-            state.put("differentDevice", call.body.optString("deviceId").equals(devices.get(account)) ? 0 : 1);
+            boolean has = passwords.containsKey(account);
+            state.put("haveFilePassword", has ? 1 : 0);
+            // with no password there is nothing to check on a new device
+            state.put("differentDevice", has && !call.body.optString("deviceId").equals(devices.get(account)) ? 1 : 0);
             return state;
         });
         server.post(PWD + "setHealthRecordsPassword", call -> {
@@ -105,6 +145,25 @@ final class HealthFileHandler implements StubServer.Area {
             devices.put(account, call.body.optString("deviceId"));
             return new JSONObject();
         });
+    }
+
+    private Map<Integer, JSONObject> family(String account) {
+        return families.computeIfAbsent(account, k -> new java.util.LinkedHashMap<>());
+    }
+
+    private JSONObject member(JSONObject body) throws StubServer.Refusal {
+        JSONObject member = family(account(body)).get(body.optInt("memberId"));
+        if (member == null) {
+            throw new StubServer.Refusal(Store.REFUSED, "no such member: " + body.optString("memberId"));
+        }
+        return member;
+    }
+
+    /** One tree node: the member with its archives' tags and chronics. */
+    private JSONObject node(String account, JSONObject member) throws Exception {
+        JSONObject a = archivesOf(new JSONObject().put("accountNo", account).put("memberId", member.getInt("memberId")));
+        return new JSONObject().put("familyMemberRelationship", member).put("weight", member.optString("weight"))
+                .put("physiqueTagList", a.get("physiqueTagList")).put("otherChronics", a.get("otherChronics"));
     }
 
     /** The account a password call names; some callers spell the key "accoutNo". */
