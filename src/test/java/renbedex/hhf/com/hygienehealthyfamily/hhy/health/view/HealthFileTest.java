@@ -31,6 +31,14 @@ public class HealthFileTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
+    /** The set dialog closes itself in its click, so ButterKnife's debounce re-enable is left to the next test. */
+    @org.junit.After
+    public void enableClicksAgain() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     private HealthFileActivity open(String phone) throws Exception {
         logIn(server, phone);
         HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class).setup().get();
