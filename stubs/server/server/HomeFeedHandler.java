@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The home tab's health news feed (per channel, hot, pinned, recommended) and the activity / zone goods
  * lists. Articles carry id, titleName, typeId, realRead, roofStatus and mViewType (1 article, 2 video);
- * activity goods are kept per activeId.
+ * activity goods are kept per activeId; health videos (per type) each with their related goods and articles.
  */
 final class HomeFeedHandler implements StubServer.Area {
 
@@ -17,6 +17,9 @@ final class HomeFeedHandler implements StubServer.Area {
     private final List<JSONObject> articles = new ArrayList<>();
     /** activity goods: activeId, goodsId, goodsName, minPrice, maxPrice, saleNum */
     private final List<JSONObject> activityGoods = new ArrayList<>();
+
+    /** videos: id, title, sourceFrom, actualNum, initNum, type; related goods and articles by video id */
+    private final List<JSONObject> videos = new ArrayList<>();
 
     @Override
     public void register(StubServer server) {
@@ -35,6 +38,45 @@ final class HomeFeedHandler implements StubServer.Area {
                 .put("marketingGoodsList", page(goodsOf(call.body.optInt("activeId")), call.body)));
         server.post(P + "marketSuperAdmin/getList", call -> new JSONObject().put("bannerPath", "")
                 .put("list", page(goodsOf(10), call.body)));
+        server.post(P + "homeMall/vedioGoodsByActiveId/wjjGmOpenToken", call -> new JSONObject()
+                .put("list", page(videosOf(call.body.optInt("type")), call.body)));
+        server.post(P + "videoManager/app/artcleAndGoods/wjjGmOpenToken", call -> new JSONObject()
+                .put("videoGoodsEntityList", related(call.body).getJSONArray("goods"))
+                .put("videoArticleEntityList", related(call.body).getJSONArray("articles")));
+        server.post(P + "homeMall/article/detail/wjjGmOpenToken", call -> new JSONObject()
+                .put("marketingGoodsList", related(call.body).getJSONArray("goods"))
+                .put("videoArticleEntityList", related(call.body).getJSONArray("articles")));
+    }
+
+    private List<JSONObject> videosOf(int type) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject v : videos) {
+            if (v.optInt("type") == type) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** The video's related goods and articles; refused for an unknown id. */
+    private JSONObject related(JSONObject body) throws Exception {
+        String id = body.optString("id");
+        for (JSONObject v : videos) {
+            if (v.getString("id").equals(id)) {
+                JSONArray goods = new JSONArray();
+                for (JSONObject g : activityGoods) {
+                    goods.put(new JSONObject(g.toString()).put("videoId", id));
+                }
+                JSONArray articles = new JSONArray();
+                for (JSONObject a : byType(1)) {
+                    articles.put(new JSONObject().put("id", a.get("id")).put("articleId", a.get("id")).put("videoId", id)
+                            .put("articleTitle", a.get("titleName")).put("sourceFrom", a.get("sourceFrom"))
+                            .put("realRead", String.valueOf(a.get("realRead"))));
+                }
+                return new JSONObject().put("goods", goods).put("articles", articles);
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "no such video: " + id);
     }
 
     private void stock() throws Exception {
@@ -53,6 +95,12 @@ final class HomeFeedHandler implements StubServer.Area {
             activityGoods.add(new JSONObject().put("activeId", g[0]).put("goodsId", String.valueOf(500 + i))
                     .put("goodsName", g[1]).put("minPrice", g[2]).put("salePrice", g[2]).put("maxPrice", g[3])
                     .put("saleNum", g[4]).put("picPath", ""));
+        }
+        String[] titles2 = {"八段锦跟练", "三分钟护颈操"};
+        for (int i = 0; i < titles2.length; i++) {
+            videos.add(new JSONObject().put("id", String.valueOf(700 + i)).put("title", titles2[i]).put("type", 1)
+                    .put("sourceFrom", "健康之家").put("actualNum", 9000 + i).put("initNum", 1200).put("mainPic", "")
+                    .put("linkPath", "video/" + (700 + i) + ".mp4"));
         }
     }
 
