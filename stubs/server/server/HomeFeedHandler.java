@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * The home tab's health news feed (per channel, hot, pinned, recommended) and the activity / zone goods
- * lists. Articles carry id, titleName, typeId, realRead, roofStatus and mViewType (1 article, 2 video);
+ * lists. Articles carry id, titleName, typeId, realRead, roofStatus, mViewType (1 article, 2 video) and
+ * producedUserId (their author, whose page lists them);
  * activity goods are kept per activeId; health videos (per type) each with their related goods and articles.
  */
 final class HomeFeedHandler implements StubServer.Area {
@@ -32,6 +33,8 @@ final class HomeFeedHandler implements StubServer.Area {
                 call -> new JSONObject().put("records", page(byType(call.body.optInt("typeId")), call.body)));
         server.post(P + "V1.4/healthInfomation/recommendOrHotHealthInfo", call -> page(hottest(), call.body));
         server.post(P + "V1.4/healthInfomation/selectRoofHealthInfo", call -> pinned());
+        server.post(P + "information/infomationProducedUser/appSelectOne", call -> author(call.body.optString("producedUserId")));
+        server.post(P + "information/infomationProducedUser/listByType", call -> page(byAuthor(call.body), call.body));
         server.post("InfomationRecommend/userRecommend", call -> page(hottest(), new JSONObject()));
         server.post(P + "homeMall/app/marketGoodsByActiveId/wjjGmOpenToken", call -> new JSONObject()
                 .put("marketingBanalPicList", new JSONArray())
@@ -86,7 +89,7 @@ final class HomeFeedHandler implements StubServer.Area {
             articles.add(new JSONObject().put("id", String.valueOf(100 + i)).put("titleName", titles[i])
                     .put("typeId", String.valueOf(1 + i % 2)).put("realRead", (i * 37) % 100)
                     .put("roofStatus", i == 0 ? 1 : 0).put("mViewType", 1).put("picPath", "")
-                    .put("sourceFrom", "健康之家"));
+                    .put("sourceFrom", "健康之家").put("producedUserId", i < 4 ? "9" : "8"));
         }
         Object[][] goods = {{10, "会员专享按摩仪", "299.00", "399.00", 58}, {12, "新人专享保温杯", "9.90", "59.00", 1203},
                 {12, "新人专享燕麦片", "19.90", "39.90", 877}};
@@ -112,6 +115,35 @@ final class HomeFeedHandler implements StubServer.Area {
             }
         }
         return out;
+    }
+
+    /** The author's articles (infomationType 1) or videos (2). */
+    private List<JSONObject> byAuthor(JSONObject body) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject a : articles) {
+            if (a.optString("producedUserId").equals(body.optString("producedUserId"))
+                    && a.optInt("mViewType") == body.optInt("infomationType")) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /** An author of articles: name, brief, and the count and reads of what they wrote; refused for an unknown id. */
+    private JSONObject author(String id) throws Exception {
+        int count = 0;
+        int reads = 0;
+        for (JSONObject a : articles) {
+            if (a.optString("producedUserId").equals(id)) {
+                count++;
+                reads += a.optInt("realRead");
+            }
+        }
+        if (count == 0) {
+            throw new StubServer.Refusal(Store.REFUSED, "no such author: " + id);
+        }
+        return new JSONObject().put("id", Integer.parseInt(id)).put("userName", "王医生").put("content", "三甲医院内科医生")
+                .put("totalCount", count).put("realRead", reads).put("realLike", count * 3).put("picUrl", "");
     }
 
     private List<JSONObject> hottest() {
