@@ -8,8 +8,9 @@ import java.util.List;
 
 /**
  * The home tab's health news feed (per channel, hot, pinned, recommended) and the activity / zone goods
- * lists. Articles carry id, titleName, typeId, realRead, roofStatus and mViewType (1 article, 2 video);
- * activity goods are kept per activeId.
+ * lists. Articles carry id, titleName, typeId, realRead, roofStatus, mViewType (1 article, 2 video) and
+ * producedUserId (their author, whose page lists them);
+ * activity goods are kept per activeId; health videos (per type) each with their related goods and articles.
  */
 final class HomeFeedHandler implements StubServer.Area {
 
@@ -17,6 +18,9 @@ final class HomeFeedHandler implements StubServer.Area {
     private final List<JSONObject> articles = new ArrayList<>();
     /** activity goods: activeId, goodsId, goodsName, minPrice, maxPrice, saleNum */
     private final List<JSONObject> activityGoods = new ArrayList<>();
+
+    /** videos: id, title, sourceFrom, actualNum, initNum, type; related goods and articles by video id */
+    private final List<JSONObject> videos = new ArrayList<>();
 
     @Override
     public void register(StubServer server) {
@@ -29,12 +33,53 @@ final class HomeFeedHandler implements StubServer.Area {
                 call -> new JSONObject().put("records", page(byType(call.body.optInt("typeId")), call.body)));
         server.post(P + "V1.4/healthInfomation/recommendOrHotHealthInfo", call -> page(hottest(), call.body));
         server.post(P + "V1.4/healthInfomation/selectRoofHealthInfo", call -> pinned());
+        server.post(P + "information/infomationProducedUser/appSelectOne", call -> author(call.body.optString("producedUserId")));
+        server.post(P + "information/infomationProducedUser/listByType", call -> page(byAuthor(call.body), call.body));
         server.post("InfomationRecommend/userRecommend", call -> page(hottest(), new JSONObject()));
         server.post(P + "homeMall/app/marketGoodsByActiveId/wjjGmOpenToken", call -> new JSONObject()
                 .put("marketingBanalPicList", new JSONArray())
                 .put("marketingGoodsList", page(goodsOf(call.body.optInt("activeId")), call.body)));
         server.post(P + "marketSuperAdmin/getList", call -> new JSONObject().put("bannerPath", "")
                 .put("list", page(goodsOf(10), call.body)));
+        server.post(P + "homeMall/vedioGoodsByActiveId/wjjGmOpenToken", call -> new JSONObject()
+                .put("list", page(videosOf(call.body.optInt("type")), call.body)));
+        server.post(P + "videoManager/app/artcleAndGoods/wjjGmOpenToken", call -> new JSONObject()
+                .put("videoGoodsEntityList", related(call.body).getJSONArray("goods"))
+                .put("videoArticleEntityList", related(call.body).getJSONArray("articles")));
+        server.post(P + "homeMall/article/detail/wjjGmOpenToken", call -> new JSONObject()
+                .put("marketingGoodsList", related(call.body).getJSONArray("goods"))
+                .put("videoArticleEntityList", related(call.body).getJSONArray("articles")));
+    }
+
+    private List<JSONObject> videosOf(int type) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject v : videos) {
+            if (v.optInt("type") == type) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** The video's related goods and articles; refused for an unknown id. */
+    private JSONObject related(JSONObject body) throws Exception {
+        String id = body.optString("id");
+        for (JSONObject v : videos) {
+            if (v.getString("id").equals(id)) {
+                JSONArray goods = new JSONArray();
+                for (JSONObject g : activityGoods) {
+                    goods.put(new JSONObject(g.toString()).put("videoId", id));
+                }
+                JSONArray articles = new JSONArray();
+                for (JSONObject a : byType(1)) {
+                    articles.put(new JSONObject().put("id", a.get("id")).put("articleId", a.get("id")).put("videoId", id)
+                            .put("articleTitle", a.get("titleName")).put("sourceFrom", a.get("sourceFrom"))
+                            .put("realRead", String.valueOf(a.get("realRead"))));
+                }
+                return new JSONObject().put("goods", goods).put("articles", articles);
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "no such video: " + id);
     }
 
     private void stock() throws Exception {
@@ -44,7 +89,7 @@ final class HomeFeedHandler implements StubServer.Area {
             articles.add(new JSONObject().put("id", String.valueOf(100 + i)).put("titleName", titles[i])
                     .put("typeId", String.valueOf(1 + i % 2)).put("realRead", (i * 37) % 100)
                     .put("roofStatus", i == 0 ? 1 : 0).put("mViewType", 1).put("picPath", "")
-                    .put("sourceFrom", "健康之家"));
+                    .put("sourceFrom", "健康之家").put("producedUserId", i < 4 ? "9" : "8"));
         }
         Object[][] goods = {{10, "会员专享按摩仪", "299.00", "399.00", 58}, {12, "新人专享保温杯", "9.90", "59.00", 1203},
                 {12, "新人专享燕麦片", "19.90", "39.90", 877}};
@@ -53,6 +98,12 @@ final class HomeFeedHandler implements StubServer.Area {
             activityGoods.add(new JSONObject().put("activeId", g[0]).put("goodsId", String.valueOf(500 + i))
                     .put("goodsName", g[1]).put("minPrice", g[2]).put("salePrice", g[2]).put("maxPrice", g[3])
                     .put("saleNum", g[4]).put("picPath", ""));
+        }
+        String[] titles2 = {"八段锦跟练", "三分钟护颈操"};
+        for (int i = 0; i < titles2.length; i++) {
+            videos.add(new JSONObject().put("id", String.valueOf(700 + i)).put("title", titles2[i]).put("type", 1)
+                    .put("sourceFrom", "健康之家").put("actualNum", 9000 + i).put("initNum", 1200).put("mainPic", "")
+                    .put("linkPath", "video/" + (700 + i) + ".mp4"));
         }
     }
 
@@ -64,6 +115,35 @@ final class HomeFeedHandler implements StubServer.Area {
             }
         }
         return out;
+    }
+
+    /** The author's articles (infomationType 1) or videos (2). */
+    private List<JSONObject> byAuthor(JSONObject body) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject a : articles) {
+            if (a.optString("producedUserId").equals(body.optString("producedUserId"))
+                    && a.optInt("mViewType") == body.optInt("infomationType")) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /** An author of articles: name, brief, and the count and reads of what they wrote; refused for an unknown id. */
+    private JSONObject author(String id) throws Exception {
+        int count = 0;
+        int reads = 0;
+        for (JSONObject a : articles) {
+            if (a.optString("producedUserId").equals(id)) {
+                count++;
+                reads += a.optInt("realRead");
+            }
+        }
+        if (count == 0) {
+            throw new StubServer.Refusal(Store.REFUSED, "no such author: " + id);
+        }
+        return new JSONObject().put("id", Integer.parseInt(id)).put("userName", "王医生").put("content", "三甲医院内科医生")
+                .put("totalCount", count).put("realRead", reads).put("realLike", count * 3).put("picUrl", "");
     }
 
     private List<JSONObject> hottest() {
