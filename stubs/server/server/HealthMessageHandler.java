@@ -75,6 +75,14 @@ final class HealthMessageHandler implements StubServer.Area {
             store.postMessage(invitee.getString("accountNo"), 2, 4, "家人邀请", "家人邀请", "0", param);
             return new JSONObject();
         });
+        // what an account lets another see of its file (the privacy screen's archivesPower and items), kept on the owner as grants[viewer]
+        server.post("wjj-web-manager/dweller/physique/updateRecordsAuthority", call -> {
+            JSONObject owner = call.user();
+            if (!owner.getString("accountNo").equals(call.body.optString("accountNo"))) throw new StubServer.Refusal(Store.REFUSED, "无权设置");
+            if (!owner.has("grants")) owner.put("grants", new JSONObject());
+            owner.getJSONObject("grants").put(call.body.optString("subAccountNo"), call.body);
+            return new JSONObject();
+        });
         server.post(DP + "handleInvitation", call -> {
             call.user();
             String state = call.body.optString("inviteState");

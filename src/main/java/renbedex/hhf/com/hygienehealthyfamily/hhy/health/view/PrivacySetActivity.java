@@ -108,6 +108,7 @@ public class PrivacySetActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
+        mLlPrivacyTop.setVisibility(comeFrom == 1 ? View.VISIBLE : View.GONE);
         // The "完成" title button only exists in title-bar mode; in bottom-window mode saving goes
         // through the save button instead.
         if (comeFrom == 0) {
@@ -147,10 +148,10 @@ public class PrivacySetActivity extends BaseActivity {
 
     @Override
     protected boolean isShowTitleBar() {
-        // Called when deciding whether the title bar is shown, and it also sizes the window, so it
-        // depends on comeFrom having been read already.
+        // Called when deciding whether the title bar is shown, before the views are bound and the
+        // params read: it reads comeFrom itself and sizes the window; initData shows the top.
+        getParams_2();
         if (comeFrom == 0) {
-            mLlPrivacyTop.setVisibility(View.GONE);
             setFinishOnTouchOutside(false);
             return true;
         } else if (comeFrom == 1) {
@@ -162,7 +163,6 @@ public class PrivacySetActivity extends BaseActivity {
             windowParams.width = d1.getWidth();                            //宽度为设备全屏
             windowParams.gravity = Gravity.BOTTOM;                   //显示在底部
             this.getWindow().setAttributes(windowParams);
-            mLlPrivacyTop.setVisibility(View.VISIBLE);
             setFinishOnTouchOutside(true);
             return false;
         }

@@ -99,4 +99,35 @@ public class MessageCenterTest {
             assertEquals("3", new JSONObject(m.getString("msgJumpParam")).getString("inviteState"));
         }
     }
+
+    @Test
+    public void acceptedInvitationSetsWhatTheInviterMaySee() throws Exception {
+        String inviter = invite(server, "13800000104", "13800000105");
+        InviteNotifyActivity invites = Robolectric.buildActivity(InviteNotifyActivity.class).setup().get();
+        waitFor(() -> list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree) != null);
+        list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree).performClick();
+
+        android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.ll_doc_select_first).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        choice.findViewById(R.id.tv_doc_select_confirm).performClick();
+        Intent open = shadowOf(invites).getNextStartedActivity();
+        assertEquals(PrivacySetActivity.class.getName(), open.getComponent().getClassName());
+
+        PrivacySetActivity privacy = Robolectric.buildActivity(PrivacySetActivity.class, open).setup().get();
+        waitFor(() -> privacy.privacyList.size() == 12);
+        privacy.findViewById(R.id.ll_privacy_public).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        privacy.findViewById(R.id.btn_privacy_save).performClick();
+        waitFor(() -> {
+            try {
+                return "2".equals(new JSONObject(server.store().messages.get(0).getString("msgJumpParam")).getString("inviteState"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("0", server.store().messages.get(1).getString("msgInfo"));
+        JSONObject grant = server.store().userByPhone("13800000105").getJSONObject("grants").getJSONObject(inviter);
+        assertEquals("1", grant.getString("archivesPower"));
+    }
 }
