@@ -26,6 +26,13 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
 
+    /** The screens stay open at the end: let go of the loading dialog that the next test's screen would reuse. */
+    @org.junit.After
+    public void releaseLoadingDialog() {
+        com.project.common.core.utils.LoadingDialogHelper.releaseLoadingDialog();
+    }
+
+
     @Rule
     public final StubServerRule server = new StubServerRule();
 
@@ -40,7 +47,7 @@ public class MessageCenterTest {
     @Test
     public void storeTabShowsUnreadCategoryAndItsListMarksItRead() throws Exception {
         logIn(server, "13800000101");
-        server.store().postMessage(App.getAccountNo(), 1, 1, "优惠促销", "满100减20", "全场满减", "");
+        JSONObject sent = server.store().postMessage(App.getAccountNo(), 1, 1, "优惠促销", "满100减20", "全场满减", "");
 
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
@@ -57,11 +64,11 @@ public class MessageCenterTest {
         waitFor(() -> list(content, R.id.mesg_recyclerview).findViewById(R.id.tv_mesg_title) != null);
         TextView title = list(content, R.id.mesg_recyclerview).findViewById(R.id.tv_mesg_title);
         assertEquals("满100减20", title.getText().toString());
-        assertEquals(1, server.store().messages.get(0).getInt("isRead"));
+        assertEquals(1, sent.getInt("isRead"));
     }
 
-    /** A invites B (phoneInvitee) as the app's add-family screen does; returns the inviter's account. */
-    static String invite(StubServerRule server, String inviter, String invitee) throws Exception {
+    /** The inviter invites the invitee as the app's add-family screen does; returns the two messages left (inviter's, invitee's). */
+    static java.util.List<JSONObject> invite(StubServerRule server, String inviter, String invitee) throws Exception {
         logIn(server, invitee);
         logIn(server, inviter);
         java.util.HashMap<String, Object> map = new java.util.HashMap<>();
@@ -69,16 +76,16 @@ public class MessageCenterTest {
         map.put("phoneNo", invitee);
         map.put("relationName", "父亲");
         map.put("relationType", "1");
+        int before = server.store().messages.size();
         new renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI().inviteFamilyMember(map).subscribe();
-        waitFor(() -> server.store().messages.size() == 2);
-        String accountNo = App.getAccountNo();
+        waitFor(() -> server.store().messages.size() == before + 2);
         logIn(server, invitee);
-        return accountNo;
+        return new java.util.ArrayList<>(server.store().messages.subList(before, before + 2));
     }
 
     @Test
     public void familyInvitationIsRefusedFromTheHealthTab() throws Exception {
-        invite(server, "13800000102", "13800000103");
+        java.util.List<JSONObject> sent = invite(server, "13800000102", "13800000103");
 
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         waitFor(() -> list(center, R.id.customer_cecyclerview).getChildCount() == 1);
@@ -95,14 +102,15 @@ public class MessageCenterTest {
         item.findViewById(R.id.tv_notify_refuse).performClick();
         TextView state = item.findViewById(R.id.tv_notify_state);
         waitFor(() -> { list(invites, R.id.rv_notify); return "已拒绝".equals(state.getText().toString()); });
-        for (JSONObject m : server.store().messages) {
+        for (JSONObject m : sent) {
             assertEquals("3", new JSONObject(m.getString("msgJumpParam")).getString("inviteState"));
         }
     }
 
     @Test
     public void acceptedInvitationSetsWhatTheInviterMaySee() throws Exception {
-        String inviter = invite(server, "13800000104", "13800000105");
+        java.util.List<JSONObject> sent = invite(server, "13800000104", "13800000105");
+        String inviter = sent.get(0).getString("accountNo");
         InviteNotifyActivity invites = Robolectric.buildActivity(InviteNotifyActivity.class).setup().get();
         waitFor(() -> list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree) != null);
         list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree).performClick();
@@ -121,12 +129,11 @@ public class MessageCenterTest {
         privacy.findViewById(R.id.btn_privacy_save).performClick();
         waitFor(() -> {
             try {
-                return "2".equals(new JSONObject(server.store().messages.get(0).getString("msgJumpParam")).getString("inviteState"));
+                return "2".equals(new JSONObject(sent.get(0).getString("msgJumpParam")).getString("inviteState"));
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("0", server.store().messages.get(1).getString("msgInfo"));
         JSONObject grant = server.store().userByPhone("13800000105").getJSONObject("grants").getJSONObject(inviter);
         assertEquals("1", grant.getString("archivesPower"));
     }

@@ -16,6 +16,13 @@ import renbedex.hhf.com.hygienehealthyfamily.R;
 @RunWith(RobolectricTestRunner.class)
 public class NoAssessmentTest {
 
+    /** The screens stay open at the end: let go of the loading dialog that the next test's screen would reuse. */
+    @org.junit.After
+    public void releaseLoadingDialog() {
+        com.project.common.core.utils.LoadingDialogHelper.releaseLoadingDialog();
+    }
+
+
     @Test
     public void ownEmptyStateFromTheUserCentreStartsTheTest() {
         // the user centre's extras for the user's own constitution (memberId=0)
@@ -26,6 +33,7 @@ public class NoAssessmentTest {
         assertEquals(View.VISIBLE, submit.getVisibility());
 
         submit.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent test = shadowOf(activity).getNextStartedActivity();
         assertEquals(renbedex.hhf.com.hygienehealthyfamily.hhy.webview.CommonWebViewActivity.class.getName(), test.getComponent().getClassName());
         assertEquals("http://127.0.0.1/fill?memberId=0", test.getStringExtra("urlId"));

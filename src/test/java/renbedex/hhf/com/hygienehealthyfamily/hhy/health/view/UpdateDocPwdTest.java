@@ -22,6 +22,13 @@ import server.StubServerRule;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDocPwdTest {
 
+    /** The screens stay open at the end: let go of the loading dialog that the next test's screen would reuse. */
+    @org.junit.After
+    public void releaseLoadingDialog() {
+        com.project.common.core.utils.LoadingDialogHelper.releaseLoadingDialog();
+    }
+
+
     @Rule
     public final StubServerRule server = new StubServerRule();
 
