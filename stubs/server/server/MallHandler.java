@@ -36,6 +36,12 @@ final class MallHandler implements StubServer.Area {
         server.post(P + "goodsMain/selectGoodsByClassic/app/wjjGmOpenToken", call -> goodsByClassic(call.body));
         server.post(P + "goodsclassifytype/selectAllTypeInfo/wjjGmOpenToken", call -> allTypes());
         server.post(P + "goodsMain/goodsBaseById/wjjGmOpenToken", call -> detail(call.body.optString("goodsId")));
+        String k = P + "marketintActive/seckill/";
+        server.post(k + "seckillAppTimeShow", call -> slots(null));
+        server.post(k + "activeGoodInfo", call -> slotGoods(call, required(call.body, "activeId")));
+        server.post(k + "addRemind", call -> remind(call, true));
+        server.post(k + "delectRemind", call -> remind(call, false));
+        server.post(k + "selectRemind", call -> slots(call));
         String a = P + "manager/account/accountAddress/";
         server.post(a + "selectAddressList", call -> new JSONObject().put("records", copies(addresses(call)))
                 .put("total", addresses(call).size()));
@@ -49,6 +55,70 @@ final class MallHandler implements StubServer.Area {
             makeDefault(call, address(call));
             return copies(addresses(call));
         });
+    }
+
+    /**
+     * The flash-sale slots: one selling now (state "1", from the hour that began) and one starting in two
+     * hours (state "0"); each sells the shop's goods in turn. With a caller, only its reminded goods, by slot.
+     */
+    private Object slots(StubServer.Call call) throws Exception {
+        long hour = System.currentTimeMillis() / 3_600_000L * 3_600_000L;
+        JSONArray slots = new JSONArray();
+        for (int activeId = 1; activeId <= 2; activeId++) {
+            JSONArray list = call == null ? new JSONArray() : slotGoods(call, activeId).getJSONArray("mlist");
+            JSONArray reminded = new JSONArray();
+            for (int i = 0; i < list.length(); i++) {
+                if (list.getJSONObject(i).getInt("remingState") == 1) {
+                    reminded.put(list.getJSONObject(i));
+                }
+            }
+            if (call == null || reminded.length() > 0) {
+                slots.put(new JSONObject().put("activeId", activeId).put("activenumber", "第" + activeId + "场")
+                        .put("activestarttime", hour + (activeId - 1) * 7_200_000L)
+                        .put("activestate", activeId == 1 ? "1" : "0").put("mlist", reminded));
+            }
+        }
+        return slots;
+    }
+
+    /** accountNo -> "activeId:goodsId" of the flash-sale goods it asked to be reminded of */
+    private final java.util.Map<String, java.util.Set<String>> reminders = new java.util.HashMap<>();
+
+    private java.util.Set<String> reminders(StubServer.Call call) throws Exception {
+        return reminders.computeIfAbsent(call.user().getString("accountNo"), k -> new java.util.HashSet<>());
+    }
+
+    /** The goods of a slot at its flash price (a tenth off), each with the caller's reminder state. */
+    private JSONObject slotGoods(StubServer.Call call, int activeId) throws Exception {
+        java.util.Set<String> mine = call.token.isEmpty() ? java.util.Set.of() : reminders(call);
+        JSONArray list = new JSONArray();
+        for (int i = activeId - 1; i < goods.size(); i += 2) {
+            JSONObject g = goods.get(i);
+            BigDecimal price = new BigDecimal(g.getString("salePrice"));
+            list.put(new JSONObject().put("activeId", activeId).put("goodsId", g.getString("goodsId"))
+                    .put("goodsName", g.getString("goodsName")).put("picPath", "").put("salePrice", price)
+                    .put("skuMsmoey", price.multiply(new BigDecimal("0.9")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString())
+                    .put("saleNum", 0).put("skuActiveNumber", 50).put("setTop", 0).put("distributionType", "0")
+                    .put("remingState", mine.contains(activeId + ":" + g.getString("goodsId")) ? 1 : 0));
+        }
+        return new JSONObject().put("activeId", activeId).put("activestate", activeId == 1 ? "1" : "0")
+                .put("mlist", list);
+    }
+
+    /** Sets or cancels the caller's reminder of a goods in a slot that has not begun. */
+    private Object remind(StubServer.Call call, boolean on) throws Exception {
+        int activeId = required(call.body, "activeId");
+        String goodsId = call.body.optString("goodsId");
+        if (activeId != 2) {
+            throw new StubServer.Refusal(Store.REFUSED, "该场次不可提醒");
+        }
+        String key = activeId + ":" + goodsId;
+        if (on) {
+            reminders(call).add(key);
+        } else {
+            reminders(call).remove(key);
+        }
+        return new JSONObject().put("remind", on);
     }
 
     /** One goods' detail page: its name, prices, sales and stock, at the normal price (no activity). */

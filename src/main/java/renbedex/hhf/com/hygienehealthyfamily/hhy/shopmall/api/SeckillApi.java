@@ -34,7 +34,7 @@ public class SeckillApi extends Api {
      * @param params
      * @return
      */
-    public Observable<JsonResult> addRemind(Map params) {
+    public Observable<JsonResult<com.google.gson.JsonObject>> addRemind(Map params) {
         // This is typed as raw JsonResult, so only the envelope is read back. Pair it with
         // deleteRemind using the same params keys.
         return appLySchedulers(ServiceFactory.createService(SeckillService.class).addRemind(params));
@@ -46,7 +46,7 @@ public class SeckillApi extends Api {
      * @param params
      * @return
      */
-    public Observable<JsonResult> deleteRemind(Map params) {
+    public Observable<JsonResult<com.google.gson.JsonObject>> deleteRemind(Map params) {
         // This calls the delectRemind path in SeckillService.
         return appLySchedulers(ServiceFactory.createService(SeckillService.class).deleteRemind(params));
     }

@@ -30,7 +30,7 @@ public interface SeckillService {
      * This returns a raw JsonResult with no typed data.
      */
     @POST("wjj-web-manager/marketintActive/seckill/addRemind")
-    Observable<JsonResult> addRemind(@Body Map map);
+    Observable<JsonResult<com.google.gson.JsonObject>> addRemind(@Body Map map);
 
 
     /**
@@ -38,7 +38,7 @@ public interface SeckillService {
      * endpoint.
      */
     @POST("wjj-web-manager/marketintActive/seckill/delectRemind")
-    Observable<JsonResult> deleteRemind(@Body Map map);
+    Observable<JsonResult<com.google.gson.JsonObject>> deleteRemind(@Body Map map);
 
 
     /**
