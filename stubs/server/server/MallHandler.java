@@ -36,6 +36,7 @@ final class MallHandler implements StubServer.Area {
         server.post(P + "goodsMain/selectGoodsByClassic/app/wjjGmOpenToken", call -> goodsByClassic(call.body));
         server.post(P + "goodsclassifytype/selectAllTypeInfo/wjjGmOpenToken", call -> allTypes());
         server.post(P + "goodsMain/goodsBaseById/wjjGmOpenToken", call -> detail(call.body.optString("goodsId")));
+        server.post(P + "homeMall/getActivityGoods", call -> activityGoods(call.body));
         String k = P + "marketintActive/seckill/";
         server.post(k + "seckillAppTimeShow", call -> slots(null));
         server.post(k + "activeGoodInfo", call -> slotGoods(call, required(call.body, "activeId")));
@@ -119,6 +120,19 @@ final class MallHandler implements StubServer.Area {
             reminders(call).remove(key);
         }
         return new JSONObject().put("remind", on);
+    }
+
+    /**
+     * The recommend page's lists by goodsType: 1 the hot list (most sold first), 2 the group buys (this shop
+     * runs none), 3 the recommend feed (every goods); paged by pageNo/pageSize.
+     */
+    private Object activityGoods(JSONObject body) throws Exception {
+        int type = body.optInt("goodsType");
+        List<JSONObject> list = new ArrayList<>(type == 2 ? List.of() : goods);
+        if (type == 1) {
+            list.sort(Comparator.comparing((JSONObject g) -> Integer.parseInt(g.optString("saleNum"))).reversed());
+        }
+        return new JSONObject().put("homeBanner", "").put("goodsList", copies(page(list, body)));
     }
 
     /** One goods' detail page: its name, prices, sales and stock, at the normal price (no activity). */
