@@ -72,9 +72,8 @@ public class AddressBookTest {
 
     @Test
     public void aPhoneOfTheWrongLengthIsNotSaved() throws Exception {
-        LoginActivityTest.logIn(server, "13800000032");
-        CommonAddressActivity list = Robolectric.buildActivity(CommonAddressActivity.class).setup().get();
-        NewDeliveryAddressActivity form = openForm(list);
+        NewDeliveryAddressActivity form = Robolectric.buildActivity(NewDeliveryAddressActivity.class).setup().get();
+        form.etReceiver.setText("张三");
         form.etContactInformation.setText("1390000");
         form.findViewById(R.id.tv_save_and_commit).performClick();
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
