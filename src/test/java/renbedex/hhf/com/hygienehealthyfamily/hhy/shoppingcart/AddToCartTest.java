@@ -37,7 +37,9 @@ public class AddToCartTest {
         waitFor(() -> dialog.findViewById(R.id.flexbox_layout) != null
                 && ((android.view.ViewGroup) dialog.findViewById(R.id.flexbox_layout)).getChildCount() > sku);
         CheckBox box = (CheckBox) ((android.view.ViewGroup) dialog.findViewById(R.id.flexbox_layout)).getChildAt(sku);
-        box.performClick();
+        if (!box.isChecked()) {
+            box.performClick();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         ShadowToast.reset();
         dialog.findViewById(R.id.btn_confirm).performClick();
