@@ -14,6 +14,16 @@ public class StubServerRule extends ExternalResource {
     protected void before() {
         // State that an earlier test of this JVM may have left: ButterKnife's click debounce (a static flag
         // turned back on by a post to the main looper), the loading dialog of its first screen, Rx hooks.
+        enableClicks();
+        com.project.common.core.utils.LoadingDialogHelper.releaseLoadingDialog();
+        io.reactivex.plugins.RxJavaPlugins.reset();
+        String url = StubServer.start();
+        System.setProperty(HttpUrls.SERVER_URL_PROPERTY, url);
+        HttpUrls.BASE_SERVER_URL = url;
+    }
+
+    /** Turns ButterKnife's click debounce back on (a static flag that a post to the main looper re-enables). */
+    public static void enableClicks() {
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -21,11 +31,6 @@ public class StubServerRule extends ExternalResource {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        com.project.common.core.utils.LoadingDialogHelper.releaseLoadingDialog();
-        io.reactivex.plugins.RxJavaPlugins.reset();
-        String url = StubServer.start();
-        System.setProperty(HttpUrls.SERVER_URL_PROPERTY, url);
-        HttpUrls.BASE_SERVER_URL = url;
     }
 
     public Store store() {

@@ -33,10 +33,8 @@ public class HealthFileTest {
 
     /** The set dialog closes itself in its click, so ButterKnife's debounce re-enable is left to the next test. */
     @org.junit.After
-    public void enableClicksAgain() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void enableClicksAgain() {
+        StubServerRule.enableClicks();
     }
 
     private HealthFileActivity open(String phone) throws Exception {
