@@ -19,6 +19,8 @@ final class CouponHandler implements StubServer.Area {
     private static final int BEHAVIOR_ID = 1;
     /** coupon id -> coupon on offer */
     private final Map<String, JSONObject> offer = new HashMap<>();
+    /** the coupons sent straight to each account once (behaviour type 4), coupon id -> coupon */
+    private final Map<String, JSONObject> direct = new HashMap<>();
     /** exchange code -> the coupon it gives, removed when spent */
     private final Map<String, JSONObject> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -28,6 +30,8 @@ final class CouponHandler implements StubServer.Area {
         try {
             offer.put("1", coupon("1", "满99减10", 99, 10, 1));
             offer.put("2", coupon("2", "满199减30", 199, 30, 2));
+            direct.put("3", coupon("3", "新人满50减5", 50, 5, 1));
+            direct.put("4", coupon("4", "新人满100减15", 100, 15, 1));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -45,11 +49,35 @@ final class CouponHandler implements StubServer.Area {
     /** The offer; for a logged-in user a coupon held up to its maximum shows status 1 (claimed). */
     private Object show(StubServer.Call call) throws Exception {
         JSONObject user = StubServer.get().store.userByToken(call.token);
+        if (call.body.optInt("behaviorType") == 4) {
+            return sendDirect(user);
+        }
         JSONArray list = new JSONArray();
         for (JSONObject c : offer.values()) {
             list.put(new JSONObject(c.toString()).put("status", user != null && held(user, c) >= c.getInt("consumorMax") ? 1 : 0));
         }
         return new JSONArray().put(new JSONObject().put("id", BEHAVIOR_ID).put("couponList", list));
+    }
+
+    /**
+     * Behaviour type 4: the direct coupons go into a logged-in account the first time it asks, and the
+     * answer names them (behaviorName, couponList, totalDiscountedPrice); afterwards, or logged out, none.
+     */
+    private Object sendDirect(JSONObject user) throws Exception {
+        JSONArray sent = new JSONArray();
+        if (user == null || user.optBoolean("directCouponsSent")) {
+            return sent;
+        }
+        JSONArray list = new JSONArray();
+        int total = 0;
+        for (JSONObject c : direct.values()) {
+            give(user, c);
+            list.put(c);
+            total += c.getInt("minusMoney");
+        }
+        user.put("directCouponsSent", true);
+        return sent.put(new JSONObject().put("id", BEHAVIOR_ID + 1).put("behaviorType", 4)
+                .put("behaviorName", "新人专享券").put("totalDiscountedPrice", String.valueOf(total)).put("couponList", list));
     }
 
     private static JSONArray coupons(JSONObject user) throws Exception {

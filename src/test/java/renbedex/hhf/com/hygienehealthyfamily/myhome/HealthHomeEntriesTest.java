@@ -1,0 +1,46 @@
+package renbedex.hhf.com.hygienehealthyfamily.myhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.support.v4.app.DialogFragment;
+import android.widget.TextView;
+
+import org.json.JSONArray;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class HealthHomeEntriesTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void theDirectCouponsArriveOnceWithTheirPopUp() throws Exception {
+        LoginActivityTest.logIn(server, "13800000081");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        LoginActivityTest.waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag("couponDialog") != null);
+        DialogFragment dialog = (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("couponDialog");
+        TextView total = dialog.getDialog().findViewById(R.id.tv_send_coupon_total);
+        assertEquals("共20元优惠券已放入您的账户", total.getText().toString());
+        JSONArray held = server.store().userByPhone("13800000081").getJSONArray("coupons");
+        assertEquals(2, held.length());
+
+        dialog.getDialog().findViewById(R.id.tv_send_coupon_ok).performClick();
+        // the next resume asks again: the coupons were sent, so no pop-up
+        main.pause().resume();
+        Thread.sleep(500);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag("couponDialog"));
+    }
+}
