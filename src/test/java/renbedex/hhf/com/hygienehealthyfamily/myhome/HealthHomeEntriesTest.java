@@ -3,7 +3,9 @@ package renbedex.hhf.com.hygienehealthyfamily.myhome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.view.View;
 import android.widget.TextView;
 
 import org.json.JSONArray;
@@ -14,8 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.MessageCenterActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
 import server.StubServerRule;
 
@@ -42,5 +46,22 @@ public class HealthHomeEntriesTest {
         Thread.sleep(500);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(main.get().getSupportFragmentManager().findFragmentByTag("couponDialog"));
+    }
+
+    @Test
+    public void theMessageBadgeCountsUnreadMessagesAndOpensTheStoreMessages() throws Exception {
+        LoginActivityTest.logIn(server, "13800000082");
+        server.store().postMessage(App.getAccountNo(), 1, 1, "优惠促销", "满100减20", "全场满减", "");
+        server.store().postMessage(App.getAccountNo(), 2, 3, "健康提醒", "该测体重了", "每周一次", "");
+        server.store().postMessage(App.getAccountNo(), 2, 3, "健康提醒", "早睡", "23点前", "").put("isRead", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView badge = main.findViewById(R.id.tv_smessage);
+        LoginActivityTest.waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("2", badge.getText().toString());
+
+        main.findViewById(R.id.rl_search).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(MessageCenterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", 0));
     }
 }
