@@ -17,6 +17,7 @@ public class StubServerRule extends ExternalResource {
         enableClicks();
         com.project.common.core.utils.LoadingDialogHelper.releaseLoadingDialog();
         io.reactivex.plugins.RxJavaPlugins.reset();
+        followActivities();
         String url = StubServer.start();
         System.setProperty(HttpUrls.SERVER_URL_PROPERTY, url);
         HttpUrls.BASE_SERVER_URL = url;
@@ -28,6 +29,18 @@ public class StubServerRule extends ExternalResource {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ActivityStack follows the first test's application only (a static singleton): have it follow this test's. */
+    private static void followActivities() {
+        try {
+            java.lang.reflect.Field instance = com.project.common.core.utils.ActivityStack.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            com.project.common.core.utils.ActivityStack.getInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -13,11 +13,9 @@ final class TabBarVersionHandler implements StubServer.Area {
 
     /** client type -> tab bar; tab types: "1" health home, "2" mall, "3" web tab, "4" user centre */
     final Map<String, JSONObject> tabBars = new HashMap<>();
-    /** os ("2" = Android) -> latest version */
-    final Map<String, JSONObject> versions = new HashMap<>();
-
     @Override
     public void register(StubServer server) {
+        Map<String, JSONObject> versions = server.store.versions;
         server.post("wjj-web-manager/tabBar/getClientTabBar", call -> {
             String type = call.body.optString("type", "1");
             JSONObject bar = tabBars.get(type);

@@ -254,10 +254,10 @@ public class MainActivity extends BaseFragmentActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back on key down always goes to the double-press exit check and is consumed. The menu
-        // key is consumed and does nothing.
+        // Back on key down first leaves a full-screen video, else goes to the double-press exit
+        // check, and is consumed. The menu key is consumed and does nothing.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            handleBackPress();
+            if (!NiceVideoPlayerManager.instance().onBackPressd()) handleBackPress();
             return true;
         }
         if (keyCode == KeyEvent.KEYCODE_MENU) { //监控/拦截/屏蔽菜单键
