@@ -16,11 +16,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.dallavan.bledevicelib.ui.FatScaleShowResultActivity;
+import com.project.common.core.http.constant.ApiEndpoints;
+
 import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.MessageCenterActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.webview.CommonWebViewActivity;
 import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +67,33 @@ public class HealthHomeEntriesTest {
         Intent next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(MessageCenterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void tongueWeightAndConstitutionEntriesOpenTheirScreensForTheUser() throws Exception {
+        LoginActivityTest.logIn(server, "13800000084");
+        String accountNo = App.getAccountNo();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        main.findViewById(R.id.iv_image1).performClick();
+        Intent tongue = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), tongue.getComponent().getClassName());
+        assertEquals(ApiEndpoints.tongueUrl + "?memberId=0&accountNo=" + accountNo + "&appKey=01&isEdit=true",
+                tongue.getStringExtra("urlId"));
+        CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, tongue).setup().get();
+        android.webkit.WebView web = page.findViewById(R.id.webView);
+        assertEquals(tongue.getStringExtra("urlId"), org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+
+        StubServerRule.enableClicks();
+        main.findViewById(R.id.iv_image2).performClick();
+        Intent scale = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(FatScaleShowResultActivity.class.getName(), scale.getComponent().getClassName());
+        assertEquals(accountNo, scale.getStringExtra("accountNo"));
+
+        StubServerRule.enableClicks();
+        main.findViewById(R.id.iv_image3).performClick();
+        Intent test = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ApiEndpoints.fillInfoUrl + "?memberId=0", test.getStringExtra("urlId"));
+        assertEquals("体质评估测试", test.getStringExtra("title"));
     }
 }
