@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * The home tab: the news channels (isMain "1" the channel every user has; typeStatus "2" a channel the user may add, "3" hidden) and the icon grid
- * (each icon names where a tap goes: linkType and linkContent, as the app's SkipHelper reads them).
+ * (each icon names where a tap goes: linkType and linkContent, as the app's SkipHelper reads them), and the
+ * health news (articles, videos and audios, each media item with its linkPath).
  */
 final class HomeHandler implements StubServer.Area {
 
@@ -28,6 +29,8 @@ final class HomeHandler implements StubServer.Area {
             news.add(article("101", "睡眠不足的五个信号"));
             news.add(article("102", "春季饮食三原则"));
             news.add(article("103", "午睡多久最合适：睡眠专家说"));
+            news.add(article("104", "八段锦跟练").put("groups", 2).put("linkPath", server.baseUrl() + "media/104.mp4"));
+            news.add(article("105", "助眠冥想十分钟").put("groups", 3).put("linkPath", server.baseUrl() + "media/105.mp3"));
             icons.add(icon(1, "健康资讯", "4", "1", 1));
             icons.add(icon(2, "领券中心", "4", "9", 2));
         } catch (Exception e) {

@@ -143,17 +143,17 @@ public final class StubServer {
     }
 
     private void open() {
-        for (Area area : areas()) {
-            area.register(this);
-        }
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        for (Area area : areas()) {
+            area.register(this);
+        }
         http.createContext("/", this::exchange);
         http.start();
-        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     private void exchange(HttpExchange ex) throws IOException {

@@ -55,12 +55,13 @@ class NewsDetailDataSubscriber extends DefaultObserver<HealthMainData> {
     activity.headView.setNewsTag(tag);
     activity.headView.setNewsDesc(activity.mainData.getRemark());
     activity.headView.setEnable(true);
+    // The player is set up first: for video that makes the controller the watermark goes on.
+    activity.refreshPlayerInfo();
     String waterMark = activity.mainData.getWaterMark();
     if (activity.mediaType == 3) {
       activity.mAudioPlayerView.setWaterMark(waterMark);
     } else if (activity.mediaType == 2){
-      // For video the watermark view is widened by 17dp each time this runs, so repeated loads
-      // keep adding width.
+      // For video the watermark view of the new controller is widened by 17dp.
       TxVideoPlayerController controller = (TxVideoPlayerController) activity.mVideoPlayerView.getController();
       ImageView imageView = controller.waterMark();
       ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
@@ -68,8 +69,7 @@ class NewsDetailDataSubscriber extends DefaultObserver<HealthMainData> {
       imageView.setLayoutParams(layoutParams);
       controller.setWaterMark(waterMark);
     }
-    // Player info and related list come after mainData is set, since they may read it.
-    activity.refreshPlayerInfo();
+    // The related list comes after mainData is set, since it may read it.
     activity.loadRecommend();
   }
 }

@@ -1,0 +1,78 @@
+package renbedex.hhf.com.hygienehealthyfamily.myhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.project.common.core.http.HttpUrls;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.dailog.ShareDialog;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.bean.ListModel;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaNewsDetailTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    /** The detail screen as a video (2) or audio (3) row of the news list opens it. */
+    private NewsDetailActivity open(String id, int mediaType, String file, String detailUrl) throws Exception {
+        ListModel.VideoHealth model = new ListModel.VideoHealth();
+        model.setId(id);
+        model.setMediaType(mediaType);
+        model.setTitle("title " + id);
+        model.setLinkPath(HttpUrls.BASE_SERVER_URL + "media/" + file);
+        model.setShareUrl(detailUrl + id + "&eventShare=true&eventShareChannel=APP&eventShareId=2-1-5-5");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(model.getLinkPath()), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class,
+                new Intent().putExtra("videoModel", model).putExtra("type", 1)).setup().get();
+        LoginActivityTest.waitFor(() -> activity.mainData != null);
+        return activity;
+    }
+
+    @Test
+    public void aVideoPlaysAndItsShareNeedsWeChatOrCopiesTheLink() throws Exception {
+        NewsDetailActivity activity = open("104", 2, "104.mp4", HttpUrls.ApiEndpoints.videoDetailUrl);
+        NiceVideoPlayer player = activity.mVideoPlayerView;
+        assertEquals("八段锦跟练", activity.mainData.getTitleName());
+        player.getController().getCenterStart().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NiceVideoPlayer.STATE_PLAYING, player.getState());
+
+        activity.findViewById(R.id.tv_news_detail_share_wechat).performClick();
+        assertEquals("您还没有安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        activity.mTvShare.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareDialog share = (ShareDialog) activity.getSupportFragmentManager().findFragmentByTag("share");
+        share.getDialog().findViewById(R.id.tv_share_copy_link).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(activity.video.getShareUrl(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void anAudioPlays() throws Exception {
+        NewsDetailActivity activity = open("105", 3, "105.mp3", HttpUrls.ApiEndpoints.audioDetailUrl);
+        activity.mAudioPlayerView.getAudioStartButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.INVISIBLE, activity.findViewById(R.id.iv_audio_loading).getVisibility());
+        assertEquals(true, activity.findViewById(R.id.seek_bar_progress).isEnabled());
+    }
+}
