@@ -278,11 +278,11 @@ public class App extends AppConfig implements Thread.UncaughtExceptionHandler, A
             if (UserInfoHolder.weightInfo == null) {
                 if (App.isLoggedIn()) {
                     HashMap<String, Object> map = new HashMap<>();
-                    // User info is fetched only when none is cached and the user is logged in. The
-                    // activity is cast to BaseView, so it must implement it.
+                    // User info is fetched only when none is cached and the user is logged in. An
+                    // activity that is no BaseView (the WeChat callbacks) gives no view.
                     new RequestUserInfoApi().getUserInfo(map)
-                            .subscribe(new HttpSubscriber(new AppUserInfoObserver(this), (BaseView) activity,
-                                    false));
+                            .subscribe(new HttpSubscriber(new AppUserInfoObserver(this),
+                                    activity instanceof BaseView ? (BaseView) activity : null, false));
                 }
             }
         }

@@ -1,0 +1,44 @@
+package renbedex.hhf.com.hygienehealthyfamily.wxapi;
+
+import static org.junit.Assert.assertEquals;
+
+import com.project.common.core.utils.AppUtils;
+import com.project.common.core.utils.UserInfoHolder;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import renbedex.hhf.com.hygienehealthyfamily.App;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class WXEntryActivityTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    /**
+     * WeChat brings the app back on its callback screen for a user logged in on an earlier run (the app asks for
+     * the user's info as it comes to the front), and a sign-in the user cancelled in WeChat is told.
+     */
+    @Test
+    public void backOnTheWeChatCallbackItTellsACancelledSignIn() throws Exception {
+        JSONObject user = server.store().createUser("13800000085");
+        App.setUserId(user.getString("accountNo"));
+        AppUtils.saveToken(server.store().openSession(user.getString("accountNo")));
+        UserInfoHolder.weightInfo = null;
+
+        WXEntryActivity callback = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        callback.onResp(resp);
+        assertEquals("微信登录取消", ShadowToast.getTextOfLatestToast());
+    }
+}
