@@ -29,6 +29,12 @@ public class MainActivityTest {
     @Rule
     public final StubServerRule server = new StubServerRule();
 
+    /** The server runs for the whole JVM: later tests see the version it had before. */
+    @org.junit.After
+    public void withdrawRelease() {
+        server.store().versions.remove("2");
+    }
+
     @Test
     public void aNewerReleaseIsOfferedAtStartAndUpdateOpensItsApk() throws Exception {
         server.store().versions.put("2", new JSONObject().put("currentVersion", 45).put("miniVersion", 44)
