@@ -56,6 +56,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void belowTheMinimumVersionTheUpdateCannotBePutOff() throws Exception {
+        server.store().versions.put("2", new JSONObject().put("currentVersion", 46).put("miniVersion", 45)
+                .put("versionName", "2.0.6").put("versionDesc", "").put("downloadUrl", "http://127.0.0.1/app-2.0.6.apk"));
+        App.ready = false;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LoginActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertFalse(offer.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
+        assertFalse(shadowOf(offer).isCancelable());
+    }
+
+    @Test
     public void backTwiceLeaves() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -23,6 +23,7 @@ import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.MessageCenterActivity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.webview.CommonWebViewActivity;
 import server.StubServerRule;
@@ -95,5 +96,18 @@ public class HealthHomeEntriesTest {
         Intent test = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ApiEndpoints.fillInfoUrl + "?memberId=0", test.getStringExtra("urlId"));
         assertEquals("体质评估测试", test.getStringExtra("title"));
+    }
+
+    @Test
+    public void loggedOutTheMessageAndTongueEntriesAskToLogIn() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, main.findViewById(R.id.tv_smessage).getVisibility());
+        main.findViewById(R.id.rl_search).performClick();
+        assertEquals(LoginActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        StubServerRule.enableClicks();
+        main.findViewById(R.id.iv_image1).performClick();
+        assertEquals(LoginActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
