@@ -2,10 +2,11 @@ package renbedex.hhf.com.hygienehealthyfamily;
 
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.utils.UserInfoHolder;
 
 /**
- * Both callbacks are empty, so the result and any error are discarded; the held App reference is
- * unused here.
+ * Keeps the user info that App fetches when it comes to the front without one; an error is
+ * discarded. The held App reference is unused here.
  */
 class AppUserInfoObserver extends DefaultObserver<UserInfo> {
     final App app;
@@ -16,6 +17,7 @@ class AppUserInfoObserver extends DefaultObserver<UserInfo> {
 
     @Override  // com.project.common.core.http.DefaultObserver
     public void onNext(UserInfo info) {
+        UserInfoHolder.weightInfo = info;
     }
 
     @Override  // com.project.common.core.http.DefaultObserver

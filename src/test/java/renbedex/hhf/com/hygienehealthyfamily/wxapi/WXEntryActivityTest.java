@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
 import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,17 +26,19 @@ public class WXEntryActivityTest {
     public final StubServerRule server = new StubServerRule();
 
     /**
-     * WeChat brings the app back on its callback screen for a user logged in on an earlier run (the app asks for
-     * the user's info as it comes to the front), and a sign-in the user cancelled in WeChat is told.
+     * WeChat brings the app back on its callback screen for a user logged in on an earlier run: the app fetches
+     * the user's info as it comes to the front, and a sign-in the user cancelled in WeChat is told.
      */
     @Test
-    public void backOnTheWeChatCallbackItTellsACancelledSignIn() throws Exception {
+    public void backOnTheWeChatCallbackItFetchesTheUserAndTellsACancelledSignIn() throws Exception {
         JSONObject user = server.store().createUser("13800000085");
         App.setUserId(user.getString("accountNo"));
         AppUtils.saveToken(server.store().openSession(user.getString("accountNo")));
         UserInfoHolder.weightInfo = null;
 
         WXEntryActivity callback = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        LoginActivityTest.waitFor(() -> UserInfoHolder.weightInfo != null);
+        assertEquals(user.getString("accountNo"), UserInfoHolder.weightInfo.getAccountNo());
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         callback.onResp(resp);
