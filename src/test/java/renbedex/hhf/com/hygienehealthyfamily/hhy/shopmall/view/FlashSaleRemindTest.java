@@ -1,0 +1,69 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
+import server.StubServerRule;
+
+/**
+ * Flash sale: "提醒我" on a goods of the coming slot sets a reminder, counted on the remind icon; my reminders
+ * list it, and "取消提醒" there cancels it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlashSaleRemindTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private static TextView firstState(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0).findViewById(R.id.tv_status);
+    }
+
+    @Test
+    public void remindsOfAGoodsInTheComingSlot() throws Exception {
+        LoginActivityTest.logIn(server, "13800000041");
+        SeckillTimeActivity sale = Robolectric.buildActivity(SeckillTimeActivity.class).setup().get();
+        waitFor(() -> sale.tbShopItem.getTabCount() == 2);
+        sale.vpHallContain.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> sale.getSupportFragmentManager().getFragments().size() == 2);
+        RecyclerView coming = sale.getSupportFragmentManager().getFragments().get(1).getView()
+                .findViewById(R.id.rv_container);
+        waitFor(() -> coming.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) coming.getAdapter()).getData().size() == 2);
+        TextView state = firstState(coming);
+        assertEquals("提醒我", state.getText().toString());
+
+        state.performClick();
+        waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("取消提醒", firstState(coming).getText().toString());
+
+        SeckillTimeActivity again = Robolectric.buildActivity(SeckillTimeActivity.class).setup().get();
+        waitFor(() -> "1".equals(again.tv_shop_cart_nums.getText().toString()));
+        again.rl_search.performClick();
+        Intent toList = shadowOf(again).getNextStartedActivity();
+        assertEquals(SeckillRemindListActivity.class.getName(), toList.getComponent().getClassName());
+        SeckillRemindListActivity mine = Robolectric.buildActivity(SeckillRemindListActivity.class, toList).setup().get();
+        waitFor(() -> mine.remindAdapter.getData().size() == 1);
+        TextView cancel = firstState(mine.rvContainer);
+        assertEquals("取消提醒", cancel.getText().toString());
+        cancel.performClick();
+        waitFor(() -> mine.remindAdapter.getData().isEmpty());
+    }
+}
