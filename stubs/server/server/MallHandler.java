@@ -35,6 +35,9 @@ final class MallHandler implements StubServer.Area {
                 call -> secondLevel(call.body));
         server.post(P + "goodsMain/selectGoodsByClassic/app/wjjGmOpenToken", call -> goodsByClassic(call.body));
         server.post(P + "goodsclassifytype/selectAllTypeInfo/wjjGmOpenToken", call -> allTypes());
+        server.post(P + "index/selectClaAndGoodsBYTwo/wjjGmOpenToken", call -> new JSONObject()
+                .put("classifyList", copies(children(required(call.body, "classifyId")))));
+        server.post(P + "index/selectClaAndGoodsBYThree/wjjGmOpenToken", call -> categoryGoods(call.body));
         server.post(P + "goodsMain/goodsBaseById/wjjGmOpenToken", call -> detail(call.body.optString("goodsId")));
         server.post(P + "homeMall/getActivityGoods", call -> activityGoods(call.body));
         String k = P + "marketintActive/seckill/";
@@ -330,6 +333,20 @@ final class MallHandler implements StubServer.Area {
             list.sort(Comparator.comparing((JSONObject g) -> new BigDecimal(g.optString("maxProfit"))).reversed());
         }
         return new JSONObject().put("pageNo", Math.max(1, body.optInt("pageNo", 1)))
+                .put("list", copies(page(list, body)));
+    }
+
+    /** The goods under a category, paged by pageNo/pageSize, with the count of all of them. */
+    private Object categoryGoods(JSONObject body) throws Exception {
+        int classifyId = required(body, "classifyId");
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject g : goods) {
+            if (under(g.getInt("classifyId"), classifyId)) {
+                list.add(g);
+            }
+        }
+        return new JSONObject().put("pageNo", Math.max(1, body.optInt("pageNo", 1)))
+                .put("pageSize", body.optInt("pageSize", 10)).put("total", list.size())
                 .put("list", copies(page(list, body)));
     }
 
