@@ -28,6 +28,9 @@ final class CouponHandler implements StubServer.Area {
         try {
             offer.put("1", coupon("1", "满99减10", 99, 10, 1));
             offer.put("2", coupon("2", "满199减30", 199, 30, 2));
+            // for chosen goods only (product range 2): MallHandler lists them
+            offer.put("3", coupon("3", "维生素满50减5", 50, 5, 1).put("productRange", "2")
+                    .put("goodsNames", new JSONArray().put("维生素C片").put("B族维生素")));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -89,6 +92,11 @@ final class CouponHandler implements StubServer.Area {
             give(user, coupon);
         }
         return true;
+    }
+
+    /** A coupon on offer, null when there is none of that id. */
+    JSONObject offered(String id) {
+        return offer.get(id);
     }
 
     /** Issues a one-time exchange code for a coupon on offer. */

@@ -25,6 +25,11 @@ final class MallHandler implements StubServer.Area {
     private int nextId = 1;
     /** accountNo -> its saved delivery addresses */
     private final java.util.Map<String, List<JSONObject>> addressBooks = new java.util.HashMap<>();
+    private final CouponHandler coupons;
+
+    MallHandler(CouponHandler coupons) {
+        this.coupons = coupons;
+    }
 
     @Override
     public void register(StubServer server) {
@@ -35,6 +40,7 @@ final class MallHandler implements StubServer.Area {
                 call -> secondLevel(call.body));
         server.post(P + "goodsMain/selectGoodsByClassic/app/wjjGmOpenToken", call -> goodsByClassic(call.body));
         server.post(P + "goodsclassifytype/selectAllTypeInfo/wjjGmOpenToken", call -> allTypes());
+        server.post(P + "marketing/newcoupon/goodslist/v135", call -> couponGoods(call.body));
         server.post(P + "index/selectClaAndGoodsBYTwo/wjjGmOpenToken", call -> new JSONObject()
                 .put("classifyList", copies(children(required(call.body, "classifyId")))));
         server.post(P + "index/selectClaAndGoodsBYThree/wjjGmOpenToken", call -> categoryGoods(call.body));
@@ -310,8 +316,8 @@ final class MallHandler implements StubServer.Area {
     }
 
     /**
-     * Goods under a category (levelId), or (typeLeve 5) whose name holds goodsName, sorted: 1 as stocked, 2 by sales (most first), 3 by price
-     * (upOrDown 1 rising, 2 falling), 4 by profit (most first); paged by pageNo/pageSize.
+     * Goods under a category (levelId), or (typeLeve 5) whose name holds goodsName, sorted by sortType;
+     * paged by pageNo/pageSize.
      */
     private Object goodsByClassic(JSONObject body) throws Exception {
         boolean byName = body.optInt("typeLeve") == 5;
@@ -323,6 +329,12 @@ final class MallHandler implements StubServer.Area {
                 list.add(g);
             }
         }
+        return new JSONObject().put("pageNo", Math.max(1, body.optInt("pageNo", 1)))
+                .put("list", copies(page(sorted(list, body), body)));
+    }
+
+    /** Sorts goods by sortType: 1 as stocked, 2 by sales (most first), 3 by price (upOrDown 1 rising, 2 falling), 4 by profit (most first). */
+    private static List<JSONObject> sorted(List<JSONObject> list, JSONObject body) {
         int sortType = body.optInt("sortType", 1);
         if (sortType == 2) {
             list.sort(Comparator.comparing((JSONObject g) -> Integer.parseInt(g.optString("saleNum"))).reversed());
@@ -332,8 +344,34 @@ final class MallHandler implements StubServer.Area {
         } else if (sortType == 4) {
             list.sort(Comparator.comparing((JSONObject g) -> new BigDecimal(g.optString("maxProfit"))).reversed());
         }
-        return new JSONObject().put("pageNo", Math.max(1, body.optInt("pageNo", 1)))
-                .put("list", copies(page(list, body)));
+        return list;
+    }
+
+    /**
+     * The goods a coupon for chosen goods is good for (its goodsNames), whose name holds goodsName, sorted and
+     * paged as goodsByClassic, with the coupon's terms.
+     */
+    private Object couponGoods(JSONObject body) throws Exception {
+        JSONObject coupon = coupons.offered(body.optString("couponId"));
+        if (coupon == null) {
+            throw new StubServer.Refusal(Store.REFUSED, "优惠券不存在");
+        }
+        JSONArray names = coupon.optJSONArray("goodsNames");
+        String name = body.optString("goodsName").trim();
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject g : goods) {
+            for (int i = 0; names != null && i < names.length(); i++) {
+                if (names.getString(i).equals(g.getString("goodsName")) && g.getString("goodsName").contains(name)) {
+                    list.add(g);
+                }
+            }
+        }
+        JSONObject terms = new JSONObject().put("id", coupon.getString("id")).put("cname", coupon.getString("cname"))
+                .put("type", coupon.getInt("type")).put("fullMoney", coupon.get("fullMoney"))
+                .put("discountedPrice", coupon.get("minusMoney"));
+        return new JSONObject().put("couponEntity", terms).put("resultMap", new JSONObject()
+                .put("pageNo", Math.max(1, body.optInt("pageNo", 1))).put("total", list.size())
+                .put("list", copies(page(sorted(list, body), body))));
     }
 
     /** The goods under a category, paged by pageNo/pageSize, with the count of all of them. */

@@ -32,6 +32,7 @@ public final class StubServer {
         CartHandler cart = new CartHandler();
         OrderHandler orders = new OrderHandler(cart);
         BleSpeakerHandler speakers = new BleSpeakerHandler();
+        CouponHandler coupons = new CouponHandler();
         return new Area[]{
                 new AccountHandler(),
                 new TabBarVersionHandler(),
@@ -40,13 +41,13 @@ public final class StubServer {
                 new DeviceHandler(speakers),
                 new BodyFatHandler(),
                 new HealthBankHandler(),
-                new MallHandler(),
+                new MallHandler(coupons),
                 new MedicalRecordHandler(),
                 new HealthFileHandler(),
                 cart,
                 orders,
                 new AfterSaleHandler(orders),
-                new CouponHandler(),
+                coupons,
                 new HomeHandler(),
                 new HealthMessageHandler(),
                 new HomeFeedHandler(),
