@@ -30,6 +30,9 @@ final class HomeHandler implements StubServer.Area {
             news.add(article("103", "午睡多久最合适：睡眠专家说"));
             icons.add(icon(1, "健康资讯", "4", "1", 1));
             icons.add(icon(2, "领券中心", "4", "9", 2));
+            // the mall's recommend page asks for type 1
+            icons.add(icon(3, "全部分类", "13", "", 1).put("type", "1"));
+            icons.add(icon(4, "拼团专区", "14", "", 2).put("type", "1"));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

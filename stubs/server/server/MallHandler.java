@@ -132,16 +132,26 @@ final class MallHandler implements StubServer.Area {
     }
 
     /**
-     * The recommend page's lists by goodsType: 1 the hot list (most sold first), 2 the group buys (this shop
-     * runs none), 3 the recommend feed (every goods); paged by pageNo/pageSize.
+     * The recommend page's lists by goodsType: 1 the hot list (most sold first), 2 the group buys (goods with a
+     * group leader's price), 3 the recommend feed (every goods); paged by pageNo/pageSize. Each row carries
+     * what sharing it earns (its profit).
      */
     private Object activityGoods(JSONObject body) throws Exception {
         int type = body.optInt("goodsType");
-        List<JSONObject> list = new ArrayList<>(type == 2 ? List.of() : goods);
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject g : goods) {
+            if (type != 2 || g.has("groupLeadPrice")) {
+                list.add(g);
+            }
+        }
         if (type == 1) {
             list.sort(Comparator.comparing((JSONObject g) -> Integer.parseInt(g.optString("saleNum"))).reversed());
         }
-        return new JSONObject().put("homeBanner", "").put("goodsList", copies(page(list, body)));
+        JSONArray rows = copies(page(list, body));
+        for (int i = 0; i < rows.length(); i++) {
+            rows.getJSONObject(i).put("acquirePrice", rows.getJSONObject(i).getString("maxProfit"));
+        }
+        return new JSONObject().put("homeBanner", "").put("goodsList", rows);
     }
 
     /** One goods' detail page: its name, prices, sales and stock, at the normal price (no activity). */
@@ -224,7 +234,7 @@ final class MallHandler implements StubServer.Area {
         try {
             String[][] shop = {
                     {"个护清洁", "口腔护理", "牙膏", "清新牙膏:29.90:120:5.00", "美白牙膏:39.00:80:8.00", "儿童牙膏:19.90:300:3.00"},
-                    {"营养保健", "维生素", "复合维生素", "维生素C片:59.00:45:12.00", "B族维生素:69.00:60:15.00"},
+                    {"营养保健", "维生素", "复合维生素", "维生素C片:59.00:45:12.00", "B族维生素:69.00:60:15.00:59.90"},
             };
             for (String[] top : shop) {
                 int one = category(top[0], 1, 0);
@@ -236,6 +246,10 @@ final class MallHandler implements StubServer.Area {
                             .put("classifyId", three).put("minPrice", g[1]).put("maxPrice", g[1])
                             .put("salePrice", g[1]).put("saleNum", g[2]).put("maxProfit", g[3])
                             .put("minProfit", g[3]).put("picPath", "").put("storeNum", 100));
+                    if (g.length > 4) { // a group buy of three at this leader's price
+                        goods.get(goods.size() - 1).put("groupLeadPrice", g[4]).put("recordType", "0")
+                                .put("recordOpenNumber", "3");
+                    }
                 }
             }
         } catch (JSONException e) {
@@ -272,9 +286,16 @@ final class MallHandler implements StubServer.Area {
         return new JSONObject().put("oneLeveList", copies(children(0)));
     }
 
-    /** The mall head: its banner ads (none are placed in this shop) and the other home blocks left out. */
+    /** The mall head: its banner ad (the group buy's goods, opening its detail) and the other home blocks left out. */
     private Object homeBanner() throws JSONException {
-        return new JSONObject().put("headAd", new JSONArray());
+        JSONArray ads = new JSONArray();
+        for (JSONObject g : goods) {
+            if (g.has("groupLeadPrice")) {
+                ads.put(new JSONObject().put("id", g.getString("goodsId")).put("name", g.getString("goodsName"))
+                        .put("mainPic", "").put("linkType", "2").put("linkPath", g.getString("goodsId")));
+            }
+        }
+        return new JSONObject().put("headAd", ads);
     }
 
     private static int required(JSONObject body, String key) throws StubServer.Refusal {

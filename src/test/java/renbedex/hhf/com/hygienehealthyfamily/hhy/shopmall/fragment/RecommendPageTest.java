@@ -1,0 +1,67 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.dailog.WechatShareDialog;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.ShopTypeActivity;
+import server.StubServerRule;
+
+/**
+ * The recommend page: banner, icon grid (an icon opens its link), the group buys with their group size and
+ * leader's price, and "分享赚" on a hot-list row opening the WeChat share dialog for that goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendPageTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private static View firstRow(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void showsEachBlockAndSharesAHotGoods() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "2")).setup().get();
+        Fragment mall = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
+        waitFor(() -> mall.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RecommendFragment));
+        RecommendFragment page = (RecommendFragment) mall.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecommendFragment).findFirst().get();
+        waitFor(() -> page.bannerUrls.size() == 1 && page.iconItems.size() == 2 && page.groupGoods.size() == 1
+                && page.hotGoods.size() == 5);
+
+        View group = firstRow(page.rvGroup);
+        assertEquals("3人团", ((TextView) ((LinearLayout) group.findViewById(R.id.ll_label)).getChildAt(0)).getText().toString());
+        assertEquals("59", ((TextView) group.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("去开团", ((TextView) group.findViewById(R.id.tv_confirm)).getText().toString());
+
+        firstRow(page.rvTenicon).performClick();
+        assertEquals(ShopTypeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        TextView share = firstRow(page.rvHot).findViewById(R.id.tv_confirm);
+        assertEquals("分享赚", share.getText().toString());
+        share.performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("share") != null);
+        assertNotNull(((WechatShareDialog) main.getSupportFragmentManager().findFragmentByTag("share")).getDialog());
+    }
+}
