@@ -23,6 +23,8 @@ final class MallHandler implements StubServer.Area {
     /** Every goods: goodsId, goodsName, classifyId (a third-level category), minPrice, saleNum, maxProfit. */
     private final List<JSONObject> goods = new ArrayList<>();
     private int nextId = 1;
+    /** The goods' friend-circle materials: id, goodsId, parentId (its label), label, name, materialDesc, imgs, countHeat (times shared). */
+    private final List<JSONObject> materials = new ArrayList<>();
     /** accountNo -> its saved delivery addresses */
     private final java.util.Map<String, List<JSONObject>> addressBooks = new java.util.HashMap<>();
     private final CouponHandler coupons;
@@ -41,6 +43,18 @@ final class MallHandler implements StubServer.Area {
         server.post(P + "goodsMain/selectGoodsByClassic/app/wjjGmOpenToken", call -> goodsByClassic(call.body));
         server.post(P + "goodsclassifytype/selectAllTypeInfo/wjjGmOpenToken", call -> allTypes());
         server.post(P + "marketing/newcoupon/goodslist/v135", call -> couponGoods(call.body));
+        server.post(P + "material/labelList", call -> labels(call.body.optString("goodsId")));
+        server.post(P + "material/listByLabel", call -> copies(page(materials(call.body.optString("goodsId"),
+                call.body.optInt("parentId")), call.body)));
+        server.post(P + "materialShare/insert", call -> {
+            for (JSONObject m : materials) {
+                if (m.getString("id").equals(call.body.optString("materialId"))) {
+                    m.put("countHeat", m.getInt("countHeat") + 1);
+                    return null;
+                }
+            }
+            throw new StubServer.Refusal(Store.REFUSED, "素材不存在");
+        });
         server.post(P + "index/selectClaAndGoodsBYTwo/wjjGmOpenToken", call -> new JSONObject()
                 .put("classifyList", copies(children(required(call.body, "classifyId")))));
         server.post(P + "index/selectClaAndGoodsBYThree/wjjGmOpenToken", call -> categoryGoods(call.body));
@@ -159,12 +173,38 @@ final class MallHandler implements StubServer.Area {
         for (JSONObject g : goods) {
             if (g.getString("goodsId").equals(goodsId)) {
                 return new JSONObject(g.toString()).put("linePrice", g.getString("salePrice"))
-                        .put("profitPrice", g.getString("maxProfit")).put("activeType", 0).put("goodsParam", "0")
+                        .put("profitPrice", g.getString("maxProfit")).put("activeType", 0)
+                        .put("goodsParam", materials(goodsId, 0).isEmpty() ? "0" : "1")
                         .put("broadHeading", "1").put("movePicPath", "").put("moveMainPicObjList", new JSONArray())
                         .put("moveDetailPicObjList", new JSONArray()).put("serviceTagList", new JSONArray());
             }
         }
         throw new StubServer.Refusal(Store.REFUSED, "商品不存在");
+    }
+
+    /** A goods' materials, under one label (parentId) or, with 0, all of them. */
+    private List<JSONObject> materials(String goodsId, int parentId) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject m : materials) {
+            if (m.getString("goodsId").equals(goodsId) && (parentId == 0 || m.getInt("parentId") == parentId)) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    /** The labels of a goods' materials, each with how many it holds, in order of label. */
+    private Object labels(String goodsId) throws JSONException {
+        java.util.Map<Integer, JSONObject> labels = new java.util.TreeMap<>();
+        for (JSONObject m : materials(goodsId, 0)) {
+            JSONObject label = labels.get(m.getInt("parentId"));
+            if (label == null) {
+                label = new JSONObject().put("parentId", m.getInt("parentId")).put("name", m.getString("label")).put("num", 0);
+                labels.put(m.getInt("parentId"), label);
+            }
+            label.put("num", label.getInt("num") + 1);
+        }
+        return new JSONArray(labels.values());
     }
 
     /** The address book of the caller (by its session), the default address first. */
@@ -252,9 +292,19 @@ final class MallHandler implements StubServer.Area {
                     }
                 }
             }
+            JSONObject vitaminC = goods.get(3);
+            material(vitaminC, 1, "商品素材", "每天一片，补充维生素C");
+            material(vitaminC, 2, "宣传素材", "维生素C片限时特惠");
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private void material(JSONObject goods, int parentId, String label, String desc) throws JSONException {
+        materials.add(new JSONObject().put("id", String.valueOf(nextId++)).put("goodsId", goods.getString("goodsId"))
+                .put("parentId", parentId).put("label", label).put("name", "健康小铺").put("img", "")
+                .put("materialDesc", desc).put("imgs", new JSONArray()).put("countHeat", 0)
+                .put("updateTime", "2026-12-01 10:00:00"));
     }
 
     private int category(String name, int level, int parentId) throws JSONException {

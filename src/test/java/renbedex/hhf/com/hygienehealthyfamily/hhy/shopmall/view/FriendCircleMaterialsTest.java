@@ -1,0 +1,73 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
+import server.StubServerRule;
+
+/**
+ * Friend-circle materials: a member's "发朋友圈" on a goods detail lists the goods' materials by label; "copy and
+ * save" copies a material's text and counts the share.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FriendCircleMaterialsTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private static View firstMaterial(FriendCircleMessageActivity screen) throws InterruptedException {
+        CircleMessageFragment first = (CircleMessageFragment) screen.circleFragments.get(0);
+        waitFor(() -> first.recyclerView != null && first.circleList.size() == 1);
+        first.recyclerView.measure(0, 0);
+        first.recyclerView.layout(0, 0, 1080, 1920);
+        return first.recyclerView.getChildAt(0);
+    }
+
+    @Test
+    public void aMemberCopiesAMaterialOfTheGoods() throws Exception {
+        server.store().createUser("13800000061").put("vipType", "1");
+        LoginActivityTest.logIn(server, "13800000061");
+        SeaerGoodsActivity results = Robolectric.buildActivity(SeaerGoodsActivity.class,
+                new Intent().putExtra("params", "维生素C")).setup().get();
+        waitFor(() -> results.goodsAdapter.getData().size() == 1);
+        results.rvContain.measure(0, 0);
+        results.rvContain.layout(0, 0, 1080, 1920);
+        results.rvContain.getChildAt(0).performClick();
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                shadowOf(results).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.tvSendCircle.getVisibility() == View.VISIBLE);
+        StubServerRule.enableClicks();
+        detail.tvSendCircle.performClick();
+
+        Intent toMaterials = shadowOf(detail).getNextStartedActivity();
+        assertEquals(FriendCircleMessageActivity.class.getName(), toMaterials.getComponent().getClassName());
+        FriendCircleMessageActivity screen = Robolectric.buildActivity(FriendCircleMessageActivity.class, toMaterials).setup().get();
+        waitFor(() -> screen.tabs.getTabCount() == 2);
+        assertEquals("商品素材(1)", ((TextView) screen.tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_tab_title)).getText().toString());
+        View material = firstMaterial(screen);
+        assertEquals("每天一片，补充维生素C", ((TextView) material.findViewById(R.id.tv_circle_content)).getText().toString());
+
+        material.findViewById(R.id.tv_circle_down_share_send).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("每天一片，补充维生素C", clipboard.getText().toString());
+        FriendCircleMessageActivity again = Robolectric.buildActivity(FriendCircleMessageActivity.class, toMaterials).setup().get();
+        waitFor(() -> again.tabs.getTabCount() == 2);
+        assertEquals("1人已发圈", ((TextView) firstMaterial(again).findViewById(R.id.tv_circle_send_nums)).getText().toString());
+    }
+}
