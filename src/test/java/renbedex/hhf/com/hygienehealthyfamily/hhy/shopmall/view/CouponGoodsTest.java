@@ -7,6 +7,7 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -56,5 +57,19 @@ public class CouponGoodsTest {
         waitFor(() -> goods.adapter.getData().size() == 2);
         assertEquals("以下商品可使用满50减5优惠券", goods.tv_top_descrip.getText().toString());
         assertEquals("维生素C片", goods.adapter.getData().get(0).getGoodsName());
+    }
+
+    @Test
+    public void aKeywordTheCouponDoesNotCoverFindsNothing() throws Exception {
+        CouponSearchGoodsActivity goods = Robolectric.buildActivity(CouponSearchGoodsActivity.class,
+                new Intent().putExtra("isDiscountTicket", true).putExtra("couponId", "3")).setup().get();
+        waitFor(() -> goods.adapter.getData().size() == 2);
+        goods.etSearchShop.performClick();
+        shadowOf(goods).setCurrentFocus(goods.etSearchShop); // Robolectric keeps the activity's focus apart
+        goods.etSearchShop.setText("牙膏");
+        goods.etSearchShop.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> goods.adapter.getData().isEmpty());
+        TextView notFound = goods.adapter.getEmptyView().findViewById(R.id.tv_order_nodata_info);
+        assertEquals("抱歉你搜的产品没找到", notFound.getText().toString());
     }
 }
