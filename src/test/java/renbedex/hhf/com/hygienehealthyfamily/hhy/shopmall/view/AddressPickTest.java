@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
@@ -21,7 +22,8 @@ import server.StubServerRule;
 
 /**
  * The address book opened to pick an order's address (selectAddress, as the order confirmation opens it): set
- * another address as default, edit it, and pick it, which returns it to the order.
+ * another address as default, edit it, and pick it, which returns it to the order; opened from the user centre,
+ * a tap picks nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressPickTest {
@@ -78,5 +80,15 @@ public class AddressPickTest {
         Intent picked = shadowOf(book).getResultIntent();
         assertEquals("张三", picked.getStringExtra("name"));
         assertEquals("广东省广州市天河区幸福路8号", picked.getStringExtra("detail"));
+    }
+
+    @Test
+    public void outsideAnOrderTappingAnAddressPicksNothing() throws Exception {
+        LoginActivityTest.logIn(server, "13800000072");
+        save(new Intent(), "王五", "长安街3号");
+        CommonAddressActivity book = Robolectric.buildActivity(CommonAddressActivity.class).setup().get();
+        waitFor(() -> book.addressList.size() == 1);
+        row(book, 0).performClick();
+        assertFalse(book.isFinishing());
     }
 }
