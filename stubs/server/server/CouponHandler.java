@@ -32,6 +32,9 @@ final class CouponHandler implements StubServer.Area {
             offer.put("2", coupon("2", "满199减30", 199, 30, 2));
             direct.put("3", coupon("3", "新人满50减5", 50, 5, 1));
             direct.put("4", coupon("4", "新人满100减15", 100, 15, 1));
+            // for chosen goods only (product range 2): MallHandler lists them
+            offer.put("5", coupon("5", "维生素满50减5", 50, 5, 1).put("productRange", "2")
+                    .put("goodsNames", new JSONArray().put("维生素C片").put("B族维生素")));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -117,6 +120,11 @@ final class CouponHandler implements StubServer.Area {
             give(user, coupon);
         }
         return true;
+    }
+
+    /** A coupon on offer, null when there is none of that id. */
+    JSONObject offered(String id) {
+        return offer.get(id);
     }
 
     /** Issues a one-time exchange code for a coupon on offer. */

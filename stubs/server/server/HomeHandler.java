@@ -33,6 +33,9 @@ final class HomeHandler implements StubServer.Area {
             news.add(article("105", "助眠冥想十分钟").put("groups", 3).put("linkPath", server.baseUrl() + "media/105.mp3"));
             icons.add(icon(1, "健康资讯", "4", "1", 1));
             icons.add(icon(2, "领券中心", "4", "9", 2));
+            // the mall's recommend page asks for type 1
+            icons.add(icon(3, "全部分类", "13", "", 1).put("type", "1"));
+            icons.add(icon(4, "拼团专区", "14", "", 2).put("type", "1"));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -23,8 +23,15 @@ final class MallHandler implements StubServer.Area {
     /** Every goods: goodsId, goodsName, classifyId (a third-level category), minPrice, saleNum, maxProfit. */
     private final List<JSONObject> goods = new ArrayList<>();
     private int nextId = 1;
+    /** The goods' friend-circle materials: id, goodsId, parentId (its label), label, name, materialDesc, imgs, countHeat (times shared). */
+    private final List<JSONObject> materials = new ArrayList<>();
     /** accountNo -> its saved delivery addresses */
     private final java.util.Map<String, List<JSONObject>> addressBooks = new java.util.HashMap<>();
+    private final CouponHandler coupons;
+
+    MallHandler(CouponHandler coupons) {
+        this.coupons = coupons;
+    }
 
     @Override
     public void register(StubServer server) {
@@ -35,6 +42,22 @@ final class MallHandler implements StubServer.Area {
                 call -> secondLevel(call.body));
         server.post(P + "goodsMain/selectGoodsByClassic/app/wjjGmOpenToken", call -> goodsByClassic(call.body));
         server.post(P + "goodsclassifytype/selectAllTypeInfo/wjjGmOpenToken", call -> allTypes());
+        server.post(P + "marketing/newcoupon/goodslist/v135", call -> couponGoods(call.body));
+        server.post(P + "material/labelList", call -> labels(call.body.optString("goodsId")));
+        server.post(P + "material/listByLabel", call -> copies(page(materials(call.body.optString("goodsId"),
+                call.body.optInt("parentId")), call.body)));
+        server.post(P + "materialShare/insert", call -> {
+            for (JSONObject m : materials) {
+                if (m.getString("id").equals(call.body.optString("materialId"))) {
+                    m.put("countHeat", m.getInt("countHeat") + 1);
+                    return null;
+                }
+            }
+            throw new StubServer.Refusal(Store.REFUSED, "素材不存在");
+        });
+        server.post(P + "index/selectClaAndGoodsBYTwo/wjjGmOpenToken", call -> new JSONObject()
+                .put("classifyList", copies(children(required(call.body, "classifyId")))));
+        server.post(P + "index/selectClaAndGoodsBYThree/wjjGmOpenToken", call -> categoryGoods(call.body));
         server.post(P + "goodsMain/goodsBaseById/wjjGmOpenToken", call -> detail(call.body.optString("goodsId")));
         server.post(P + "homeMall/getActivityGoods", call -> activityGoods(call.body));
         String k = P + "marketintActive/seckill/";
@@ -123,16 +146,26 @@ final class MallHandler implements StubServer.Area {
     }
 
     /**
-     * The recommend page's lists by goodsType: 1 the hot list (most sold first), 2 the group buys (this shop
-     * runs none), 3 the recommend feed (every goods); paged by pageNo/pageSize.
+     * The recommend page's lists by goodsType: 1 the hot list (most sold first), 2 the group buys (goods with a
+     * group leader's price), 3 the recommend feed (every goods); paged by pageNo/pageSize. Each row carries
+     * what sharing it earns (its profit).
      */
     private Object activityGoods(JSONObject body) throws Exception {
         int type = body.optInt("goodsType");
-        List<JSONObject> list = new ArrayList<>(type == 2 ? List.of() : goods);
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject g : goods) {
+            if (type != 2 || g.has("groupLeadPrice")) {
+                list.add(g);
+            }
+        }
         if (type == 1) {
             list.sort(Comparator.comparing((JSONObject g) -> Integer.parseInt(g.optString("saleNum"))).reversed());
         }
-        return new JSONObject().put("homeBanner", "").put("goodsList", copies(page(list, body)));
+        JSONArray rows = copies(page(list, body));
+        for (int i = 0; i < rows.length(); i++) {
+            rows.getJSONObject(i).put("acquirePrice", rows.getJSONObject(i).getString("maxProfit"));
+        }
+        return new JSONObject().put("homeBanner", "").put("goodsList", rows);
     }
 
     /** One goods' detail page: its name, prices, sales and stock, at the normal price (no activity). */
@@ -140,12 +173,38 @@ final class MallHandler implements StubServer.Area {
         for (JSONObject g : goods) {
             if (g.getString("goodsId").equals(goodsId)) {
                 return new JSONObject(g.toString()).put("linePrice", g.getString("salePrice"))
-                        .put("profitPrice", g.getString("maxProfit")).put("activeType", 0).put("goodsParam", "0")
+                        .put("profitPrice", g.getString("maxProfit")).put("activeType", 0)
+                        .put("goodsParam", materials(goodsId, 0).isEmpty() ? "0" : "1")
                         .put("broadHeading", "1").put("movePicPath", "").put("moveMainPicObjList", new JSONArray())
                         .put("moveDetailPicObjList", new JSONArray()).put("serviceTagList", new JSONArray());
             }
         }
         throw new StubServer.Refusal(Store.REFUSED, "商品不存在");
+    }
+
+    /** A goods' materials, under one label (parentId) or, with 0, all of them. */
+    private List<JSONObject> materials(String goodsId, int parentId) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject m : materials) {
+            if (m.getString("goodsId").equals(goodsId) && (parentId == 0 || m.getInt("parentId") == parentId)) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    /** The labels of a goods' materials, each with how many it holds, in order of label. */
+    private Object labels(String goodsId) throws JSONException {
+        java.util.Map<Integer, JSONObject> labels = new java.util.TreeMap<>();
+        for (JSONObject m : materials(goodsId, 0)) {
+            JSONObject label = labels.get(m.getInt("parentId"));
+            if (label == null) {
+                label = new JSONObject().put("parentId", m.getInt("parentId")).put("name", m.getString("label")).put("num", 0);
+                labels.put(m.getInt("parentId"), label);
+            }
+            label.put("num", label.getInt("num") + 1);
+        }
+        return new JSONArray(labels.values());
     }
 
     /** The address book of the caller (by its session), the default address first. */
@@ -215,7 +274,7 @@ final class MallHandler implements StubServer.Area {
         try {
             String[][] shop = {
                     {"个护清洁", "口腔护理", "牙膏", "清新牙膏:29.90:120:5.00", "美白牙膏:39.00:80:8.00", "儿童牙膏:19.90:300:3.00"},
-                    {"营养保健", "维生素", "复合维生素", "维生素C片:59.00:45:12.00", "B族维生素:69.00:60:15.00"},
+                    {"营养保健", "维生素", "复合维生素", "维生素C片:59.00:45:12.00", "B族维生素:69.00:60:15.00:59.90"},
             };
             for (String[] top : shop) {
                 int one = category(top[0], 1, 0);
@@ -227,11 +286,25 @@ final class MallHandler implements StubServer.Area {
                             .put("classifyId", three).put("minPrice", g[1]).put("maxPrice", g[1])
                             .put("salePrice", g[1]).put("saleNum", g[2]).put("maxProfit", g[3])
                             .put("minProfit", g[3]).put("picPath", "").put("storeNum", 100));
+                    if (g.length > 4) { // a group buy of three at this leader's price
+                        goods.get(goods.size() - 1).put("groupLeadPrice", g[4]).put("recordType", "0")
+                                .put("recordOpenNumber", "3");
+                    }
                 }
             }
+            JSONObject vitaminC = goods.get(3);
+            material(vitaminC, 1, "商品素材", "每天一片，补充维生素C");
+            material(vitaminC, 2, "宣传素材", "维生素C片限时特惠");
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private void material(JSONObject goods, int parentId, String label, String desc) throws JSONException {
+        materials.add(new JSONObject().put("id", String.valueOf(nextId++)).put("goodsId", goods.getString("goodsId"))
+                .put("parentId", parentId).put("label", label).put("name", "健康小铺").put("img", "")
+                .put("materialDesc", desc).put("imgs", new JSONArray()).put("countHeat", 0)
+                .put("updateTime", "2026-12-01 10:00:00"));
     }
 
     private int category(String name, int level, int parentId) throws JSONException {
@@ -263,9 +336,16 @@ final class MallHandler implements StubServer.Area {
         return new JSONObject().put("oneLeveList", copies(children(0)));
     }
 
-    /** The mall head: its banner ads (none are placed in this shop) and the other home blocks left out. */
+    /** The mall head: its banner ad (the group buy's goods, opening its detail) and the other home blocks left out. */
     private Object homeBanner() throws JSONException {
-        return new JSONObject().put("headAd", new JSONArray());
+        JSONArray ads = new JSONArray();
+        for (JSONObject g : goods) {
+            if (g.has("groupLeadPrice")) {
+                ads.put(new JSONObject().put("id", g.getString("goodsId")).put("name", g.getString("goodsName"))
+                        .put("mainPic", "").put("linkType", "2").put("linkPath", g.getString("goodsId")));
+            }
+        }
+        return new JSONObject().put("headAd", ads);
     }
 
     private static int required(JSONObject body, String key) throws StubServer.Refusal {
@@ -307,8 +387,8 @@ final class MallHandler implements StubServer.Area {
     }
 
     /**
-     * Goods under a category (levelId), or (typeLeve 5) whose name holds goodsName, sorted: 1 as stocked, 2 by sales (most first), 3 by price
-     * (upOrDown 1 rising, 2 falling), 4 by profit (most first); paged by pageNo/pageSize.
+     * Goods under a category (levelId), or (typeLeve 5) whose name holds goodsName, sorted by sortType;
+     * paged by pageNo/pageSize.
      */
     private Object goodsByClassic(JSONObject body) throws Exception {
         boolean byName = body.optInt("typeLeve") == 5;
@@ -320,6 +400,12 @@ final class MallHandler implements StubServer.Area {
                 list.add(g);
             }
         }
+        return new JSONObject().put("pageNo", Math.max(1, body.optInt("pageNo", 1)))
+                .put("list", copies(page(sorted(list, body), body)));
+    }
+
+    /** Sorts goods by sortType: 1 as stocked, 2 by sales (most first), 3 by price (upOrDown 1 rising, 2 falling), 4 by profit (most first). */
+    private static List<JSONObject> sorted(List<JSONObject> list, JSONObject body) {
         int sortType = body.optInt("sortType", 1);
         if (sortType == 2) {
             list.sort(Comparator.comparing((JSONObject g) -> Integer.parseInt(g.optString("saleNum"))).reversed());
@@ -329,7 +415,47 @@ final class MallHandler implements StubServer.Area {
         } else if (sortType == 4) {
             list.sort(Comparator.comparing((JSONObject g) -> new BigDecimal(g.optString("maxProfit"))).reversed());
         }
+        return list;
+    }
+
+    /**
+     * The goods a coupon for chosen goods is good for (its goodsNames), whose name holds goodsName, sorted and
+     * paged as goodsByClassic, with the coupon's terms.
+     */
+    private Object couponGoods(JSONObject body) throws Exception {
+        JSONObject coupon = coupons.offered(body.optString("couponId"));
+        if (coupon == null) {
+            throw new StubServer.Refusal(Store.REFUSED, "优惠券不存在");
+        }
+        JSONArray names = coupon.optJSONArray("goodsNames");
+        String name = body.optString("goodsName").trim();
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject g : goods) {
+            for (int i = 0; names != null && i < names.length(); i++) {
+                if (names.getString(i).equals(g.getString("goodsName")) && g.getString("goodsName").contains(name)) {
+                    list.add(g);
+                }
+            }
+        }
+        JSONObject terms = new JSONObject().put("id", coupon.getString("id")).put("cname", coupon.getString("cname"))
+                .put("type", coupon.getInt("type")).put("fullMoney", coupon.get("fullMoney"))
+                .put("discountedPrice", coupon.get("minusMoney"));
+        return new JSONObject().put("couponEntity", terms).put("resultMap", new JSONObject()
+                .put("pageNo", Math.max(1, body.optInt("pageNo", 1))).put("total", list.size())
+                .put("list", copies(page(sorted(list, body), body))));
+    }
+
+    /** The goods under a category, paged by pageNo/pageSize, with the count of all of them. */
+    private Object categoryGoods(JSONObject body) throws Exception {
+        int classifyId = required(body, "classifyId");
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject g : goods) {
+            if (under(g.getInt("classifyId"), classifyId)) {
+                list.add(g);
+            }
+        }
         return new JSONObject().put("pageNo", Math.max(1, body.optInt("pageNo", 1)))
+                .put("pageSize", body.optInt("pageSize", 10)).put("total", list.size())
                 .put("list", copies(page(list, body)));
     }
 
