@@ -9,13 +9,17 @@ import java.util.List;
 /**
  * After-sale: a refund of a paid order, a return or exchange of one order line, the user's after-sales,
  * one after-sale's progress, the express companies, the waybill of goods sent back, and the receipt of an
- * exchange. Types: 0 refund, 1 return, 2 exchange. Status: 0 applied, 2 to send back, 3 sent back, 6 done.
+ * exchange, the parcels of an order and their tracks. Types: 0 refund, 1 return, 2 exchange. Status: 0 applied,
+ * 2 to send back, 3 sent back, 5 new goods sent (exchange), 6 done. The shop's own steps (sending an order,
+ * sending an exchange's new goods) are the backOffice/ paths, which no app screen calls.
  */
 final class AfterSaleHandler implements StubServer.Area {
 
     private static final String P = "wjj-web-manager/";
     private final OrderHandler orders;
     private final List<JSONObject> sales = new ArrayList<>();
+    /** parcels sent: ordersNo, postId, postCompany, postCompanyCode, type (0 main), track [{context, ftime}] */
+    private final List<JSONObject> parcels = new ArrayList<>();
     private int nextNo = 1;
 
     AfterSaleHandler(OrderHandler orders) {
@@ -28,11 +32,27 @@ final class AfterSaleHandler implements StubServer.Area {
         server.post(P + "afterSellApplication/returnGoods/commit", call -> apply(call, 1));
         server.post(P + "afterSellApplication/exchange/commit", call -> apply(call, 2));
         server.post(P + "afterSellApplication/page/list", this::list);
-        server.post(P + "afterSellApplication/detail/afterSellNo", call -> new JSONObject(find(call).toString()));
+        server.post(P + "afterSellApplication/detail/afterSellNo", call -> described(find(call)));
         server.post(P + "ordersProductInfo/afterSell/behavior/list", this::behavior);
         server.post(P + "expressCompany/all", call -> companies());
         server.post(P + "afterSellApplication/post/return", this::postReturn);
         server.post(P + "afterSellApplication/exchange/finish", this::finish);
+        server.post(P + "warehouseMain/selectWarehouseListByReturnWarehouse", call -> new JSONObject()
+                .put("warehouseName", "售后仓").put("consignee", "售后组").put("phone", "4000000000").put("address", "仓储路1号"));
+        server.post(P + "ordersPostInfo/ordersNo/list", this::parcelsOf);
+        server.post(P + "ordersPostInfo/detail", this::track);
+        server.post("backOffice/orders/send", this::send);
+        server.post("backOffice/afterSell/reDispatch", this::reDispatch);
+    }
+
+    private static final String[] STATUS = {"审核中", "审核不通过", "审核通过", "买家已发货", "商家已收货", "商家已发货", "已完成"};
+
+    /** A copy with the status in words and, for a refund, the order's lines. */
+    private JSONObject described(JSONObject s) throws Exception {
+        JSONObject copy = new JSONObject(s.toString());
+        copy.put("statusDecr", STATUS[s.getInt("status")]).put("progressDecr", STATUS[s.getInt("status")])
+                .put("wareHouseNo", s.getString("warehouseId"));
+        return copy;
     }
 
     /** A refund needs a paid, unsent order; a return or exchange a sent or done order and one of its lines. */
@@ -68,7 +88,10 @@ final class AfterSaleHandler implements StubServer.Area {
                 .put("picPath", call.body.optString("picPath")).put("afterSellProductNum", String.valueOf(num))
                 .put("ordersProductInfoId", line.getString("id")).put("productName", line.getString("productName"))
                 .put("detailParam", line.getString("detailParam")).put("appSimplePath", "")
-                .put("createTime", String.valueOf(System.currentTimeMillis())).put("warehouseId", "1"));
+                .put("createTime", String.valueOf(System.currentTimeMillis())).put("warehouseId", "1")
+                .put("productInfos", type == 0 ? lines : new JSONArray()).put("simplePath", "")
+                .put("realityRefundPrice", (type == 0 ? order.get("realityPrice")
+                        : ((java.math.BigDecimal) line.get("productUnitPrice")).multiply(java.math.BigDecimal.valueOf(num))).toString()));
         return no;
     }
 
@@ -77,7 +100,7 @@ final class AfterSaleHandler implements StubServer.Area {
         JSONArray list = new JSONArray();
         for (int i = sales.size() - 1; i >= 0; i--) {
             if (sales.get(i).getString("accountNo").equals(accountNo)) {
-                list.put(new JSONObject(sales.get(i).toString()));
+                list.put(described(sales.get(i)));
             }
         }
         return new JSONObject().put("list", list).put("totalCount", list.length());
@@ -120,10 +143,65 @@ final class AfterSaleHandler implements StubServer.Area {
 
     private Object finish(StubServer.Call call) throws Exception {
         JSONObject s = find(call);
-        if (s.getInt("type") != 2 || s.getInt("status") != 3) {
+        if (s.getInt("type") != 2 || s.getInt("status") != 5) {
             throw new StubServer.Refusal(Store.REFUSED, "售后单状态已变更");
         }
         s.put("status", 6);
         return s.getString("afterSellNo");
+    }
+
+    /** The shop sends a paid order: it waits for receipt (2), with one main parcel. */
+    private Object send(StubServer.Call call) throws Exception {
+        JSONObject order = orders.order(call, call.body.optString("ordersNo"));
+        if (order.getInt("ordersStatus") != 1) {
+            throw new StubServer.Refusal(Store.REFUSED, "订单状态已变更");
+        }
+        order.put("ordersStatus", 2);
+        parcel(order.getString("ordersNo"), "SF" + order.getString("ordersNo"), 0);
+        return null;
+    }
+
+    /** The shop got an exchange's goods back and sends new ones (5) under the waybill given. */
+    private Object reDispatch(StubServer.Call call) throws Exception {
+        JSONObject s = find(call);
+        if (s.getInt("type") != 2 || s.getInt("status") != 3) {
+            throw new StubServer.Refusal(Store.REFUSED, "售后单状态已变更");
+        }
+        JSONObject p = parcel(s.getString("ordersNo"), call.body.getString("postId"), 1);
+        s.put("status", 5).put("reDispatchedPostId", p.getString("postId"))
+                .put("reDispatchedPostCompany", p.getString("postCompany")).put("reDispatchedPostCompanyCode", p.getString("postCompanyCode"));
+        return null;
+    }
+
+    private JSONObject parcel(String ordersNo, String postId, int type) throws Exception {
+        JSONObject p = new JSONObject().put("ordersNo", ordersNo).put("postId", postId).put("type", type)
+                .put("postCompany", "顺丰速运").put("postCompanyCode", "SF")
+                .put("track", new JSONArray().put(new JSONObject().put("context", "商家已发货，运单号" + postId)
+                        .put("ftime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))));
+        parcels.add(p);
+        return p;
+    }
+
+    /** The parcels of one of the caller's orders. */
+    private Object parcelsOf(StubServer.Call call) throws Exception {
+        String ordersNo = orders.order(call, call.body.optString("ordersNo")).getString("ordersNo");
+        JSONArray list = new JSONArray();
+        for (JSONObject p : parcels) {
+            if (p.getString("ordersNo").equals(ordersNo)) {
+                list.put(new JSONObject(p.toString()).put("track", JSONObject.NULL));
+            }
+        }
+        return list;
+    }
+
+    /** The track of one parcel of the caller's order, by its waybill. */
+    private Object track(StubServer.Call call) throws Exception {
+        String ordersNo = orders.order(call, call.body.optString("ordersNo")).getString("ordersNo");
+        for (JSONObject p : parcels) {
+            if (p.getString("ordersNo").equals(ordersNo) && p.getString("postId").equals(call.body.optString("postId"))) {
+                return p.getJSONArray("track");
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "暂无物流信息");
     }
 }

@@ -1,0 +1,44 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * What the shop's staff and the buyer's other devices do outside the app, for tests: an order made and paid
+ * through the checkout's own endpoints, the order sent, an exchange's goods sent again.
+ */
+public final class BackOffice {
+
+    private BackOffice() {
+    }
+
+    public static Object call(String phone, String path, JSONObject body) throws Exception {
+        StubServer server = StubServer.get();
+        String token = server.store.openSession(server.store.userByPhone(phone).getString("accountNo"));
+        return server.endpoints.get(path).handle(new StubServer.Call(server, path, body, token));
+    }
+
+    /** A paid order of the phone's user for num of the SKU; returns its ordersNo. */
+    public static String paidOrder(String phone, String detailId, int num) throws Exception {
+        String p = "wjj-web-manager/";
+        JSONObject line = new JSONObject().put("detailId", detailId).put("productNum", num);
+        JSONObject group = new JSONObject().put("merchantNo", "1").put("isGift", "1")
+                .put("ordersProductInfos", new JSONArray().put(line));
+        String trade = (String) call(phone, p + "orders/order/new/v1.5", new JSONObject().put("addressId", "1")
+                .put("ordersDtoList", new JSONArray().put(group)));
+        call(phone, p + "manager/totalPay/unifiedorder", new JSONObject().put("platformTradeNo", trade).put("payType", "alipay"));
+        call(phone, p + "manager/totalPay/orderQuery", new JSONObject().put("platformTradeNo", trade));
+        return ((JSONArray) call(phone, p + "orders/list/platformTradeNo", new JSONObject().put("tradeNo", trade)))
+                .getJSONObject(0).getString("ordersNo");
+    }
+
+    /** The shop sends a paid order (status 1 to 2). */
+    public static void send(String phone, String ordersNo) throws Exception {
+        call(phone, "backOffice/orders/send", new JSONObject().put("ordersNo", ordersNo));
+    }
+
+    /** The shop, having the returned goods of an exchange, sends new ones with this waybill. */
+    public static void reDispatch(String phone, String afterSellNo, String postId) throws Exception {
+        call(phone, "backOffice/afterSell/reDispatch", new JSONObject().put("afterSellNo", afterSellNo).put("postId", postId));
+    }
+}
