@@ -20,6 +20,8 @@ final class AfterSaleHandler implements StubServer.Area {
     private final List<JSONObject> sales = new ArrayList<>();
     /** parcels sent: ordersNo, postId, postCompany, postCompanyCode, type (0 main), track [{context, ftime}] */
     private final List<JSONObject> parcels = new ArrayList<>();
+    /** names of the files uploaded, in the order received */
+    private final List<String> uploads = new ArrayList<>();
     private int nextNo = 1;
 
     AfterSaleHandler(OrderHandler orders) {
@@ -41,6 +43,7 @@ final class AfterSaleHandler implements StubServer.Area {
                 .put("warehouseName", "售后仓").put("consignee", "售后组").put("phone", "4000000000").put("address", "仓储路1号"));
         server.post(P + "ordersPostInfo/ordersNo/list", this::parcelsOf);
         server.post(P + "ordersPostInfo/detail", this::track);
+        server.post(P + "imageLoadList", call -> upload(call, server.baseUrl()));
         server.post("backOffice/orders/send", this::send);
         server.post("backOffice/afterSell/reDispatch", this::reDispatch);
     }
@@ -203,5 +206,20 @@ final class AfterSaleHandler implements StubServer.Area {
             }
         }
         throw new StubServer.Refusal(Store.REFUSED, "暂无物流信息");
+    }
+
+    /** Keeps each "file" part of a multipart upload; data = the address of each, in the order sent. */
+    private Object upload(StubServer.Call call, String baseUrl) throws Exception {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("name=\"file\"; filename=\"([^\"]+)\"\r?\n(?:[^\r\n]+\r?\n)*\r?\n").matcher(call.raw);
+        JSONArray urls = new JSONArray();
+        while (m.find()) {
+            uploads.add(m.group(1));
+            urls.put(baseUrl + "upload/" + uploads.size() + "/" + m.group(1));
+        }
+        if (urls.length() == 0) {
+            throw new StubServer.Refusal(Store.REFUSED, "请选择图片");
+        }
+        return urls;
     }
 }

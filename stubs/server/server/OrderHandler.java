@@ -104,6 +104,7 @@ final class OrderHandler implements StubServer.Area {
         String accountNo = call.user().getString("accountNo");
         String no = String.format("%012d", nextNo++);
         String trade = "T" + no;
+        numberLines(lines, no);
         BigDecimal sum = total(lines);
         orders.add(new JSONObject().put("accountNo", accountNo).put("ordersNo", no).put("platformTradeNo", trade)
                 .put("ordersStatus", 0).put("ordersType", "0".equals(group.optString("isGift")) ? 2 : 0)
@@ -249,5 +250,12 @@ final class OrderHandler implements StubServer.Area {
     /** The order of the caller by number, for the after-sale area. */
     JSONObject order(StubServer.Call call, String ordersNo) throws Exception {
         return byNo(call, ordersNo);
+    }
+
+    /** Each line of an order carries the order's number (after-sale screens read it from the line). */
+    private static void numberLines(JSONArray lines, String ordersNo) throws Exception {
+        for (int i = 0; i < lines.length(); i++) {
+            lines.getJSONObject(i).put("ordersNo", ordersNo);
+        }
     }
 }

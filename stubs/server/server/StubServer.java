@@ -79,6 +79,8 @@ public final class StubServer {
         public final JSONObject body;
         /** the "token" request header, "" when none */
         public final String token;
+        /** the request body as sent (a multipart upload's parts are read from it) */
+        String raw = "";
         final Map<String, String> replyHeaders = new HashMap<>();
         private final StubServer server;
 
@@ -165,7 +167,9 @@ public final class StubServer {
                 return;
             }
             String token = ex.getRequestHeaders().getFirst("token");
-            Call call = new Call(this, path, parse(read(ex.getRequestBody())), token == null ? "" : token);
+            String text = read(ex.getRequestBody());
+            Call call = new Call(this, path, parse(text), token == null ? "" : token);
+            call.raw = text;
             JSONObject envelope;
             int status = 200;
             if (endpoint == null) {
