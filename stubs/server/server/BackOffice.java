@@ -26,6 +26,12 @@ public final class BackOffice {
                 .put("ordersProductInfos", new JSONArray().put(line));
         String trade = (String) call(phone, p + "orders/order/new/v1.5", new JSONObject().put("addressId", "1")
                 .put("ordersDtoList", new JSONArray().put(group)));
+        return pay(phone, trade);
+    }
+
+    /** The user pays the trade as the pay screen does (the pay provider answering paid); returns its first ordersNo. */
+    public static String pay(String phone, String trade) throws Exception {
+        String p = "wjj-web-manager/";
         call(phone, p + "manager/totalPay/unifiedorder", new JSONObject().put("platformTradeNo", trade).put("payType", "alipay"));
         call(phone, p + "manager/totalPay/orderQuery", new JSONObject().put("platformTradeNo", trade));
         return ((JSONArray) call(phone, p + "orders/list/platformTradeNo", new JSONObject().put("tradeNo", trade)))

@@ -46,6 +46,7 @@ public final class StubServer {
                 cart,
                 orders,
                 new AfterSaleHandler(orders),
+                new GroupHandler(orders),
                 new CouponHandler(),
                 new HomeHandler(),
                 new HealthMessageHandler(),

@@ -1,16 +1,18 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.order.weight;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.order.model.OrderDetailsBean;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.FightGroupActivity;
 
 /**
  * The group part of a group order's detail: members still needed (or the group's result) and the
- * time left while the group is forming.
+ * time left while the group is forming. A tap opens the group's detail (FightGroupActivity).
  */
 public class SpellGroupDetailView extends LinearLayout {
     private final TextView tvState;
@@ -29,6 +31,8 @@ public class SpellGroupDetailView extends LinearLayout {
             setVisibility(View.GONE);
             return;
         }
+        setOnClickListener(v -> context.startActivity(new Intent(context, FightGroupActivity.class)
+                .putExtra("groupSingleId", group.getGroupSingleId())));
         int missing = group.getLadderNumber() - group.getGroupMemberNumber();
         if (group.getGroupFinishState() == 0 && missing > 0) {
             tvState.setText("还差" + missing + "人拼团成功");

@@ -1,0 +1,151 @@
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Group buying: the group goods (one group activity, "record", per goods), a group order that opens a group
+ * (groupOrdersCategory 0, its buyer the leader) or joins one (1, with groupSingleId), the group's state,
+ * and the group part of a group order's detail. A member counts once his order is paid; the group succeeds
+ * when the ladder number of members have paid, and fails when its time runs out first.
+ */
+final class GroupHandler implements StubServer.Area {
+
+    private static final String P = "wjj-web-manager/";
+    private static final long DURATION = 24 * 60 * 60 * 1000L;
+    /** recordId -> goodsId, goodsName, detailId, ladderNumber, sellGroupPrice */
+    private static final String[][] RECORDS = {{"R1", "2002", "维生素C片", "203", "2", "39.00"}};
+    private final OrderHandler orders;
+    /** groupSingleId, recordId, finishTime, members [{accountNo, accountName, isHead, order}] */
+    private final List<JSONObject> groups = new ArrayList<>();
+    private StubServer server;
+
+    GroupHandler(OrderHandler orders) {
+        this.orders = orders;
+    }
+
+    @Override
+    public void register(StubServer server) {
+        this.server = server;
+        server.post(P + "orders/v1.4.5/order/new", this::submit);
+        server.post(P + "clientSellGroupGoods/V1.4.5/searchSingleRecordDetail", call -> message(group(call.body.optString("groupSingleId"))));
+        server.post(P + "clientSellGroupGoods/V1.4.5/searchGroupGoodsList/wjjGmOpenToken", call -> goods());
+        StubServer.Endpoint detail = server.endpoints.get(P + "orders/account/detail");
+        server.post(P + "orders/account/detail", call -> withGroup((JSONObject) detail.handle(call)));
+    }
+
+    private static String[] record(String recordId) throws StubServer.Refusal {
+        for (String[] r : RECORDS) {
+            if (r[0].equals(recordId)) {
+                return r;
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "拼团活动不存在");
+    }
+
+    private JSONObject group(String groupSingleId) throws Exception {
+        for (JSONObject g : groups) {
+            if (g.getString("groupSingleId").equals(groupSingleId)) {
+                return g;
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "拼团不存在");
+    }
+
+    private static int paid(JSONObject g) throws Exception {
+        int n = 0;
+        JSONArray members = g.getJSONArray("members");
+        for (int i = 0; i < members.length(); i++) {
+            int status = ((JSONObject) members.getJSONObject(i).get("order")).getInt("ordersStatus");
+            n += status >= 1 && status <= 3 ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** 0 forming, 1 succeeded, 2 failed */
+    private static int state(JSONObject g) throws Exception {
+        if (paid(g) >= Integer.parseInt(record(g.getString("recordId"))[4])) {
+            return 1;
+        }
+        return System.currentTimeMillis() > g.getLong("finishTime") ? 2 : 0;
+    }
+
+    /** Makes the order as the checkout does, then opens the group or adds the buyer to the one named. */
+    private Object submit(StubServer.Call call) throws Exception {
+        JSONObject dto = call.body.getJSONArray("ordersDtoList").getJSONObject(0);
+        String[] r = record(dto.optString("recordId"));
+        String accountNo = call.user().getString("accountNo");
+        JSONObject g = null;
+        if (dto.optInt("groupOrdersCategory") == 1) {
+            g = group(dto.optString("groupSingleId"));
+            if (state(g) != 0 || paid(g) >= Integer.parseInt(r[4])) {
+                throw new StubServer.Refusal(Store.REFUSED, "该团已结束，请重新开团");
+            }
+            JSONArray members = g.getJSONArray("members");
+            for (int i = 0; i < members.length(); i++) {
+                if (members.getJSONObject(i).getString("accountNo").equals(accountNo)) {
+                    throw new StubServer.Refusal(Store.REFUSED, "您已参加该团");
+                }
+            }
+        }
+        String trade = (String) server.endpoints.get(P + "orders/order/new/v1.5").handle(call);
+        String ordersNo = ((JSONArray) server.endpoints.get(P + "orders/list/platformTradeNo")
+                .handle(new StubServer.Call(server, "", new JSONObject().put("tradeNo", trade), call.token)))
+                .getJSONObject(0).getString("ordersNo");
+        JSONObject order = orders.order(call, ordersNo);
+        if (g == null) {
+            g = new JSONObject().put("groupSingleId", "G" + (groups.size() + 1)).put("recordId", r[0])
+                    .put("finishTime", System.currentTimeMillis() + DURATION).put("members", new JSONArray());
+            groups.add(g);
+        }
+        g.getJSONArray("members").put(new JSONObject().put("accountNo", accountNo)
+                .put("accountName", call.user().getString("nickName")).put("isHead", g.getJSONArray("members").length() == 0 ? 1 : 0)
+                .put("order", order));
+        order.put("groupSingleId", g.getString("groupSingleId")).put("recordId", r[0]);
+        return trade;
+    }
+
+    private JSONObject single(JSONObject g) throws Exception {
+        String[] r = record(g.getString("recordId"));
+        JSONArray members = new JSONArray();
+        JSONArray all = g.getJSONArray("members");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject m = all.getJSONObject(i);
+            int status = ((JSONObject) m.get("order")).getInt("ordersStatus");
+            if (status >= 1 && status <= 3) {
+                members.put(new JSONObject().put("accountNo", m.getString("accountNo")).put("accountName", m.getString("accountName"))
+                        .put("isHead", m.getInt("isHead")).put("groupSingleId", g.getString("groupSingleId")).put("accountHeadPicUrl", ""));
+            }
+        }
+        return new JSONObject().put("groupSingleId", g.getString("groupSingleId")).put("recordId", r[0])
+                .put("groupMemberNumber", members.length()).put("ladderNumber", Integer.parseInt(r[4]))
+                .put("groupFinishState", state(g)).put("finishTime", g.getLong("finishTime"))
+                .put("nowTime", System.currentTimeMillis()).put("recordType", 0).put("memberTables", members);
+    }
+
+    private Object message(JSONObject g) throws Exception {
+        String[] r = record(g.getString("recordId"));
+        return new JSONObject().put("goodsId", r[1]).put("goodsName", r[2]).put("sellPrice", r[5]).put("recordType", 0)
+                .put("nowTime", System.currentTimeMillis()).put("groupSingleDetail", single(g));
+    }
+
+    private static Object goods() throws Exception {
+        JSONArray list = new JSONArray();
+        for (String[] r : RECORDS) {
+            list.put(new JSONObject().put("goodsId", r[1]).put("goodsName", r[2]).put("sellGroupPrice", r[5])
+                    .put("ladderNumber", Integer.parseInt(r[4])).put("activeType", 9).put("goodPic", ""));
+        }
+        return new JSONObject().put("goods", list);
+    }
+
+    /** A group order's detail carries its group's state. */
+    private JSONObject withGroup(JSONObject order) throws Exception {
+        if (order.has("groupSingleId")) {
+            order.put("searchGroupSingleDetailResponseDto", single(group(order.getString("groupSingleId"))));
+        }
+        return order;
+    }
+}
