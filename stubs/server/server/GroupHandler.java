@@ -16,12 +16,14 @@ final class GroupHandler implements StubServer.Area {
 
     private static final String P = "wjj-web-manager/";
     private static final long DURATION = 24 * 60 * 60 * 1000L;
-    /** recordId -> goodsId, goodsName, detailId, ladderNumber, sellGroupPrice */
+    /** recordId -> goodsId (of the cart's SKUs), goodsName, detailId, ladderNumber, sellGroupPrice; the shop's
+     * goods detail and group lists name the goods by the shop's own goodsId, found by the goods' name */
     private static final String[][] RECORDS = {{"R1", "2002", "维生素C片", "203", "2", "39.00"}};
     private final OrderHandler orders;
     /** groupSingleId, recordId, finishTime, members [{accountNo, accountName, isHead, order}] */
     private final List<JSONObject> groups = new ArrayList<>();
     private StubServer server;
+    private StubServer.Endpoint goodsDetail;
 
     GroupHandler(OrderHandler orders) {
         this.orders = orders;
@@ -33,6 +35,11 @@ final class GroupHandler implements StubServer.Area {
         server.post(P + "orders/v1.4.5/order/new", this::submit);
         server.post(P + "clientSellGroupGoods/V1.4.5/searchSingleRecordDetail", call -> message(group(call.body.optString("groupSingleId"))));
         server.post(P + "clientSellGroupGoods/V1.4.5/searchGroupGoodsList/wjjGmOpenToken", call -> goods());
+        server.post(P + "clientSellGroupGoods/V1.4.5/searchGroupGoodsSkuByGoodsId", this::skus);
+        StubServer.Endpoint preview = server.endpoints.get(P + "orders/view/new/v1.5");
+        server.post(P + "orders/v1.4.5/viewGroupOrders", preview::handle);
+        goodsDetail = server.endpoints.get(P + "goodsMain/goodsBaseById/wjjGmOpenToken");
+        server.post(P + "goodsMain/goodsBaseById/wjjGmOpenToken", call -> withGroups((JSONObject) goodsDetail.handle(call)));
         StubServer.Endpoint detail = server.endpoints.get(P + "orders/account/detail");
         server.post(P + "orders/account/detail", call -> withGroup((JSONObject) detail.handle(call)));
     }
@@ -128,17 +135,76 @@ final class GroupHandler implements StubServer.Area {
 
     private Object message(JSONObject g) throws Exception {
         String[] r = record(g.getString("recordId"));
-        return new JSONObject().put("goodsId", r[1]).put("goodsName", r[2]).put("sellPrice", r[5]).put("recordType", 0)
+        return new JSONObject().put("goodsId", shopGoodsId(r[2])).put("goodsName", r[2]).put("sellPrice", r[5]).put("recordType", 0)
                 .put("nowTime", System.currentTimeMillis()).put("groupSingleDetail", single(g));
     }
 
-    private static Object goods() throws Exception {
+    /** The shop's goodsId of the goods with this name ("" when the shop has none). */
+    private String shopGoodsId(String name) throws Exception {
+        for (int id = 1; id <= 200; id++) {
+            try {
+                JSONObject g = (JSONObject) goodsDetail.handle(new StubServer.Call(server, "", new JSONObject().put("goodsId", String.valueOf(id)), ""));
+                if (g.getString("goodsName").equals(name)) {
+                    return String.valueOf(id);
+                }
+            } catch (StubServer.Refusal none) {
+                // no goods under this id
+            }
+        }
+        return "";
+    }
+
+    private Object goods() throws Exception {
         JSONArray list = new JSONArray();
         for (String[] r : RECORDS) {
-            list.put(new JSONObject().put("goodsId", r[1]).put("goodsName", r[2]).put("sellGroupPrice", r[5])
+            list.put(new JSONObject().put("goodsId", shopGoodsId(r[2])).put("goodsName", r[2]).put("sellGroupPrice", r[5])
                     .put("ladderNumber", Integer.parseInt(r[4])).put("activeType", 9).put("goodPic", ""));
         }
         return new JSONObject().put("goods", list);
+    }
+
+    private static String[] recordOf(String goodsName) {
+        for (String[] r : RECORDS) {
+            if (r[2].equals(goodsName)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** A group goods' detail is a group activity (activeType 9) with its ladder and the groups still forming. */
+    private JSONObject withGroups(JSONObject goods) throws Exception {
+        String[] r = recordOf(goods.getString("goodsName"));
+        if (r == null) {
+            return goods;
+        }
+        JSONArray forming = new JSONArray();
+        for (JSONObject g : groups) {
+            if (g.getString("recordId").equals(r[0]) && state(g) == 0 && paid(g) > 0) {
+                JSONObject s = single(g);
+                forming.put(s.put("groupLeadName", g.getJSONArray("members").getJSONObject(0).getString("accountName")).put("leadPic", ""));
+            }
+        }
+        double price = Double.parseDouble(r[5]);
+        return goods.put("activeType", 9).put("recordType", 0).put("recordInvite", 1).put("newHumanPrice", r[5])
+                .put("ladderTables", new JSONArray().put(new JSONObject().put("ladderNumber", Integer.parseInt(r[4]))
+                        .put("leaderGroupPrice", price).put("groupPrice", price)))
+                .put("groupSingleDetail", forming);
+    }
+
+    /** The SKU of a group goods at its group price. */
+    private Object skus(StubServer.Call call) throws Exception {
+        String goodsId = call.body.optString("goodsId");
+        String[] r = recordOf(((JSONObject) goodsDetail.handle(call)).getString("goodsName"));
+        if (r == null) {
+            throw new StubServer.Refusal(Store.REFUSED, "该商品没有拼团活动");
+        }
+        JSONObject sku = CartHandler.sku(r[3]);
+        return new JSONObject().put("goodsId", goodsId).put("recordId", r[0]).put("recordType", 0).put("recordInvite", 1)
+                .put("goodsSkuList", new JSONArray().put(new JSONObject().put("detailId", r[3])
+                        .put("detailName", sku.getString("detailName")).put("activeStoreNum", 99).put("detailPath", "")
+                        .put("groupLeadPrice", r[5]).put("sellGroupMemberPrice", r[5]).put("sellGroupMemberLowPrice", r[5])
+                        .put("singleNumLimit", 5).put("sellGroupLadderTables", new JSONArray())));
     }
 
     /** A group order's detail carries its group's state. */

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.app.Dialog;
+import android.view.View;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -16,7 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.order.model.OrderConfirmRequestModel;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.GoodsDetailActivity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view.ShopcartTest;
+import static org.robolectric.Shadows.shadowOf;
 import server.BackOffice;
 import server.StubServerRule;
 
@@ -54,5 +63,43 @@ public class FightGroupTest {
         FightGroupActivity group = renbedex.hhf.com.hygienehealthyfamily.hhy.buyback.RefundTest.next(detail, FightGroupActivity.class);
         waitFor(() -> "去首页逛逛".equals(group.tvEvent.getText().toString()));
         assertEquals(2, group.rvPerson.getAdapter().getItemCount());
+    }
+
+    private static Dialog skuDialog() {
+        for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.btn_confirm) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void joinsAFormingGroupFromTheGoodsDetailsSkuDialog() throws Exception {
+        logIn(server, "13800001207");
+        groupOrder("13800001207", null);
+        logIn(server, "13800001208");
+        String goodsId = ((JSONObject) BackOffice.call("13800001208", "wjj-web-manager/clientSellGroupGoods/V1.4.5/searchGroupGoodsList/wjjGmOpenToken",
+                new JSONObject())).getJSONArray("goods").getJSONObject(0).getString("goodsId");
+        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent().putExtra("goodsId", goodsId)).setup().get();
+        View root = goods.getWindow().getDecorView();
+        waitFor(() -> !ShopcartTest.all(root, R.id.tv_join_group).isEmpty());
+
+        StubServerRule.enableClicks();
+        ShopcartTest.all(root, R.id.tv_join_group).get(0).performClick();
+        waitFor(() -> skuDialog() != null);
+        StubServerRule.enableClicks();
+        skuDialog().findViewById(R.id.btn_confirm).performClick();
+        Intent confirm = shadowOf(goods).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        OrderConfirmRequestModel line = ((List<OrderConfirmRequestModel>) confirm.getSerializableExtra("orderGoodsList")).get(0);
+        assertEquals("1", line.groupOrdersCategory);
+
+        groupOrder("13800001208", line.groupSingleId);
+        JSONObject group = (JSONObject) BackOffice.call("13800001208", "wjj-web-manager/clientSellGroupGoods/V1.4.5/searchSingleRecordDetail",
+                new JSONObject().put("groupSingleId", line.groupSingleId));
+        assertEquals(1, group.getJSONObject("groupSingleDetail").getInt("groupFinishState"));
+        assertEquals(2, group.getJSONObject("groupSingleDetail").getInt("groupMemberNumber"));
     }
 }
