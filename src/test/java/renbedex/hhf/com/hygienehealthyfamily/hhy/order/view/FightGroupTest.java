@@ -1,15 +1,15 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import android.app.Dialog;
-import android.view.View;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,7 +25,6 @@ import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.order.model.OrderConfirmRequestModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.GoodsDetailActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view.ShopcartTest;
-import static org.robolectric.Shadows.shadowOf;
 import server.BackOffice;
 import server.StubServerRule;
 
