@@ -18,7 +18,7 @@ final class GroupHandler implements StubServer.Area {
     private static final long DURATION = 24 * 60 * 60 * 1000L;
     /** recordId -> goodsId (of the cart's SKUs), goodsName, detailId, ladderNumber, sellGroupPrice; the shop's
      * goods detail and group lists name the goods by the shop's own goodsId, found by the goods' name */
-    private static final String[][] RECORDS = {{"R1", "2002", "维生素C片", "203", "2", "39.00"}};
+    private static final String[][] RECORDS = {{"R1", "2001", "清新牙膏", "201", "2", "19.90"}};
     private final OrderHandler orders;
     /** groupSingleId, recordId, finishTime, members [{accountNo, accountName, isHead, order}] */
     private final List<JSONObject> groups = new ArrayList<>();

@@ -34,11 +34,11 @@ public class FightGroupTest {
     @Rule
     public final StubServerRule server = new StubServerRule();
 
-    /** A paid group order of one vitamin C (group activity R1): opening a group, or joining the one named. */
+    /** A paid group order of one toothpaste 120g (group activity R1): opening a group, or joining the one named. */
     private static String groupOrder(String phone, String groupSingleId) throws Exception {
         JSONObject dto = new JSONObject().put("merchantNo", "1").put("isGift", "1").put("recordId", "R1")
                 .put("groupOrdersCategory", groupSingleId == null ? 0 : 1).put("groupSingleId", groupSingleId)
-                .put("ordersProductInfos", new JSONArray().put(new JSONObject().put("detailId", "203").put("productNum", 1)));
+                .put("ordersProductInfos", new JSONArray().put(new JSONObject().put("detailId", "201").put("productNum", 1)));
         String trade = (String) BackOffice.call(phone, "wjj-web-manager/orders/v1.4.5/order/new",
                 new JSONObject().put("addressId", "1").put("ordersDtoList", new JSONArray().put(dto)));
         return BackOffice.pay(phone, trade);
