@@ -28,6 +28,10 @@ final class DeviceHandler implements StubServer.Area {
     final Map<String, Map<String, JSONObject>> contacts = new LinkedHashMap<>();
     /** call records, newest last */
     final List<JSONObject> records = new ArrayList<>();
+    /** accountNo -> IM user signature issued to it */
+    final Map<String, String> userSigs = new LinkedHashMap<>();
+    /** roomId -> room: roomId, accountNo (caller), inviteAccountNo */
+    final Map<Integer, JSONObject> rooms = new LinkedHashMap<>();
     private int ids;
 
     DeviceHandler(BleSpeakerHandler speakers) {
@@ -198,6 +202,34 @@ final class DeviceHandler implements StubServer.Area {
             records.removeIf(r -> r.optInt("taskRecordId") == id && me.equals(r.optString("accountNo")));
             return null;
         });
+
+        // calls: the IM signature of the logged-in account, a room for a one-to-one call, the call messages
+        String cr = "wjj-saas-system/conversation/conversationRecord/";
+        server.post(cr + "getImUserInfo", call -> {
+            String me = call.user().getString("accountNo");
+            String sig = userSigs.computeIfAbsent(me, k -> java.util.UUID.randomUUID().toString());
+            return new JSONObject().put("accountNo", me).put("tencentUserSig", sig);
+        });
+        server.post("wjj-web-manager/defensor_xk/application/visibleRoom/getRoomNumber", call -> {
+            String me = call.user().getString("accountNo");
+            String invited = call.body.optString("inviteAccountNo");
+            boolean device = false;
+            for (JSONObject d : devices.values()) {
+                device |= invited.equals(d.optString("accountNo") + d.getString("visibleDeviceId"));
+            }
+            if (server.store.userByAccountNo(invited) == null && !device) {
+                throw new StubServer.Refusal(Store.REFUSED, "对方不存在");
+            }
+            int roomId = 100000 + rooms.size() + 1;
+            rooms.put(roomId, new JSONObject().put("roomId", roomId).put("accountNo", me).put("inviteAccountNo", invited));
+            return new JSONObject().put("roomId", String.valueOf(roomId));
+        });
+        server.post(cr + "sendVideoCallConversation", call -> {
+            call.user();
+            server.store.callMessages.add(new JSONObject(call.body.getJSONObject("imMessageCustomDTO").getString("data")));
+            return null;
+        });
+        server.post("wjj-push-core/pushMessage/api/msg/confirm/wjjGmOpenToken", call -> null);
 
         server.post(P + "generalDevice/status", call -> {
             String accountNo = call.user().getString("accountNo");

@@ -39,6 +39,9 @@ public final class Store {
     /** Every account's messages (the message centre), in the order sent. */
     public final List<JSONObject> messages = new ArrayList<>();
 
+    /** Video-call messages (MessageModule) that accounts sent through the server, in the order sent. */
+    public final List<JSONObject> callMessages = new ArrayList<>();
+
     /** Sends the account a message: heading 2 health, 1 store; unread until its category is read. */
     public synchronized JSONObject postMessage(String accountNo, int heading, int subdivision, String subdivisionName,
                                                String title, String info, String jumpParam) throws JSONException {

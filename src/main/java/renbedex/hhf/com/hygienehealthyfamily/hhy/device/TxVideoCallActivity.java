@@ -605,15 +605,18 @@ public class TxVideoCallActivity extends BaseActivity {
      * set as soon as the start is requested.
      */
     public static void startCall(String callAction, String callUserId, int roomId, String callName, String portrait) {
-        Intent i = new Intent(AppConfig.context, TxVideoCallActivity.class);
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        i.putExtra("call_action", callAction);
-        i.putExtra("call_user_id", callUserId);
-        i.putExtra("room_id", roomId);
-        i.putExtra("call_name", callName);
-        i.putExtra("head_image", portrait);
-        AppConfig.context.startActivity(i);
-        isInCall = true;
+        // getParams_2 reads the call from the "message_module" extra only.
+        MessageModule module = new MessageModule();
+        module.setType("videoCall");
+        module.setVideoState(2000);
+        module.setRequestUser(AppUtils.getUserId());
+        module.setCallAction(callAction);
+        module.setToUser(callUserId);
+        module.setTargetAccountNo(callUserId);
+        module.setRoomId(roomId);
+        module.setName(callName);
+        module.setPortrait(portrait);
+        startCallWithMessage(module);
     }
 
     public static void startCallWithMessage(MessageModule module) {

@@ -11,11 +11,12 @@ import com.project.common.core.utils.UserInfoHolder;
 import org.simple.eventbus.EventBus;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.device.Tx.TxImManager;
 
 /**
  * Stores the session of a successful login as the rest of the app reads it (the token is kept by
- * TokenInterceptor from the answer's header), tells the listeners and returns RESULT_OK; a refusal is
- * shown.
+ * TokenInterceptor from the answer's header), logs into IM, tells the listeners and returns RESULT_OK; a
+ * refusal is shown.
  */
 class LoginObserver extends DefaultObserver<UserInfo> {
     final LoginActivity activity;
@@ -30,6 +31,7 @@ class LoginObserver extends DefaultObserver<UserInfo> {
         UserInfoHolder.weightInfo = userInfo;
         AppUtils.saveUserInfo(userInfo);
         EventBus.getDefault().post("loginSucceed");
+        TxImManager.requestImAccount();
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

@@ -1,0 +1,134 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.device.DeviceHomeTest.click;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.ParcelFileDescriptor;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tencent.trtc.TRTCCloud;
+import com.tencent.trtc.TRTCCloudListener;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowParcelFileDescriptor;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.CallRecordQuery;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = VideoCallTest.OpenRingFile.class)
+public class VideoCallTest {
+
+    /**
+     * The ring's raw file descriptor is closed after MediaPlayer takes it; Robolectric's close reaches into
+     * java.io.FileDescriptor, which this JVM does not open to it (no --add-opens java.base/java.io), so it stays open.
+     */
+    @Implements(ParcelFileDescriptor.class)
+    public static class OpenRingFile extends ShadowParcelFileDescriptor {
+        @Override
+        @Implementation
+        protected void close() {
+        }
+    }
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Before
+    public void ringable() {
+        // the ring tone plays through MediaPlayer, which Robolectric plays only with media info for its source
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        DataSource.setFileDescriptorTransform((fd, offset) -> "raw@" + offset);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** Makes the two phones each other's family contacts, as the friend request and its acceptance do; ends logged in as the first. */
+    static void makeContacts(StubServerRule server, String mine, String theirs) throws Exception {
+        logIn(server, theirs);
+        logIn(server, mine);
+        HashMap<String, Object> ask = new HashMap<>();
+        ask.put("phone", theirs);
+        ask.put("grouping1", "1");
+        boolean[] done = {false};
+        new RequestCallApi().addApplyContacts(ask).subscribe(r -> done[0] = true);
+        waitFor(() -> done[0]);
+        logIn(server, theirs);
+        HashMap<String, Object> accept = new HashMap<>();
+        accept.put("contactsAccountNo", server.store().userByPhone(mine).getString("accountNo"));
+        accept.put("grouping2", "1");
+        done[0] = false;
+        new RequestCallApi().insertContacts(accept).subscribe(r -> done[0] = true);
+        waitFor(() -> done[0]);
+        logIn(server, mine);
+    }
+
+    /** The remote party of the room turns its camera on (TRTC tells the room's listener). */
+    static void remoteVideoOn(String userId) throws Exception {
+        Field listener = TRTCCloud.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((TRTCCloudListener) listener.get(TRTCCloud.sharedInstance(null))).onUserVideoAvailable(userId, true);
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** From the contact list to the contact's details, a phone call, the other side joins, hang up: the record reaches the server. */
+    @Test
+    public void callsAContactFromItsDetailsAndRecordsTheCall() throws Exception {
+        makeContacts(server, "13800005001", "13800005002");
+        String other = server.store().userByPhone("13800005002").getString("accountNo");
+        CallSelectMemberActivity members = Robolectric.buildActivity(CallSelectMemberActivity.class).setup().get();
+        RecyclerView list = members.findViewById(R.id.contact_container);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("家庭成员", text(list.getChildAt(0).findViewById(R.id.rc_user_group)));
+        assertEquals("13800005002", text(list.getChildAt(1).findViewById(R.id.rc_user_phone)));
+
+        click(list.getChildAt(1).findViewById(R.id.cl_contact_container));
+        ContactsdetailsActivity details = Robolectric.buildActivity(ContactsdetailsActivity.class,
+                shadowOf(members).getNextStartedActivity()).setup().get();
+        click(details.findViewById(R.id.tv_video_call));
+        DialogFragment choose = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("chooseDevice");
+        click(choose.getDialog().findViewById(R.id.view_phone));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent toCall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TxVideoCallActivity call = Robolectric.buildActivity(TxVideoCallActivity.class, toCall).setup().get();
+        assertEquals(call.getString(R.string.tv_wait_accept), text(call.findViewById(R.id.tv_call_time)));
+
+        remoteVideoOn(other);
+        waitFor(() -> "取消".equals(text(call.findViewById(R.id.btn_bottom_two))));
+        click(call.findViewById(R.id.btn_bottom_two));
+        waitFor(call::isFinishing);
+        CallRecordQuery.Record[] sent = {null};
+        HashMap<String, Object> page = new HashMap<>();
+        page.put("pageNo", 1);
+        new RequestCallApi().queryTaskRecords(page).subscribe(r -> sent[0] = r.getData().getRecords().get(0));
+        waitFor(() -> sent[0] != null);
+        assertEquals(other, sent[0].getOtherAccountNo());
+        assertEquals("1", sent[0].getTaskState());
+    }
+}
