@@ -8,15 +8,19 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudListener;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,8 +39,10 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.device.Tx.TxImManager;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.CallRecordQuery;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.device.model.MessageModule;
 import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +136,61 @@ public class VideoCallTest {
         waitFor(() -> sent[0] != null);
         assertEquals(other, sent[0].getOtherAccountNo());
         assertEquals("1", sent[0].getTaskState());
+    }
+
+    /** The caller's 2000 invite comes in over IM to the callee, logged in after the caller; returns the ringing screen. */
+    static TxVideoCallActivity ringFrom(StubServerRule server, String caller, String callee) throws Exception {
+        logIn(server, caller);
+        TxImManager.logoutIm();
+        shadowOf(Looper.getMainLooper()).idle();
+        logIn(server, callee);
+        waitFor(() -> server.store().userByPhone(callee).optString("accountNo").equals(V2TIMManager.getInstance().getLoginUser()));
+        send(server, caller, 2000);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TxVideoCallActivity call = Robolectric.buildActivity(TxVideoCallActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals(call.getString(R.string.tv_called), text(call.findViewById(R.id.tv_call_time)));
+        assertEquals("来电者", text(call.findViewById(R.id.tv_user_name)));
+        return call;
+    }
+
+    /** The caller's side sends a call message of this state (over IM, as its TxImManager does). */
+    static void send(StubServerRule server, String caller, int videoState) throws Exception {
+        MessageModule message = new MessageModule();
+        message.setType("videoCall");
+        message.setVideoState(videoState);
+        message.setRequestUser(server.store().userByPhone(caller).getString("accountNo"));
+        message.setRoomId(100777);
+        message.setName("来电者");
+        V2TIMManager.getInstance().deliverCustomMessage(new Gson().toJson(message).getBytes());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static JSONObject lastSent(StubServerRule server) {
+        return server.store().callMessages.get(server.store().callMessages.size() - 1);
+    }
+
+    /** After the app's login the IM is logged in with the server's signature; a call comes in, is answered, and ends when the caller hangs up. */
+    @Test
+    public void answersACallThatComesInOverImUntilTheCallerHangsUp() throws Exception {
+        TxVideoCallActivity call = ringFrom(server, "13800005004", "13800005003");
+        String caller = server.store().userByPhone("13800005004").getString("accountNo");
+        click(call.findViewById(R.id.btn_bottom_two));
+        waitFor(() -> !server.store().callMessages.isEmpty() && lastSent(server).optInt("videoState") == 2004);
+        assertEquals(caller, lastSent(server).getString("toUser"));
+        remoteVideoOn(caller);
+        waitFor(() -> "切换语音通话".equals(text(call.findViewById(R.id.btn_bottom_one))));
+
+        send(server, "13800005004", 2005);
+        waitFor(call::isFinishing);
+    }
+
+    /** Refusing the ringing call tells the caller 2002 and closes the screen. */
+    @Test
+    public void refusingARingingCallTellsTheCaller() throws Exception {
+        TxVideoCallActivity call = ringFrom(server, "13800005006", "13800005005");
+        click(call.findViewById(R.id.btn_bottom_one));
+        waitFor(call::isFinishing);
+        waitFor(() -> !server.store().callMessages.isEmpty() && lastSent(server).optInt("videoState") == 2002);
     }
 }
