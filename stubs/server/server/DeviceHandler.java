@@ -76,6 +76,12 @@ final class DeviceHandler implements StubServer.Area {
                 .put("grouping", grouping));
     }
 
+    private static JSONObject member(JSONObject user, int status, int userCard) throws Exception {
+        return new JSONObject().put("memberAccount", user.getString("accountNo")).put("memberStatus", status)
+                .put("isKeyMember", 1).put("userCard", userCard).put("nickname", user.optString("nickName"))
+                .put("headPortrait", user.optString("headImg"));
+    }
+
     private static String grouping(String g) throws StubServer.Refusal {
         if (!"1".equals(g) && !"2".equals(g)) {
             throw new StubServer.Refusal(Store.REFUSED, "分组无效");
@@ -230,6 +236,40 @@ final class DeviceHandler implements StubServer.Area {
             return null;
         });
         server.post("wjj-push-core/pushMessage/api/msg/confirm/wjjGmOpenToken", call -> null);
+        // a call made through the IM service: its room holds the caller (answered) and the called (ringing)
+        String im = "wjj-saas-system/saas/ImService/";
+        server.post(im + "createVideoCall", call -> {
+            JSONObject me = call.user();
+            JSONObject called = server.store.userByAccountNo(call.body.optString("calledAccountNo"));
+            if (called == null) {
+                throw new StubServer.Refusal(Store.REFUSED, "对方不存在");
+            }
+            int roomId = 100000 + rooms.size() + 1;
+            JSONArray members = new JSONArray()
+                    .put(member(me, 30, call.body.optInt("callerUserCard", 1)))
+                    .put(member(called, 20, call.body.optInt("calledUserCard", 1)));
+            rooms.put(roomId, new JSONObject().put("roomId", roomId).put("accountNo", me.getString("accountNo"))
+                    .put("inviteAccountNo", called.getString("accountNo")).put("members", members)
+                    .put("callType", call.body.opt("callType")));
+            return new JSONObject().put("roomId", roomId).put("conversationId", String.valueOf(++ids))
+                    .put("recipientId", called.getString("accountNo"));
+        });
+        server.post(im + "getImVideoConversationRoomInfoVO", call -> {
+            call.user();
+            JSONObject room = rooms.get(call.body.optInt("roomId"));
+            if (room == null) {
+                throw new StubServer.Refusal(Store.REFUSED, "房间不存在");
+            }
+            return new JSONObject().put("roomMembersInfo", room.optJSONArray("members"));
+        });
+        server.post(im + "cancelVideoCall", call -> {
+            JSONObject room = rooms.get(call.body.optInt("roomId"));
+            if (room == null) {
+                throw new StubServer.Refusal(Store.REFUSED, "房间不存在");
+            }
+            room.put("endedBy", call.user().getString("accountNo")).put("eventType", call.body.opt("eventType"));
+            return null;
+        });
 
         server.post(P + "generalDevice/status", call -> {
             String accountNo = call.user().getString("accountNo");

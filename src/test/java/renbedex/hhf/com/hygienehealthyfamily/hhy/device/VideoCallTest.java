@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashMap;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -96,7 +97,15 @@ public class VideoCallTest {
     static void remoteVideoOn(String userId) throws Exception {
         Field listener = TRTCCloud.class.getDeclaredField("listener");
         listener.setAccessible(true);
-        ((TRTCCloudListener) listener.get(TRTCCloud.sharedInstance(null))).onUserVideoAvailable(userId, true);
+        TRTCCloudListener[] room = {null};
+        waitFor(() -> {
+            try {
+                return (room[0] = (TRTCCloudListener) listener.get(TRTCCloud.sharedInstance(null))) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        room[0].onUserVideoAvailable(userId, true);
     }
 
     static String text(View view) {
@@ -192,5 +201,34 @@ public class VideoCallTest {
         click(call.findViewById(R.id.btn_bottom_one));
         waitFor(call::isFinishing);
         waitFor(() -> !server.store().callMessages.isEmpty() && lastSent(server).optInt("videoState") == 2002);
+    }
+
+    /** The call button of a contact's row calls through the IM service; the other side joins, hang up: the record reaches the server. */
+    @Test
+    public void callsAContactFromItsRowThroughTheImService() throws Exception {
+        makeContacts(server, "13800005007", "13800005008");
+        String other = server.store().userByPhone("13800005008").getString("accountNo");
+        CallSelectMemberActivity members = Robolectric.buildActivity(CallSelectMemberActivity.class).setup().get();
+        RecyclerView list = members.findViewById(R.id.contact_container);
+        waitFor(() -> list.getChildCount() == 2);
+        click(list.getChildAt(1).findViewById(R.id.rc_user_call));
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("等待对方接受邀请...", text(call.findViewById(R.id.tv_call_tips)));
+
+        remoteVideoOn(other);
+        waitFor(() -> "切换语音".equals(text(call.findViewById(R.id.btn_two))));
+        click(call.findViewById(R.id.btn_one));
+        while (!call.isFinishing()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(10);
+        }
+        CallRecordQuery.Record[] sent = {null};
+        HashMap<String, Object> page = new HashMap<>();
+        page.put("pageNo", 1);
+        new RequestCallApi().queryTaskRecords(page).subscribe(r -> sent[0] = r.getData().getRecords().get(0));
+        waitFor(() -> sent[0] != null);
+        assertEquals(other, sent[0].getOtherAccountNo());
+        assertEquals("1", sent[0].getTaskState());
     }
 }
