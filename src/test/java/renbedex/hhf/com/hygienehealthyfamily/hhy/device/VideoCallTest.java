@@ -147,28 +147,34 @@ public class VideoCallTest {
         assertEquals("1", sent[0].getTaskState());
     }
 
-    /** The caller's 2000 invite comes in over IM to the callee, logged in after the caller; returns the ringing screen. */
-    static TxVideoCallActivity ringFrom(StubServerRule server, String caller, String callee) throws Exception {
+    /** The caller's 2000 invite (a doctor's multi-person one when initiator is set) comes in over IM to the callee, logged in after the caller. */
+    static Intent inviteFrom(StubServerRule server, String caller, String callee, String initiator) throws Exception {
         logIn(server, caller);
+        waitFor(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         TxImManager.logoutIm();
         shadowOf(Looper.getMainLooper()).idle();
         logIn(server, callee);
         waitFor(() -> server.store().userByPhone(callee).optString("accountNo").equals(V2TIMManager.getInstance().getLoginUser()));
-        send(server, caller, 2000);
+        send(server, caller, 2000, initiator);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        TxVideoCallActivity call = Robolectric.buildActivity(TxVideoCallActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The ringing one-to-one call screen. */
+    static TxVideoCallActivity ringFrom(StubServerRule server, String caller, String callee) throws Exception {
+        TxVideoCallActivity call = Robolectric.buildActivity(TxVideoCallActivity.class, inviteFrom(server, caller, callee, null)).setup().get();
         assertEquals(call.getString(R.string.tv_called), text(call.findViewById(R.id.tv_call_time)));
         assertEquals("来电者", text(call.findViewById(R.id.tv_user_name)));
         return call;
     }
 
     /** The caller's side sends a call message of this state (over IM, as its TxImManager does). */
-    static void send(StubServerRule server, String caller, int videoState) throws Exception {
+    static void send(StubServerRule server, String caller, int videoState, String initiator) throws Exception {
         MessageModule message = new MessageModule();
         message.setType("videoCall");
         message.setVideoState(videoState);
         message.setRequestUser(server.store().userByPhone(caller).getString("accountNo"));
+        message.setInitiatorIdentity(initiator);
         message.setRoomId(100777);
         message.setName("来电者");
         V2TIMManager.getInstance().deliverCustomMessage(new Gson().toJson(message).getBytes());
@@ -190,7 +196,7 @@ public class VideoCallTest {
         remoteVideoOn(caller);
         waitFor(() -> "切换语音通话".equals(text(call.findViewById(R.id.btn_bottom_one))));
 
-        send(server, "13800005004", 2005);
+        send(server, "13800005004", 2005, null);
         waitFor(call::isFinishing);
     }
 
@@ -230,5 +236,19 @@ public class VideoCallTest {
         waitFor(() -> sent[0] != null);
         assertEquals(other, sent[0].getOtherAccountNo());
         assertEquals("1", sent[0].getTaskState());
+    }
+
+    /** A multi-person call (the inviter says who it is) rings on its own screen; answered, it connects, and hanging up tells the inviter. */
+    @Test
+    public void answersAndHangsUpAMultiPersonCall() throws Exception {
+        MultiVideoCallActivity call = Robolectric.buildActivity(MultiVideoCallActivity.class,
+                inviteFrom(server, "13800005010", "13800005009", "1")).setup().get();
+        assertEquals("来电者", text(call.findViewById(R.id.tv_user_name)));
+        click(call.findViewById(R.id.btn_bottom_two));
+        waitFor(() -> !server.store().callMessages.isEmpty() && lastSent(server).optInt("videoState") == 2004);
+        assertEquals("2", lastSent(server).getString("initiatorIdentity"));
+        click(call.findViewById(R.id.btn_bottom_two));
+        waitFor(() -> lastSent(server).optInt("videoState") == 2005);
+        waitFor(call::isFinishing);
     }
 }
