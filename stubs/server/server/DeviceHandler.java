@@ -28,6 +28,8 @@ final class DeviceHandler implements StubServer.Area {
     final Map<String, Map<String, JSONObject>> contacts = new LinkedHashMap<>();
     /** call records, newest last */
     final List<JSONObject> records = new ArrayList<>();
+    /** accountNo -> talk-time account (AccountBalance) */
+    final Map<String, JSONObject> talkTime = new LinkedHashMap<>();
     /** accountNo -> IM user signature issued to it */
     final Map<String, String> userSigs = new LinkedHashMap<>();
     /** roomId -> room: roomId, accountNo (caller), inviteAccountNo */
@@ -161,6 +163,19 @@ final class DeviceHandler implements StubServer.Area {
         server.post(dg + "deleteContacts", call -> {
             contactsOf(call.user().getString("accountNo")).remove(call.body.optString("contactsAccountNo"));
             return null;
+        });
+        // the talk-time account of the logged-in user, opened on first ask with nothing bought or given
+        server.post("wjj-web-manager/defensor_xk/application/telephoneAccount/select/selectTelephoneAccountByAccountNo", call -> {
+            JSONObject me = call.user();
+            return talkTime.computeIfAbsent(me.getString("accountNo"), k -> {
+                try {
+                    return new JSONObject().put("id", ++ids).put("accountNo", k).put("phone", me.optString("phoneNo"))
+                            .put("buyTalkLength", 0).put("freeTalkLength", 0).put("ownerTalkLength", 0)
+                            .put("isDel", "0").put("isFrozen", "0").put("createTime", System.currentTimeMillis());
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
         });
         server.post(dg + "selectDeviceByAccountNo", call -> {
             JSONObject dev = own(call.user().getString("accountNo"));

@@ -75,18 +75,22 @@ public class VideoCallTest {
 
     /** Makes the two phones each other's family contacts, as the friend request and its acceptance do; ends logged in as the first. */
     static void makeContacts(StubServerRule server, String mine, String theirs) throws Exception {
+        makeContacts(server, mine, theirs, "1");
+    }
+
+    static void makeContacts(StubServerRule server, String mine, String theirs, String grouping) throws Exception {
         logIn(server, theirs);
         logIn(server, mine);
         HashMap<String, Object> ask = new HashMap<>();
         ask.put("phone", theirs);
-        ask.put("grouping1", "1");
+        ask.put("grouping1", grouping);
         boolean[] done = {false};
         new RequestCallApi().addApplyContacts(ask).subscribe(r -> done[0] = true);
         waitFor(() -> done[0]);
         logIn(server, theirs);
         HashMap<String, Object> accept = new HashMap<>();
         accept.put("contactsAccountNo", server.store().userByPhone(mine).getString("accountNo"));
-        accept.put("grouping2", "1");
+        accept.put("grouping2", grouping);
         done[0] = false;
         new RequestCallApi().insertContacts(accept).subscribe(r -> done[0] = true);
         waitFor(() -> done[0]);
