@@ -78,6 +78,22 @@ final class DeviceHandler implements StubServer.Area {
                 .put("grouping", grouping));
     }
 
+    /** skill types: dataCode, dataValue */
+    static final String[][] SKILL_TYPES = {{"0", "全部"}, {"JK_23", "健康"}, {"YL_23", "娱乐"}};
+
+    /** The skill catalogue: sixteen health skills (the first four pushed to the device home), two for fun. */
+    private static List<JSONObject> skills() throws Exception {
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 1; i <= 18; i++) {
+            boolean health = i <= 16;
+            list.add(new JSONObject().put("belongId", "S" + i).put("type", health ? "JK_23" : "YL_23")
+                    .put("technicalName", (health ? "健康技能" : "娱乐技能") + i).put("skillDesc", "技能说明" + i)
+                    .put("skillKeyword", "小康小康").put("isShow", "1").put("isPush", i <= 4 ? "1" : "0").put("icon", "")
+                    .put("backgroundPicture", "").put("skillKeys", new JSONArray().put("说法" + i + "甲").put("说法" + i + "乙")));
+        }
+        return list;
+    }
+
     private static JSONObject member(JSONObject user, int status, int userCard) throws Exception {
         return new JSONObject().put("memberAccount", user.getString("accountNo")).put("memberStatus", status)
                 .put("isKeyMember", 1).put("userCard", userCard).put("nickname", user.optString("nickName"))
@@ -284,6 +300,36 @@ final class DeviceHandler implements StubServer.Area {
             }
             room.put("endedBy", call.user().getString("accountNo")).put("eventType", call.body.opt("eventType"));
             return null;
+        });
+
+        // the skill catalogue: its types (dictionary JLLX_001, "0" = all) and its skills, paged, by type and push flag
+        String app = "wjj-web-manager/defensor_xk/application/";
+        server.post(app + "dictionary/select", call -> {
+            JSONArray types = new JSONArray();
+            if ("JLLX_001".equals(call.body.optString("dataType"))) {
+                for (String[] t : SKILL_TYPES) {
+                    types.put(new JSONObject().put("dataCode", t[0]).put("dataValue", t[1]));
+                }
+            }
+            return types;
+        });
+        server.post(app + "technical/select/pageList", call -> {
+            String type = call.body.optString("type");
+            List<JSONObject> hits = new ArrayList<>();
+            for (JSONObject k : skills()) {
+                if ((type.isEmpty() || type.equals(k.getString("type")))
+                        && (!call.body.has("isShow") || call.body.optString("isShow").equals(k.getString("isShow")))
+                        && (!call.body.has("isPush") || call.body.optString("isPush").equals(k.getString("isPush")))) {
+                    hits.add(k);
+                }
+            }
+            int size = Math.max(1, call.body.optInt("pageSize", 10));
+            int page = Math.max(1, call.body.optInt("pageNo", 1));
+            JSONArray list = new JSONArray();
+            for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
+                list.put(hits.get(i));
+            }
+            return new JSONObject().put("records", list).put("total", hits.size());
         });
 
         server.post(P + "generalDevice/status", call -> {
