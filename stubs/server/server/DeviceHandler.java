@@ -40,6 +40,17 @@ final class DeviceHandler implements StubServer.Area {
         this.speakers = speakers;
     }
 
+    /** The speakers' firmware release of this version, or the newest when version is null. */
+    private JSONObject release(String version) {
+        JSONObject found = null;
+        for (JSONObject f : speakers.firmware.values()) {
+            if (version == null || version.equals(f.optString("version"))) {
+                found = f;
+            }
+        }
+        return found;
+    }
+
     private JSONObject own(String accountNo) {
         for (JSONObject d : devices.values()) {
             if (accountNo.equals(d.optString("accountNo"))) {
@@ -341,7 +352,9 @@ final class DeviceHandler implements StubServer.Area {
                             .put("deviceName", s.optString("deviceName")).put("accountNo", accountNo)
                             .put("onLineStatus", s.optString("state")).put("bluetoothState", s.optString("bluetoothState"))
                             .put("isKuGouWhitelist", s.optString("isKuGouWhitelist")).put("aiuiUid", s.optString("aiuiUid"))
-                            .put("currentVersion", s.optString("version")));
+                            .put("currentVersion", s.optString("version"))
+                            .put("currentVersionInformation", release(s.optString("version")))
+                            .put("latestVersionInformation", release(null)));
                 }
             }
             JSONObject d = own(accountNo);
