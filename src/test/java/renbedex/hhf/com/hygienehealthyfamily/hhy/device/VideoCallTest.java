@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.device.DeviceHomeTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
@@ -254,5 +255,15 @@ public class VideoCallTest {
         click(call.findViewById(R.id.btn_bottom_two));
         waitFor(() -> lastSent(server).optInt("videoState") == 2005);
         waitFor(call::isFinishing);
+    }
+
+    /** An invite that comes while a call is ringing is answered busy (2006) and opens no second screen. */
+    @Test
+    public void aSecondInviteWhileRingingIsAnsweredBusy() throws Exception {
+        ringFrom(server, "13800005012", "13800005011");
+        send(server, "13800005012", 2000, null);
+        waitFor(() -> !server.store().callMessages.isEmpty() && lastSent(server).optInt("videoState") == 2006);
+        assertEquals(server.store().userByPhone("13800005012").getString("accountNo"), lastSent(server).getString("toUser"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 }
