@@ -28,10 +28,27 @@ final class DeviceHandler implements StubServer.Area {
     final Map<String, Map<String, JSONObject>> contacts = new LinkedHashMap<>();
     /** call records, newest last */
     final List<JSONObject> records = new ArrayList<>();
+    /** accountNo -> talk-time account (AccountBalance) */
+    final Map<String, JSONObject> talkTime = new LinkedHashMap<>();
+    /** accountNo -> IM user signature issued to it */
+    final Map<String, String> userSigs = new LinkedHashMap<>();
+    /** roomId -> room: roomId, accountNo (caller), inviteAccountNo */
+    final Map<Integer, JSONObject> rooms = new LinkedHashMap<>();
     private int ids;
 
     DeviceHandler(BleSpeakerHandler speakers) {
         this.speakers = speakers;
+    }
+
+    /** The speakers' firmware release of this version, or the newest when version is null. */
+    private JSONObject release(String version) {
+        JSONObject found = null;
+        for (JSONObject f : speakers.firmware.values()) {
+            if (version == null || version.equals(f.optString("version"))) {
+                found = f;
+            }
+        }
+        return found;
     }
 
     private JSONObject own(String accountNo) {
@@ -70,6 +87,28 @@ final class DeviceHandler implements StubServer.Area {
                 .put("contactUserName", other.optString("nickName")).put("contactPhone", other.optString("phoneNo"))
                 .put("contactPicture", other.optString("headImg")).put("contactsImKey", other.getString("accountNo"))
                 .put("grouping", grouping));
+    }
+
+    /** skill types: dataCode, dataValue */
+    static final String[][] SKILL_TYPES = {{"0", "全部"}, {"JK_23", "健康"}, {"YL_23", "娱乐"}};
+
+    /** The skill catalogue: sixteen health skills (the first four pushed to the device home), two for fun. */
+    private static List<JSONObject> skills() throws Exception {
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 1; i <= 18; i++) {
+            boolean health = i <= 16;
+            list.add(new JSONObject().put("belongId", "S" + i).put("type", health ? "JK_23" : "YL_23")
+                    .put("technicalName", (health ? "健康技能" : "娱乐技能") + i).put("skillDesc", "技能说明" + i)
+                    .put("skillKeyword", "小康小康").put("isShow", "1").put("isPush", i <= 4 ? "1" : "0").put("icon", "")
+                    .put("backgroundPicture", "").put("skillKeys", new JSONArray().put("说法" + i + "甲").put("说法" + i + "乙")));
+        }
+        return list;
+    }
+
+    private static JSONObject member(JSONObject user, int status, int userCard) throws Exception {
+        return new JSONObject().put("memberAccount", user.getString("accountNo")).put("memberStatus", status)
+                .put("isKeyMember", 1).put("userCard", userCard).put("nickname", user.optString("nickName"))
+                .put("headPortrait", user.optString("headImg"));
     }
 
     private static String grouping(String g) throws StubServer.Refusal {
@@ -152,6 +191,19 @@ final class DeviceHandler implements StubServer.Area {
             contactsOf(call.user().getString("accountNo")).remove(call.body.optString("contactsAccountNo"));
             return null;
         });
+        // the talk-time account of the logged-in user, opened on first ask with nothing bought or given
+        server.post("wjj-web-manager/defensor_xk/application/telephoneAccount/select/selectTelephoneAccountByAccountNo", call -> {
+            JSONObject me = call.user();
+            return talkTime.computeIfAbsent(me.getString("accountNo"), k -> {
+                try {
+                    return new JSONObject().put("id", ++ids).put("accountNo", k).put("phone", me.optString("phoneNo"))
+                            .put("buyTalkLength", 0).put("freeTalkLength", 0).put("ownerTalkLength", 0)
+                            .put("isDel", "0").put("isFrozen", "0").put("createTime", System.currentTimeMillis());
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        });
         server.post(dg + "selectDeviceByAccountNo", call -> {
             JSONObject dev = own(call.user().getString("accountNo"));
             return dev == null ? null : new JSONObject().put("visibleDeviceId", dev.getString("visibleDeviceId"))
@@ -199,6 +251,98 @@ final class DeviceHandler implements StubServer.Area {
             return null;
         });
 
+        // calls: the IM signature of the logged-in account, a room for a one-to-one call, the call messages
+        String cr = "wjj-saas-system/conversation/conversationRecord/";
+        server.post(cr + "getImUserInfo", call -> {
+            String me = call.user().getString("accountNo");
+            String sig = userSigs.computeIfAbsent(me, k -> java.util.UUID.randomUUID().toString());
+            return new JSONObject().put("accountNo", me).put("tencentUserSig", sig);
+        });
+        server.post("wjj-web-manager/defensor_xk/application/visibleRoom/getRoomNumber", call -> {
+            String me = call.user().getString("accountNo");
+            String invited = call.body.optString("inviteAccountNo");
+            boolean device = false;
+            for (JSONObject d : devices.values()) {
+                device |= invited.equals(d.optString("accountNo") + d.getString("visibleDeviceId"));
+            }
+            if (server.store.userByAccountNo(invited) == null && !device) {
+                throw new StubServer.Refusal(Store.REFUSED, "对方不存在");
+            }
+            int roomId = 100000 + rooms.size() + 1;
+            rooms.put(roomId, new JSONObject().put("roomId", roomId).put("accountNo", me).put("inviteAccountNo", invited));
+            return new JSONObject().put("roomId", String.valueOf(roomId));
+        });
+        server.post(cr + "sendVideoCallConversation", call -> {
+            call.user();
+            server.store.callMessages.add(new JSONObject(call.body.getJSONObject("imMessageCustomDTO").getString("data")));
+            return null;
+        });
+        server.post("wjj-push-core/pushMessage/api/msg/confirm/wjjGmOpenToken", call -> null);
+        // a call made through the IM service: its room holds the caller (answered) and the called (ringing)
+        String im = "wjj-saas-system/saas/ImService/";
+        server.post(im + "createVideoCall", call -> {
+            JSONObject me = call.user();
+            JSONObject called = server.store.userByAccountNo(call.body.optString("calledAccountNo"));
+            if (called == null) {
+                throw new StubServer.Refusal(Store.REFUSED, "对方不存在");
+            }
+            int roomId = 100000 + rooms.size() + 1;
+            JSONArray members = new JSONArray()
+                    .put(member(me, 30, call.body.optInt("callerUserCard", 1)))
+                    .put(member(called, 20, call.body.optInt("calledUserCard", 1)));
+            rooms.put(roomId, new JSONObject().put("roomId", roomId).put("accountNo", me.getString("accountNo"))
+                    .put("inviteAccountNo", called.getString("accountNo")).put("members", members)
+                    .put("callType", call.body.opt("callType")));
+            return new JSONObject().put("roomId", roomId).put("conversationId", String.valueOf(++ids))
+                    .put("recipientId", called.getString("accountNo"));
+        });
+        server.post(im + "getImVideoConversationRoomInfoVO", call -> {
+            call.user();
+            JSONObject room = rooms.get(call.body.optInt("roomId"));
+            if (room == null) {
+                throw new StubServer.Refusal(Store.REFUSED, "房间不存在");
+            }
+            return new JSONObject().put("roomMembersInfo", room.optJSONArray("members"));
+        });
+        server.post(im + "cancelVideoCall", call -> {
+            JSONObject room = rooms.get(call.body.optInt("roomId"));
+            if (room == null) {
+                throw new StubServer.Refusal(Store.REFUSED, "房间不存在");
+            }
+            room.put("endedBy", call.user().getString("accountNo")).put("eventType", call.body.opt("eventType"));
+            return null;
+        });
+
+        // the skill catalogue: its types (dictionary JLLX_001, "0" = all) and its skills, paged, by type and push flag
+        String app = "wjj-web-manager/defensor_xk/application/";
+        server.post(app + "dictionary/select", call -> {
+            JSONArray types = new JSONArray();
+            if ("JLLX_001".equals(call.body.optString("dataType"))) {
+                for (String[] t : SKILL_TYPES) {
+                    types.put(new JSONObject().put("dataCode", t[0]).put("dataValue", t[1]));
+                }
+            }
+            return types;
+        });
+        server.post(app + "technical/select/pageList", call -> {
+            String type = call.body.optString("type");
+            List<JSONObject> hits = new ArrayList<>();
+            for (JSONObject k : skills()) {
+                if ((type.isEmpty() || type.equals(k.getString("type")))
+                        && (!call.body.has("isShow") || call.body.optString("isShow").equals(k.getString("isShow")))
+                        && (!call.body.has("isPush") || call.body.optString("isPush").equals(k.getString("isPush")))) {
+                    hits.add(k);
+                }
+            }
+            int size = Math.max(1, call.body.optInt("pageSize", 10));
+            int page = Math.max(1, call.body.optInt("pageNo", 1));
+            JSONArray list = new JSONArray();
+            for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
+                list.put(hits.get(i));
+            }
+            return new JSONObject().put("records", list).put("total", hits.size());
+        });
+
         server.post(P + "generalDevice/status", call -> {
             String accountNo = call.user().getString("accountNo");
             JSONArray list = new JSONArray();
@@ -208,7 +352,9 @@ final class DeviceHandler implements StubServer.Area {
                             .put("deviceName", s.optString("deviceName")).put("accountNo", accountNo)
                             .put("onLineStatus", s.optString("state")).put("bluetoothState", s.optString("bluetoothState"))
                             .put("isKuGouWhitelist", s.optString("isKuGouWhitelist")).put("aiuiUid", s.optString("aiuiUid"))
-                            .put("currentVersion", s.optString("version")));
+                            .put("currentVersion", s.optString("version"))
+                            .put("currentVersionInformation", release(s.optString("version")))
+                            .put("latestVersionInformation", release(null)));
                 }
             }
             JSONObject d = own(accountNo);
