@@ -36,6 +36,7 @@ public final class StubServer {
                 new AccountHandler(),
                 new TabBarVersionHandler(),
                 new UserHandler(),
+                new WalletHandler(),
                 speakers,
                 new DeviceHandler(speakers),
                 new BodyFatHandler(),
