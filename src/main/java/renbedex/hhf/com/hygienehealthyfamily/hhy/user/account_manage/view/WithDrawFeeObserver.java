@@ -16,6 +16,7 @@ class WithDrawFeeObserver extends DefaultObserver<WithDrawFeeModel> {
     @Override
     public void onNext(WithDrawFeeModel resultInfo) {
         activity.withDrawFee = resultInfo;
+        activity.feeRate = Double.parseDouble(resultInfo.getPoundageRate());
         // Shows the poundage rate through the money formatter; a null or non-numeric rate throws.
         activity.tvApplyFee.setText("手续费:¥" + AppUtils.formatMoney(Double.parseDouble(resultInfo.getPoundageRate())));
     }

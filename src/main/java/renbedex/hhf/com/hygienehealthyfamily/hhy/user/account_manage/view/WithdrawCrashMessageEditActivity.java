@@ -72,8 +72,7 @@ public class WithdrawCrashMessageEditActivity extends BaseActivity {
     double maxAmount = 0.00;
     double fee = 0.00;
     /**
-     * Never assigned in the code shown here, so the fee computed from it stays 0 unless set
-     * elsewhere.
+     * The poundage rate of the withdraw config (WithDrawFeeObserver); the fee is this rate times the amount.
      */
     double feeRate = 0.00;
 
