@@ -77,6 +77,15 @@ public final class Store {
         return null;
     }
 
+    public synchronized JSONObject userByInviteCode(String inviteCode) {
+        for (JSONObject user : users.values()) {
+            if (inviteCode.equals(user.optString("inviteCode"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     /** A new account for a phone, with the fields the app reads from UserInfo. */
     public JSONObject createUser(String phone) throws JSONException {
         String accountNo = String.format("%08d", ++accounts);

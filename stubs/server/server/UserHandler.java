@@ -37,6 +37,26 @@ final class UserHandler implements StubServer.Area {
             return null;
         });
 
+        // health adviser: an adviser is an account with its own "inviteCode" and shop ("storeName", "storeHeadImg")
+        server.post("wjj-web-manager/manager/account/accountCustomerInfo/isExistByAccountNo", call -> {
+            call.user();
+            return adviser(server.store, call.body.optString("parentInviteCode").trim());
+        });
+        // the one change a user bound to an adviser may make: the account takes the new adviser's code
+        server.post("wjj-web-manager/manager/account/accountDistributorInfo/updateHealthMemberInfo", call -> {
+            JSONObject user = call.user();
+            JSONObject adviser = adviser(server.store, call.body.optString("parentInviteCode").trim());
+            if (!"1".equals(user.optString("isBindHealthMember")) || user.optInt("updateTimes") != 0) {
+                throw new StubServer.Refusal(Store.REFUSED, "国民健康平台只能更换1次健康顾问！");
+            }
+            if (adviser.getString("accountNo").equals(user.getString("accountNo"))) {
+                throw new StubServer.Refusal(Store.REFUSED, "不能填写自己的邀请码");
+            }
+            user.put("accountDistributorRelationDTO", new JSONObject().put("parentInviteCode",
+                    call.body.getString("parentInviteCode").trim())).put("updateTimes", 1);
+            return adviser;
+        });
+
         server.post("wjj-web-manager/marketing/newcoupon/myCoupon/list", call -> {
             JSONObject user = call.user();
             JSONObject lists = new JSONObject()
@@ -60,6 +80,16 @@ final class UserHandler implements StubServer.Area {
             }
             return list;
         });
+    }
+
+    /** The adviser whose invitation code this is, as the app's HealthAngelModel reads it; refused when none. */
+    private static JSONObject adviser(Store store, String code) throws Exception {
+        JSONObject owner = code.isEmpty() ? null : store.userByInviteCode(code);
+        if (owner == null) {
+            throw new StubServer.Refusal(Store.REFUSED, "邀请码不存在");
+        }
+        return new JSONObject().put("accountNo", owner.getString("accountNo")).put("phoneNo", owner.getString("phoneNo"))
+                .put("storeName", owner.optString("storeName")).put("storeHeadImg", owner.optString("storeHeadImg"));
     }
 
     /** A held coupon as the list shows it: its validity times (kept as "yyyy-MM-dd HH:mm:ss") in milliseconds. */
