@@ -34,6 +34,7 @@ final class HealthFileHandler implements StubServer.Area {
         tags("ST2018082104", "青霉素", "磺胺类", "海鲜", "花粉");
         tags("ST2018082105", "肺结核", "肝炎", "胃溃疡");
         tags("ST2018082106", "怀孕", "哺乳期", "术后恢复");
+        tags("3", "教师", "医生", "工程师", "公务员", "自由职业"); // occupations (the profile's occupation picker)
     }
 
     private void tags(String typeId, String... names) {

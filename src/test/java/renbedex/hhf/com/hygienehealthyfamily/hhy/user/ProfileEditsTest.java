@@ -1,0 +1,64 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.os.Looper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.dailog.CommonSingleDialog;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditsTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    /** Turns the open picker of that tag to the item and confirms it. */
+    private static void pick(UserInfoActivity profile, String tag, String item) throws Exception {
+        waitFor(() -> profile.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        CommonSingleDialog dialog = (CommonSingleDialog) profile.getSupportFragmentManager().findFragmentByTag(tag);
+        android.widget.NumberPicker wheel = dialog.getDialog().findViewById(R.id.np_single_dialog);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(item));
+        dialog.getDialog().findViewById(R.id.tv_single_dialog_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private UserInfoActivity openProfile(String phone) throws Exception {
+        logIn(server, phone);
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        waitFor(() -> profile.userInfo != null);
+        return profile;
+    }
+
+    @Test
+    public void pickedHeightIsSavedAndShown() throws Exception {
+        UserInfoActivity profile = openProfile("13800000151");
+        profile.findViewById(R.id.itemLayout_height).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(profile, "height", "168");
+        waitFor(() -> "168".equals(profile.itemLayoutHeight.getRightTextView().getText().toString()));
+
+        assertEquals("168", server.store().userByPhone("13800000151").getString("height"));
+    }
+
+    @Test
+    public void occupationPickedFromTheServersListIsSavedWithItsId() throws Exception {
+        UserInfoActivity profile = openProfile("13800000152");
+        profile.findViewById(R.id.itemLayout_occupation).performClick();
+        pick(profile, "occupation", "医生");
+        waitFor(() -> "医生".equals(profile.itemLayoutOccupation.getRightTextView().getText().toString()));
+
+        assertEquals("医生", server.store().userByPhone("13800000152").getString("occupationName"));
+        assertEquals("3-2", server.store().userByPhone("13800000152").getString("occupationId"));
+    }
+}
