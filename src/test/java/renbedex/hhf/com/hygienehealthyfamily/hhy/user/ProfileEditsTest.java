@@ -61,4 +61,17 @@ public class ProfileEditsTest {
         assertEquals("医生", server.store().userByPhone("13800000152").getString("occupationName"));
         assertEquals("3-2", server.store().userByPhone("13800000152").getString("occupationId"));
     }
+
+    @Test
+    public void birthdayConfirmedOnTheDateWheelsIsSaved() throws Exception {
+        UserInfoActivity profile = openProfile("13800000153");
+        profile.findViewById(R.id.itemLayout_birthday).performClick();
+        android.app.Dialog[] wheels = new android.app.Dialog[1];
+        waitFor(() -> (wheels[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != null
+                && wheels[0].findViewById(R.id.tv_comfirm) != null);
+        wheels[0].findViewById(R.id.tv_comfirm).performClick();
+        waitFor(() -> "2000-11-11".equals(profile.itemLayoutBirthday.getRightTextView().getText().toString()));
+
+        assertEquals("2000-11-11", server.store().userByPhone("13800000153").getString("birthday"));
+    }
 }
