@@ -13,6 +13,9 @@ import java.util.Locale;
  */
 final class UserHandler implements StubServer.Area {
 
+    /** Uploaded images (the multipart request as sent), the n-th one at upload/n.jpg. */
+    final java.util.List<String> uploads = new java.util.ArrayList<>();
+
     @Override
     public void register(StubServer server) {
         // profile edit: every field the app sends is written onto the session's user
@@ -25,6 +28,16 @@ final class UserHandler implements StubServer.Area {
                 }
             }
             return null;
+        });
+
+        // one image upload (the profile's avatar): kept, and answered with the address it is kept under
+        server.post("wjj-web-manager/imageLoad", call -> {
+            call.user();
+            if (!call.raw.contains("name=\"file\"")) {
+                throw new StubServer.Refusal(Store.REFUSED, "请选择图片");
+            }
+            uploads.add(call.raw);
+            return server.baseUrl() + "upload/" + uploads.size() + ".jpg";
         });
 
         server.post("wjj-web-manager/manager/system/feedbackForm/insertFeedbackForm", call -> {

@@ -74,4 +74,25 @@ public class ProfileEditsTest {
 
         assertEquals("2000-11-11", server.store().userByPhone("13800000153").getString("birthday"));
     }
+
+    @Test
+    public void avatarPickedFromTheAlbumIsUploadedAndSavedOnTheProfile() throws Exception {
+        UserInfoActivity profile = openProfile("13800000154");
+        profile.findViewById(R.id.iv_head_port).performClick();
+        StubServerRule.enableClicks();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo).performClick();
+        android.content.Intent toAlbum = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(com.julyzeng.imagepicker.ui.ImageGridActivity.class.getName(), toAlbum.getComponent().getClassName());
+
+        java.io.File photo = java.io.File.createTempFile("avatar", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        com.julyzeng.imagepicker.bean.ImageItem item = new com.julyzeng.imagepicker.bean.ImageItem();
+        item.path = photo.getPath();
+        java.util.ArrayList<com.julyzeng.imagepicker.bean.ImageItem> items = new java.util.ArrayList<>();
+        items.add(item);
+        shadowOf(profile).receiveResult(toAlbum, com.julyzeng.imagepicker.ImagePicker.RESULT_CODE_ITEMS,
+                new android.content.Intent().putExtra(com.julyzeng.imagepicker.ImagePicker.EXTRA_RESULT_ITEMS, items));
+        waitFor(() -> server.store().userByPhone("13800000154").optString("headImg").contains("/upload/"));
+        waitFor(() -> "修改成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
 }
