@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -114,9 +113,9 @@ public class BankCardTest {
         ConfirmPayPasswordActivity confirm = Robolectric.buildActivity(ConfirmPayPasswordActivity.class,
                 shadowOf(set).getNextStartedActivity()).setup().get();
         typePassword(confirm.inputPwd, "135790");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertEquals("设置密码成功", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog done = PayPasswordTest.alert();
+        assertEquals("设置密码成功", shadowOf(done).getMessage().toString());
+        done.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("135790", server.store().userByPhone("13800000112").getString("payPassword"));
 

@@ -39,19 +39,23 @@ public class PayPasswordTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The message of the last alert shown with one (the loading dialog has none). */
-    static String latestAlert() throws Exception {
-        String[] message = new String[1];
+    /** The last alert shown with a message (the loading dialog has none). */
+    static android.app.AlertDialog alert() throws Exception {
+        android.app.AlertDialog[] found = new android.app.AlertDialog[1];
         waitFor(() -> {
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
                 CharSequence m = d instanceof android.app.AlertDialog ? shadowOf((android.app.AlertDialog) d).getMessage() : null;
                 if (m != null && m.length() > 0) {
-                    message[0] = m.toString();
+                    found[0] = (android.app.AlertDialog) d;
                 }
             }
-            return message[0] != null;
+            return found[0] != null;
         });
-        return message[0];
+        return found[0];
+    }
+
+    static String latestAlert() throws Exception {
+        return shadowOf(alert()).getMessage().toString();
     }
 
     @Test
