@@ -129,4 +129,22 @@ public class BankCardTest {
 
         assertFalse(server.store().userByPhone("13800000112").has("bankCard"));
     }
+
+    @Test
+    public void aWrongPayPasswordKeepsTheCard() throws Exception {
+        server.store().createUser("13800000113").put("payPassword", "135790").put("payPwdIsSet", 1);
+        logIn(server, "13800000113");
+        giveCard(server, "13800000113");
+        BankManageActivity manage = Robolectric.buildActivity(BankManageActivity.class).setup().get();
+        waitFor(() -> manage.bankCard != null);
+
+        manage.tvUnbindCard.performClick();
+        ConfirmPayPasswordActivity check = Robolectric.buildActivity(ConfirmPayPasswordActivity.class,
+                shadowOf(manage).getNextStartedActivity()).setup().get();
+        typePassword(check.inputPwd, "135791");
+
+        assertEquals("支付密码错误，请重试", PayPasswordTest.latestAlert());
+        assertFalse(check.isFinishing());
+        assertEquals("c-13800000113", server.store().userByPhone("13800000113").getJSONObject("bankCard").getString("id"));
+    }
 }
