@@ -15,7 +15,7 @@ public final class BackOffice {
     public static Object call(String phone, String path, JSONObject body) throws Exception {
         StubServer server = StubServer.get();
         String token = server.store.openSession(server.store.userByPhone(phone).getString("accountNo"));
-        return server.endpoints.get(path).handle(new StubServer.Call(server, path, body, token));
+        return server.endpoints.get(path).handle(new StubServer.Call(server, path, body.toString(), token));
     }
 
     /** A paid order of the phone's user for num of the SKU; returns its ordersNo. */

@@ -100,7 +100,7 @@ final class GroupHandler implements StubServer.Area {
         }
         String trade = (String) server.endpoints.get(P + "orders/order/new/v1.5").handle(call);
         String ordersNo = ((JSONArray) server.endpoints.get(P + "orders/list/platformTradeNo")
-                .handle(new StubServer.Call(server, "", new JSONObject().put("tradeNo", trade), call.token)))
+                .handle(new StubServer.Call(server, "", new JSONObject().put("tradeNo", trade).toString(), call.token)))
                 .getJSONObject(0).getString("ordersNo");
         JSONObject order = orders.order(call, ordersNo);
         if (g == null) {
@@ -143,7 +143,7 @@ final class GroupHandler implements StubServer.Area {
     private String shopGoodsId(String name) throws Exception {
         for (int id = 1; id <= 200; id++) {
             try {
-                JSONObject g = (JSONObject) goodsDetail.handle(new StubServer.Call(server, "", new JSONObject().put("goodsId", String.valueOf(id)), ""));
+                JSONObject g = (JSONObject) goodsDetail.handle(new StubServer.Call(server, "", new JSONObject().put("goodsId", String.valueOf(id)).toString(), ""));
                 if (g.getString("goodsName").equals(name)) {
                     return String.valueOf(id);
                 }
