@@ -30,10 +30,24 @@ final class HealthFileHandler implements StubServer.Area {
 
     HealthFileHandler() {
         tags("ST2018082101", "高血压", "糖尿病", "冠心病", "高血脂");
+        // chronic diseases come in groups; the screen puts group TI2018082310231 in a grid of its own
+        JSONArray chronic = catalogue.get("ST2018082101");
+        tags("ST2018082101", "哮喘", "慢性支气管炎");
+        try {
+            catalogue.put("ST2018082101", new JSONArray()
+                    .put(new JSONObject().put("tagId", "TI2018011017001").put("tagName", "常见慢病")
+                            .put("systemSonTagInfo", chronic))
+                    .put(new JSONObject().put("tagId", "TI2018082310231").put("tagName", "呼吸系统")
+                            .put("systemSonTagInfo", new JSONArray(catalogue.get("ST2018082101").toString()
+                                    .replace("ST2018082101-", "ST2018082101-R")))));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
         tags("ST2018082103", "失眠多梦", "容易疲劳", "食欲不振", "头晕头痛");
         tags("ST2018082104", "青霉素", "磺胺类", "海鲜", "花粉");
         tags("ST2018082105", "肺结核", "肝炎", "胃溃疡");
         tags("ST2018082106", "怀孕", "哺乳期", "术后恢复");
+        tags("ST2018082111", "父亲", "母亲", "配偶", "儿子", "女儿");
     }
 
     private void tags(String typeId, String... names) {
@@ -51,6 +65,7 @@ final class HealthFileHandler implements StubServer.Area {
 
     @Override
     public void register(StubServer server) {
+        registerMembers(server);
         server.post("wjj-web-manager/sysTag/tagInfo/selectTagForApp",
                 call -> catalogue.getOrDefault(call.body.optString("typeId"), new JSONArray()));
         server.post(DP + "selectFamilyMemberArchives", call -> archivesOf(call.body));
@@ -147,6 +162,32 @@ final class HealthFileHandler implements StubServer.Area {
         });
     }
 
+    /**
+     * Adding a member: the relations the family uses (tag ids, and the names of its own relations), and what
+     * the phone number given already is.
+     */
+    private void registerMembers(StubServer server) {
+        server.post(DP + "v1.3/selectRelationType", call -> {
+            JSONArray used = new JSONArray();
+            JSONArray custom = new JSONArray();
+            String relations = catalogue.get("ST2018082111").toString();
+            for (JSONObject member : family(account(call.body)).values()) {
+                String name = member.optString("relationName");
+                used.put(member.optString("relationType"));
+                if (!name.isEmpty() && !relations.contains("\"" + name + "\"")) {
+                    custom.put(name);
+                }
+            }
+            return new JSONObject().put("relationList", used).put("relationNameList", custom);
+        });
+        server.post(DP + "v1.3/selectSubAccountByPhoneNo", call -> {
+            String phone = call.body.optString("phoneNo");
+            boolean registered = !phone.isEmpty() && server.store.userByPhone(phone) != null;
+            return new JSONObject().put("isMainAccount", registered ? 1 : 0).put("isSubAccount", 0)
+                    .put("healthyRecord", 0);
+        });
+    }
+
     private Map<Integer, JSONObject> family(String account) {
         return families.computeIfAbsent(account, k -> new java.util.LinkedHashMap<>());
     }
@@ -188,19 +229,27 @@ final class HealthFileHandler implements StubServer.Area {
         return a;
     }
 
-    /** The catalogue tag a saved label names, its supplement kept. */
+    /** The catalogue tag a saved label names (its second-level tag where it names one), its supplement kept. */
     private JSONObject tag(JSONObject label) throws Exception {
+        String id = label.optString("secondTagId", label.optString("firstTagId"));
         JSONArray list = catalogue.getOrDefault(label.optString("typeId"), new JSONArray());
         for (int i = 0; i < list.length(); i++) {
             JSONObject t = list.getJSONObject(i);
-            if (t.getString("tagId").equals(label.optString("firstTagId"))) {
+            JSONArray sons = t.optJSONArray("systemSonTagInfo");
+            for (int j = 0; sons != null && j < sons.length(); j++) {
+                if (sons.getJSONObject(j).getString("tagId").equals(id)) {
+                    t = sons.getJSONObject(j);
+                }
+            }
+            if (t.getString("tagId").equals(id)) {
                 JSONObject copy = new JSONObject(t.toString());
                 copy.put("tagRemark", label.optString("userSupplement"));
+                copy.put("secondTagId", label.optString("secondTagId"));
                 return copy;
             }
         }
         JSONObject t = new JSONObject();
-        t.put("tagId", label.optString("firstTagId"));
+        t.put("tagId", id);
         t.put("typeId", label.optString("typeId"));
         t.put("tagName", label.optString("userSupplement"));
         return t;

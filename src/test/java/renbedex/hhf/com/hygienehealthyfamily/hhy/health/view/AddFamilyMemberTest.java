@@ -1,0 +1,120 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioButton;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.TreeBean;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddFamilyMemberTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The health file's "+" slot, swiped to and tapped, opens step one. */
+    private AddFamilaryActivityOne openStepOne(HealthFileActivity file) throws Exception {
+        file.listRecyclerView.measure(0, 0);
+        file.listRecyclerView.layout(0, 0, 1080, 5000);
+        waitFor(() -> file.treeBeans.get(0).getFamilyMemberRelationship() != null && file.recordAuth != null);
+        int last = file.treeBeans.size() - 1;
+        file.selectMember(file.treeBeans.get(last), true);
+        RecyclerView picker = file.findViewById(R.id.picker);
+        picker.measure(0, 0);
+        picker.layout(0, 0, 1080, 400);
+        idle();
+        picker.findViewHolderForAdapterPosition(last).itemView.performClick();
+        Intent next = shadowOf(file).getNextStartedActivity();
+        AddFamilaryActivityOne one = Robolectric.buildActivity(AddFamilaryActivityOne.class, next).setup().get();
+        waitFor(() -> one.relationList != null);
+        return one;
+    }
+
+    @Test
+    public void addsAMemberInTwoStepsAndTheHealthFileListsIt() throws Exception {
+        logIn(server, "13800001401");
+        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class).setup().get();
+        AddFamilaryActivityOne one = openStepOne(file);
+
+        // relation from the picker
+        one.findViewById(R.id.add_familary_relation_container).performClick();
+        idle();
+        DialogFragment dialog = (DialogFragment) one.getFragmentManager().findFragmentByTag("relation");
+        RecyclerView relations = dialog.getDialog().findViewById(R.id.rv_dialog_select);
+        relations.measure(0, 0);
+        relations.layout(0, 0, 1080, 1000);
+        relations.getChildAt(1).findViewById(R.id.tv_select_tag).performClick();
+        dialog.getDialog().findViewById(R.id.tv_comfirm).performClick();
+        idle();
+        assertEquals("母亲", one.addFamilaryRelationBtn.getText().toString());
+
+        one.addFamilaryNameBtn.setText("王芳");
+        one.addFamilaryInputphoneBtn.setText("13900001401");
+        one.findViewById(R.id.add_familary_verification_code_btn).performClick();
+        waitFor(() -> one.uniqueCode != null);
+        one.addFamilarVerificationCode.setText(server.store().lastSmsCode("13900001401"));
+        waitFor(() -> "验证码正确".equals(ShadowToast.getTextOfLatestToast()));
+        StubServerRule.enableClicks();
+        one.findViewById(R.id.add_familary_next_btn).performClick();
+        waitFor(() -> shadowOf(one).peekNextStartedActivity() != null);
+
+        AddFamilaryActivityTwo two = Robolectric.buildActivity(AddFamilaryActivityTwo.class,
+                shadowOf(one).getNextStartedActivity()).setup().get();
+        ((RadioButton) two.addFamilarySexContainer.getChildAt(1)).setChecked(true);
+        two.findViewById(R.id.add_familary_birthday_container).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
+        StubServerRule.enableClicks();
+        two.findViewById(R.id.add_familary_height_container).performClick();
+        idle();
+        pick(two, "height");
+        two.findViewById(R.id.add_familary_weight_container).performClick();
+        idle();
+        pick(two, "weight");
+        two.findViewById(R.id.add_familary_next_btn).performClick();
+        idle();
+
+        Intent toChronic = shadowOf(two).getNextStartedActivity();
+        CommonSlowSicknessActivity chronic = Robolectric.buildActivity(CommonSlowSicknessActivity.class, toChronic)
+                .setup().get();
+        chronic.findViewById(R.id.tv_save).performClick();
+        waitFor(chronic::isFinishing);
+
+        HealthFileActivity again = Robolectric.buildActivity(HealthFileActivity.class).setup().get();
+        waitFor(() -> again.treeBeans.size() == 3);
+        TreeBean.RelationshipTreeBean added = again.treeBeans.get(1).getFamilyMemberRelationship();
+        assertEquals("王芳", added.getName());
+        assertEquals("母亲", added.getRelationName());
+    }
+
+    private static void pick(AddFamilaryActivityTwo two, String tag) {
+        StubServerRule.enableClicks();
+        ((android.support.v4.app.DialogFragment) two.getSupportFragmentManager().findFragmentByTag(tag))
+                .getDialog().findViewById(R.id.tv_single_dialog_confirm).performClick();
+        idle();
+        StubServerRule.enableClicks();
+    }
+}
