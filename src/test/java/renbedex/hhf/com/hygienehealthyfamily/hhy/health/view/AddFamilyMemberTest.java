@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,13 +54,10 @@ public class AddFamilyMemberTest {
         return one;
     }
 
-    @Test
-    public void addsAMemberInTwoStepsAndTheHealthFileListsIt() throws Exception {
-        logIn(server, "13800001401");
+    /** Step one as the user fills it: relation 母亲 from the picker, name, phone and the SMS code; then Next. */
+    private AddFamilaryActivityOne fillStepOne(String phone) throws Exception {
         HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class).setup().get();
         AddFamilaryActivityOne one = openStepOne(file);
-
-        // relation from the picker
         one.findViewById(R.id.add_familary_relation_container).performClick();
         idle();
         DialogFragment dialog = (DialogFragment) one.getFragmentManager().findFragmentByTag("relation");
@@ -72,13 +70,20 @@ public class AddFamilyMemberTest {
         assertEquals("母亲", one.addFamilaryRelationBtn.getText().toString());
 
         one.addFamilaryNameBtn.setText("王芳");
-        one.addFamilaryInputphoneBtn.setText("13900001401");
+        one.addFamilaryInputphoneBtn.setText(phone);
         one.findViewById(R.id.add_familary_verification_code_btn).performClick();
         waitFor(() -> one.uniqueCode != null);
-        one.addFamilarVerificationCode.setText(server.store().lastSmsCode("13900001401"));
+        one.addFamilarVerificationCode.setText(server.store().lastSmsCode(phone));
         waitFor(() -> "验证码正确".equals(ShadowToast.getTextOfLatestToast()));
         StubServerRule.enableClicks();
         one.findViewById(R.id.add_familary_next_btn).performClick();
+        return one;
+    }
+
+    @Test
+    public void addsAMemberInTwoStepsAndTheHealthFileListsIt() throws Exception {
+        logIn(server, "13800001401");
+        AddFamilaryActivityOne one = fillStepOne("13900001401");
         waitFor(() -> shadowOf(one).peekNextStartedActivity() != null);
 
         AddFamilaryActivityTwo two = Robolectric.buildActivity(AddFamilaryActivityTwo.class,
@@ -108,6 +113,23 @@ public class AddFamilyMemberTest {
         TreeBean.RelationshipTreeBean added = again.treeBeans.get(1).getFamilyMemberRelationship();
         assertEquals("王芳", added.getName());
         assertEquals("母亲", added.getRelationName());
+    }
+
+    @Test
+    public void aPhoneWithItsOwnAccountIsInvitedInstead() throws Exception {
+        server.store().createUser("13900001402");
+        logIn(server, "13800001402");
+        AddFamilaryActivityOne one = fillStepOne("13900001402");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_dialog_left) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_dialog_left).performClick();
+        waitFor(() -> shadowOf(one).peekNextStartedActivity() != null);
+        assertEquals(InviteNotifyActivity.class.getName(),
+                shadowOf(one).getNextStartedActivity().getComponent().getClassName());
+        JSONObject invitee = server.store().userByPhone("13900001402");
+        JSONObject invite = server.store().messages.get(server.store().messages.size() - 1);
+        assertEquals(invitee.getString("accountNo"), invite.getString("accountNo"));
+        assertEquals("母亲", new JSONObject(invite.getString("msgJumpParam")).getString("relationName"));
     }
 
     private static void pick(AddFamilaryActivityTwo two, String tag) {
