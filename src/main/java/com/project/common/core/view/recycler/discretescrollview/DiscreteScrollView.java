@@ -31,6 +31,15 @@ public class DiscreteScrollView extends RecyclerView {
         layoutManager = new LinearLayoutManager(context, HORIZONTAL, false);
         setLayoutManager(layoutManager);
         setSlideOnFling(false);
+        addItemDecoration(new CenterEdgesDecoration());
+    }
+
+    /** Moves the item at the position to the middle, as a swipe to it does. */
+    @Override
+    public void smoothScrollToPosition(int position) {
+        LinearSmoothScroller scroller = timedScroller();
+        scroller.setTargetPosition(position);
+        layoutManager.startSmoothScroll(scroller);
     }
 
     public void setItemTransformer(DiscreteScrollItemTransformer transformer) {
@@ -110,6 +119,23 @@ public class DiscreteScrollView extends RecyclerView {
                 return 100f / displayMetrics.densityDpi;
             }
         };
+    }
+
+    /** Room before the first item and after the last, so that each of them can stand in the middle. */
+    private class CenterEdgesDecoration extends ItemDecoration {
+        @Override
+        public void getItemOffsets(android.graphics.Rect outRect, View view, RecyclerView parent, State state) {
+            boolean vertical = layoutManager.getOrientation() == VERTICAL;
+            int size = vertical ? view.getLayoutParams().height : view.getLayoutParams().width;
+            int edge = size <= 0 ? 0 : Math.max(0, ((vertical ? parent.getHeight() : parent.getWidth()) - size) / 2);
+            int position = parent.getChildAdapterPosition(view);
+            if (position == 0) {
+                if (vertical) outRect.top = edge; else outRect.left = edge;
+            }
+            if (position == state.getItemCount() - 1) {
+                if (vertical) outRect.bottom = edge; else outRect.right = edge;
+            }
+        }
     }
 
     private class TimedLinearSnapHelper extends LinearSnapHelper {

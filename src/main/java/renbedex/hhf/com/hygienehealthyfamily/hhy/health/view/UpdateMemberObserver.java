@@ -4,7 +4,7 @@ import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.ToastUtils;
 
-class UpdateMemberObserver extends DefaultObserver<UserInfo> {
+class UpdateMemberObserver extends DefaultObserver<Object> {
     private final UpdateMemberActivity activity;
 
     UpdateMemberObserver(UpdateMemberActivity activity) {
@@ -12,7 +12,7 @@ class UpdateMemberObserver extends DefaultObserver<UserInfo> {
     }
 
     @Override
-    public void onNext(UserInfo userInfo) {
+    public void onNext(Object result) {
         // Finishes on success; the toast still shows after the screen closes.
         activity.finish();
         ToastUtils.getInstance().showToast("保存成功");
