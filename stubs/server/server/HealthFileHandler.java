@@ -29,23 +29,12 @@ final class HealthFileHandler implements StubServer.Area {
     private final Map<String, String> devices = new HashMap<>();
 
     HealthFileHandler() {
-        tags("ST2018082101", "高血压", "糖尿病", "冠心病", "高血脂");
-        // chronic diseases come in groups; the screen puts group TI2018082310231 in a grid of its own
-        JSONArray chronic = catalogue.get("ST2018082101");
-        tags("ST2018082101", "哮喘", "慢性支气管炎");
-        try {
-            catalogue.put("ST2018082101", new JSONArray()
-                    .put(new JSONObject().put("tagId", "TI2018011017001").put("tagName", "常见慢病")
-                            .put("systemSonTagInfo", chronic))
-                    .put(new JSONObject().put("tagId", "TI2018082310231").put("tagName", "呼吸系统")
-                            .put("systemSonTagInfo", new JSONArray(catalogue.get("ST2018082101").toString()
-                                    .replace("ST2018082101-", "ST2018082101-R")))));
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        // chronic diseases, allergies and disease history come in groups (first-level tags) of tags
+        groups("ST2018082101", "TI2018011017001", "常见慢病", "高血压,糖尿病,冠心病,高血脂", "TI2018082310231", "呼吸系统",
+                "哮喘,慢性支气管炎");
         tags("ST2018082103", "失眠多梦", "容易疲劳", "食欲不振", "头晕头痛");
-        tags("ST2018082104", "青霉素", "磺胺类", "海鲜", "花粉");
-        tags("ST2018082105", "肺结核", "肝炎", "胃溃疡");
+        groups("ST2018082104", "TI2018082310011", "药物过敏", "青霉素,磺胺类", "TI2018082310012", "食物及其他过敏", "海鲜,花粉");
+        groups("ST2018082105", "TI2018082310231", "既往疾病", "肺结核,肝炎,胃溃疡");
         tags("ST2018082106", "怀孕", "哺乳期", "术后恢复");
         tags("ST2018082111", "父亲", "母亲", "配偶", "儿子", "女儿");
     }
@@ -56,6 +45,26 @@ final class HealthFileHandler implements StubServer.Area {
             for (int i = 0; i < names.length; i++) {
                 list.put(new JSONObject().put("tagId", typeId + "-" + (i + 1)).put("tagName", names[i])
                         .put("typeId", typeId));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        catalogue.put(typeId, list);
+    }
+
+    /** A catalogue of groups: each (group id, group name, comma-separated tag names) makes one group. */
+    private void groups(String typeId, String... groups) {
+        JSONArray list = new JSONArray();
+        try {
+            for (int g = 0; g < groups.length; g += 3) {
+                JSONArray sons = new JSONArray();
+                String[] names = groups[g + 2].split(",");
+                for (int i = 0; i < names.length; i++) {
+                    sons.put(new JSONObject().put("tagId", groups[g] + "-" + (i + 1)).put("tagName", names[i])
+                            .put("typeId", typeId).put("parentId", groups[g]));
+                }
+                list.put(new JSONObject().put("tagId", groups[g]).put("tagName", groups[g + 1]).put("typeId", typeId)
+                        .put("systemSonTagInfo", sons));
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);

@@ -1,0 +1,82 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.project.common.core.http.bean.BaseTagBean;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import renbedex.hhf.com.hygienehealthyfamily.App;
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HomeMemberDocumentBean;
+import server.StubServerRule;
+
+/** A member's chronic diseases, allergies and seven-emotions answers, saved and loaded again. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberArchivesTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    /** The extras the health file's cells pass: its member, the (sub) account and the archive power. */
+    private static Intent cell(String typeId) {
+        return new Intent().putExtra("typeId", typeId).putExtra("memberId", 0)
+                .putExtra("accountNo", App.getAccountNo()).putExtra("archivesPower", "0");
+    }
+
+    @Test
+    public void chronicDiseasesWithAnOtherEntryAreKept() throws Exception {
+        logIn(server, "13800001601");
+        CommonSlowSicknessActivity screen = Robolectric.buildActivity(CommonSlowSicknessActivity.class,
+                cell("ST2018082101")).setup().get();
+        RecyclerView common = screen.findViewById(R.id.rv_food_durg_contain);
+        waitFor(() -> common.getAdapter() != null && common.getAdapter().getItemCount() == 4);
+        laidOut(common).getChildAt(1).performClick();
+        screen.findViewById(R.id.et_input_food_drug).performClick();
+        idle();
+        DialogFragment dialog = (DialogFragment) screen.getFragmentManager().findFragmentByTag("add_text");
+        ((EditText) dialog.getDialog().findViewById(R.id.et_content)).setText("痛风");
+        dialog.getDialog().findViewById(R.id.tv_comfirm).performClick();
+        idle();
+        StubServerRule.enableClicks();
+        screen.findViewById(R.id.tv_save).performClick();
+        waitFor(screen::isFinishing);
+
+        CommonSlowSicknessActivity again = Robolectric.buildActivity(CommonSlowSicknessActivity.class,
+                cell("ST2018082101")).setup().get();
+        RecyclerView reloaded = again.findViewById(R.id.rv_food_durg_contain);
+        waitFor(() -> reloaded.getAdapter() != null && reloaded.getAdapter().getItemCount() == 4);
+        laidOut(reloaded);
+        assertTrue(reloaded.getChildAt(1).isSelected());
+        assertEquals(1, again.llContainAllergicOther.getChildCount());
+    }
+}
