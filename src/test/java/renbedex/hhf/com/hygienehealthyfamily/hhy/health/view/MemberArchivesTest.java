@@ -79,4 +79,51 @@ public class MemberArchivesTest {
         assertTrue(reloaded.getChildAt(1).isSelected());
         assertEquals(1, again.llContainAllergicOther.getChildCount());
     }
+
+    @Test
+    public void allergiesAreShownSelectedNextTime() throws Exception {
+        logIn(server, "13800001602");
+        AllergicHistoryActivity screen = Robolectric.buildActivity(AllergicHistoryActivity.class,
+                cell("ST2018082104")).setup().get();
+        waitFor(() -> screen.foodDrugAdapter.getItemCount() == 2);
+        laidOut(screen.rvAllergicDurgContain).getChildAt(0).performClick();
+        laidOut(screen.rvFoodDurgContain).getChildAt(1).performClick();
+        screen.findViewById(R.id.tv_save).performClick();
+        waitFor(screen::isFinishing);
+
+        AllergicHistoryActivity again = Robolectric.buildActivity(AllergicHistoryActivity.class,
+                cell("ST2018082104")).setup().get();
+        waitFor(() -> again.foodDrugAdapter.getItemCount() == 2);
+        assertEquals("青霉素", again.allergicDrugAdapter.getSelectedTags().get(0).getTagName());
+        assertEquals("花粉", again.foodDrugAdapter.getSelectedTags().get(0).getTagName());
+    }
+
+    @Test
+    public void aSevenEmotionsAnswerIsSavedWithItsDuration() throws Exception {
+        logIn(server, "13800001603");
+        Bundle bundle = new Bundle();
+        bundle.putInt("mMemberId", 0);
+        bundle.putString("archivesPower", "0");
+        HealthOtherMenuActivity menu = Robolectric.buildActivity(HealthOtherMenuActivity.class,
+                new Intent().putExtra("intent_bundle", bundle)).setup().get();
+        menu.findViewById(R.id.rl_health_other_emotional).performClick();
+        MoodHurtQuestionActivity screen = Robolectric.buildActivity(MoodHurtQuestionActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        waitFor(() -> screen.moodTypes.size() == 7);
+        screen.findViewById(R.id.rb_mood_hurt_menu_yes).performClick();
+        android.view.View row = screen.expandAdapter.getChildView(1, 0, true, null, screen.mExpandInput);
+        row.findViewById(R.id.ll_item_child_item_yes).performClick();
+        row = screen.expandAdapter.getChildView(1, 0, true, row, screen.mExpandInput);
+        row.findViewById(R.id.ll_item_child_son_2).performClick();
+        screen.findViewById(R.id.btn_mood_hurt_question_save).performClick();
+        waitFor(screen::isFinishing);
+
+        HomeMemberDocumentBean[] saved = new HomeMemberDocumentBean[1];
+        new HealthBankHomeAPI().fetchMemberDocument(App.getAccountNo(), 0).subscribe(r -> saved[0] = r.getData());
+        waitFor(() -> saved[0] != null && !saved[0].getPhysiqueTagList().isEmpty());
+        List<BaseTagBean> tags = saved[0].getPhysiqueTagList();
+        assertEquals(1, tags.size());
+        assertEquals("TI20190110140021", tags.get(0).getTagId());
+        assertEquals("影响3年", tags.get(0).getTagName());
+    }
 }
