@@ -50,7 +50,7 @@ public class MemberArchivesTest {
     /** The extras the health file's cells pass: its member, the (sub) account and the archive power. */
     private static Intent cell(String typeId) {
         return new Intent().putExtra("typeId", typeId).putExtra("memberId", 0)
-                .putExtra("accountNo", App.getAccountNo()).putExtra("archivesPower", "0");
+                .putExtra("accountNo", App.getAccountNo()).putExtra("archivesPower", "2");
     }
 
     @Test
@@ -103,7 +103,7 @@ public class MemberArchivesTest {
         logIn(server, "13800001603");
         Bundle bundle = new Bundle();
         bundle.putInt("mMemberId", 0);
-        bundle.putString("archivesPower", "0");
+        bundle.putString("archivesPower", "2");
         HealthOtherMenuActivity menu = Robolectric.buildActivity(HealthOtherMenuActivity.class,
                 new Intent().putExtra("intent_bundle", bundle)).setup().get();
         menu.findViewById(R.id.rl_health_other_emotional).performClick();
@@ -125,5 +125,35 @@ public class MemberArchivesTest {
         assertEquals(1, tags.size());
         assertEquals("TI20190110140021", tags.get(0).getTagId());
         assertEquals("影响3年", tags.get(0).getTagName());
+    }
+
+    private HealthOtherInfoActivity openTaste() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putInt("mMemberId", 0);
+        bundle.putString("archivesPower", "2");
+        HealthOtherMenuActivity menu = Robolectric.buildActivity(HealthOtherMenuActivity.class,
+                new Intent().putExtra("intent_bundle", bundle)).setup().get();
+        menu.findViewById(R.id.rl_health_other_taste).performClick();
+        HealthOtherInfoActivity screen = Robolectric.buildActivity(HealthOtherInfoActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        waitFor(() -> screen.secondLevelList != null && screen.secondLevelList.size() == 2);
+        idle();
+        return screen;
+    }
+
+    @Test
+    public void tasteChoicesOfBothGroupsAreKept() throws Exception {
+        logIn(server, "13800001604");
+        HealthOtherInfoActivity screen = openTaste();
+        assertEquals("口味", screen.mTvTasteSleepTitle0.getText().toString());
+        laidOut(screen.mRvTasteSleepGrid0).getChildAt(2).performClick();
+        laidOut(screen.mRvTasteSleepGrid1).getChildAt(1).performClick();
+        screen.findViewById(R.id.btn_health_input_save).performClick();
+        waitFor(screen::isFinishing);
+
+        HealthOtherInfoActivity again = openTaste();
+        waitFor(() -> again.firstLevelList.get(2).isSelected());
+        assertTrue(again.secondLevelList.get(1).isSelected());
+        assertEquals(false, again.firstLevelList.get(0).isSelected());
     }
 }
