@@ -156,4 +156,21 @@ public class MemberArchivesTest {
         assertTrue(again.secondLevelList.get(1).isSelected());
         assertEquals(false, again.firstLevelList.get(0).isSelected());
     }
+
+    @Test
+    public void aSavedDiseaseHistoryOpensReadOnlyUntilEdit() throws Exception {
+        logIn(server, "13800001605");
+        DiseaseHistoryActivity screen = Robolectric.buildActivity(DiseaseHistoryActivity.class,
+                cell("ST2018082105")).setup().get();
+        waitFor(() -> screen.diseaseAdapter.getItemCount() == 3);
+        laidOut(screen.rvCommonChronicDiseaseContain).getChildAt(1).performClick();
+        screen.findViewById(R.id.tv_save).performClick();
+        waitFor(screen::isFinishing);
+
+        DiseaseHistoryActivity again = Robolectric.buildActivity(DiseaseHistoryActivity.class,
+                cell("ST2018082105")).setup().get();
+        waitFor(() -> again.diseaseAdapter.getItemCount() == 3);
+        assertEquals("肝炎", again.diseaseAdapter.getSelectedTags().get(0).getTagName());
+        assertEquals("编辑", again.titleView.getBtnRight().getText().toString());
+    }
 }
