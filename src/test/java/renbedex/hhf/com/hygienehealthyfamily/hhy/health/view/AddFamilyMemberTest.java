@@ -36,18 +36,29 @@ public class AddFamilyMemberTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Taps the member card at the position in the health file's carousel: a card beside the selected one first
+     * scrolls to the middle, which selects it; a tap on the selected card opens it.
+     */
+    static void tapCard(HealthFileActivity file, int position) {
+        RecyclerView picker = file.findViewById(R.id.picker);
+        idle();
+        if (file.treeAdapter.getSelectedPosition() != position) {
+            picker.findViewHolderForAdapterPosition(position).itemView.performClick();
+            for (int i = 0; i < 100 && file.treeAdapter.getSelectedPosition() != position; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            }
+            assertEquals(position, file.treeAdapter.getSelectedPosition());
+        }
+        picker.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     /** The health file's "+" slot, swiped to and tapped, opens step one. */
     private AddFamilaryActivityOne openStepOne(HealthFileActivity file) throws Exception {
         file.listRecyclerView.measure(0, 0);
         file.listRecyclerView.layout(0, 0, 1080, 5000);
         waitFor(() -> file.treeBeans.get(0).getFamilyMemberRelationship() != null && file.recordAuth != null);
-        int last = file.treeBeans.size() - 1;
-        file.selectMember(file.treeBeans.get(last), true);
-        RecyclerView picker = file.findViewById(R.id.picker);
-        picker.measure(0, 0);
-        picker.layout(0, 0, 1080, 400);
-        idle();
-        picker.findViewHolderForAdapterPosition(last).itemView.performClick();
+        tapCard(file, file.treeBeans.size() - 1);
         Intent next = shadowOf(file).getNextStartedActivity();
         AddFamilaryActivityOne one = Robolectric.buildActivity(AddFamilaryActivityOne.class, next).setup().get();
         waitFor(() -> one.relationList != null);
@@ -130,6 +141,17 @@ public class AddFamilyMemberTest {
         JSONObject invite = server.store().messages.get(server.store().messages.size() - 1);
         assertEquals(invitee.getString("accountNo"), invite.getString("accountNo"));
         assertEquals("母亲", new JSONObject(invite.getString("msgJumpParam")).getString("relationName"));
+    }
+
+    @Test
+    public void nextWithoutARelationIsRefused() throws Exception {
+        logIn(server, "13800001403");
+        AddFamilaryActivityOne one = openStepOne(Robolectric.buildActivity(HealthFileActivity.class).setup().get());
+        one.addFamilaryNameBtn.setText("王芳");
+        one.findViewById(R.id.add_familary_next_btn).performClick();
+        idle();
+        assertEquals("家人关系不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(one).getNextStartedActivity());
     }
 
     private static void pick(AddFamilaryActivityTwo two, String tag) {

@@ -8,7 +8,6 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,17 +47,7 @@ public class UpdateMemberTest {
 
     /** A tap on the selected member's card opens its basic data. */
     private UpdateMemberActivity openCard(HealthFileActivity file) throws Exception {
-        RecyclerView picker = file.findViewById(R.id.picker);
-        shadowOf(Looper.getMainLooper()).idle();
-        if (file.treeAdapter.getSelectedPosition() != 1) {
-            // a tap on a card beside the selected one scrolls it to the middle, which selects it
-            picker.findViewHolderForAdapterPosition(1).itemView.performClick();
-            for (int i = 0; i < 100 && file.treeAdapter.getSelectedPosition() != 1; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            }
-            assertEquals(1, file.treeAdapter.getSelectedPosition());
-        }
-        picker.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AddFamilyMemberTest.tapCard(file, 1);
         Intent next = shadowOf(file).getNextStartedActivity();
         UpdateMemberActivity screen = Robolectric.buildActivity(UpdateMemberActivity.class, next).setup().get();
         waitFor(() -> screen.member != null);
