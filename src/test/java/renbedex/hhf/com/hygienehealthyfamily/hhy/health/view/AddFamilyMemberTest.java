@@ -41,6 +41,12 @@ public class AddFamilyMemberTest {
      * scrolls to the middle, which selects it; a tap on the selected card opens it.
      */
     static void tapCard(HealthFileActivity file, int position) {
+        swipeTo(file, position);
+        ((RecyclerView) file.findViewById(R.id.picker)).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Brings the card at the position to the middle of the carousel, which selects its member. */
+    static void swipeTo(HealthFileActivity file, int position) {
         RecyclerView picker = file.findViewById(R.id.picker);
         idle();
         if (file.treeAdapter.getSelectedPosition() != position) {
@@ -50,7 +56,6 @@ public class AddFamilyMemberTest {
             }
             assertEquals(position, file.treeAdapter.getSelectedPosition());
         }
-        picker.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** The health file's "+" slot, swiped to and tapped, opens step one. */

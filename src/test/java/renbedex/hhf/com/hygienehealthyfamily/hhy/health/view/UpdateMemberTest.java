@@ -77,4 +77,33 @@ public class UpdateMemberTest {
         HealthFileActivity again = Robolectric.buildActivity(HealthFileActivity.class).setup().get();
         waitFor(() -> again.treeBeans.size() == 2);
     }
+
+    /** Taps cell `cell` of the health grid (the file's second grid). */
+    private static void tapHealthCell(HealthFileActivity file, int cell) {
+        StubServerRule.enableClicks();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        file.listRecyclerView.measure(0, 0);
+        file.listRecyclerView.layout(0, 0, 1080, 5000);
+        android.support.v7.widget.RecyclerView grid = file.listRecyclerView.findViewHolderForAdapterPosition(2)
+                .itemView.findViewById(R.id.document_recyclerview);
+        grid.getChildAt(cell).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void switchingMemberOpensThatMembersArchivesAndTheAddSlotLocksThem() throws Exception {
+        HealthFileActivity file = fileWithRelative("13800001502");
+        int relative = file.treeBeans.get(1).getFamilyMemberRelationship().getMemberId();
+        AddFamilyMemberTest.swipeTo(file, 1);
+        assertEquals(relative, file.memberId);
+        tapHealthCell(file, 3);
+        Intent chronic = shadowOf(file).getNextStartedActivity();
+        assertEquals(CommonSlowSicknessActivity.class.getName(), chronic.getComponent().getClassName());
+        assertEquals(relative, chronic.getIntExtra("memberId", -1));
+        assertEquals("2", chronic.getStringExtra("archivesPower"));
+
+        AddFamilyMemberTest.swipeTo(file, 2);
+        tapHealthCell(file, 3);
+        assertEquals(null, shadowOf(file).getNextStartedActivity());
+    }
 }

@@ -50,6 +50,17 @@ public class HealthBankReadingsTest {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
+    /** This account's body records (the server's store is shared by the tests of one run). */
+    private java.util.List<org.json.JSONObject> mine() throws Exception {
+        java.util.List<org.json.JSONObject> mine = new java.util.ArrayList<>();
+        for (org.json.JSONObject r : server.store().bodyRecords) {
+            if (r.getString("owner").startsWith(App.getAccountNo() + "/")) {
+                mine.add(r);
+            }
+        }
+        return mine;
+    }
+
     private static Intent routed() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -97,7 +108,7 @@ public class HealthBankReadingsTest {
         ((EditText) row(detail.cusRecyclerViewManual, 0).findViewById(R.id.item_value)).setText("61");
         edit.performClick();
         waitFor(detail::isFinishing);
-        assertEquals("61", server.store().bodyRecords.get(0).getString("weight"));
+        assertEquals("61", mine().get(0).getString("weight"));
 
         // open it again and delete it
         form.pause().resume();
@@ -109,7 +120,7 @@ public class HealthBankReadingsTest {
         again.findViewById(R.id.manual_save).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         waitFor(again::isFinishing);
-        assertTrue(server.store().bodyRecords.isEmpty());
+        assertTrue(mine().isEmpty());
     }
 
     @Test
@@ -144,6 +155,6 @@ public class HealthBankReadingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("体重范围3～250kg", ShadowToast.getTextOfLatestToast());
         assertFalse(input.isFinishing());
-        assertTrue(server.store().bodyRecords.isEmpty());
+        assertTrue(mine().isEmpty());
     }
 }
