@@ -136,7 +136,7 @@ final class HealthFileHandler implements StubServer.Area {
         });
         server.post("wjj-web-manager/physique/body/record/selectMemberWeight", call -> {
             JSONObject member = call.body.optInt("memberId") == 0 ? null : member(call.body);
-            return member == null ? "" : member.optString("weight");
+            return member == null ? ownWeight(server.store, account(call.body)) : member.optString("weight");
         });
         server.post(PWD + "identifyHealthPWAndDeviveIdState", call -> {
             String account = account(call.body);
@@ -197,6 +197,19 @@ final class HealthFileHandler implements StubServer.Area {
             return new JSONObject().put("isMainAccount", registered ? 1 : 0).put("isSubAccount", 0)
                     .put("healthyRecord", 0);
         });
+    }
+
+    /** The account's own latest weighing (its body records, in the order taken), "" when none. */
+    private static String ownWeight(Store store, String account) throws JSONException {
+        String weight = "";
+        synchronized (store.bodyRecords) {
+            for (JSONObject r : store.bodyRecords) {
+                if ((account + "/0").equals(r.optString("owner"))) {
+                    weight = r.optString("weight");
+                }
+            }
+        }
+        return weight;
     }
 
     private Map<Integer, JSONObject> family(String account) {

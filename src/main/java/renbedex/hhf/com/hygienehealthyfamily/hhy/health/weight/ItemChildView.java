@@ -140,14 +140,14 @@ public class ItemChildView extends FrameLayout implements View.OnClickListener, 
             if (HealthDocumentHelper.isInfoIncomplete(this.childBeanMaster)) {
                 ToastUtils.getInstance().showToast("请先完善个人信息");
                 Intent intent = new Intent(getContext(), HomeMemberActitvity.class);
-                intent.putExtra("memberId", this.childBeanMaster.getFamilyMemberRelationship().getMemberId());
+                intent.putExtra("itemBean", this.childBeanMaster.getFamilyMemberRelationship());
                 ((Activity) getContext()).startActivityForResult(intent, 9000);
                 return;
             }
             if(HealthDocumentHelper.isInfoIncomplete(childBean)){
                 ToastUtils.getInstance().showToast("请先完善个人信息");
                 Intent intent = new Intent(getContext(), HomeMemberActitvity.class);
-                intent.putExtra("memberId", this.childBean.getFamilyMemberRelationship().getMemberId());
+                intent.putExtra("itemBean", this.childBean.getFamilyMemberRelationship());
                 ((Activity) getContext()).startActivityForResult(intent, 9000);
                 return;
             }
