@@ -29,12 +29,17 @@ final class HealthFileHandler implements StubServer.Area {
     private final Map<String, String> devices = new HashMap<>();
 
     HealthFileHandler() {
-        tags("ST2018082101", "高血压", "糖尿病", "冠心病", "高血脂");
+        // chronic diseases, allergies and disease history come in groups (first-level tags) of tags
+        groups("ST2018082101", "TI2018011017001", "常见慢病", "高血压,糖尿病,冠心病,高血脂", "TI2018082310231", "呼吸系统",
+                "哮喘,慢性支气管炎");
         tags("ST2018082103", "失眠多梦", "容易疲劳", "食欲不振", "头晕头痛");
-        tags("ST2018082104", "青霉素", "磺胺类", "海鲜", "花粉");
-        tags("ST2018082105", "肺结核", "肝炎", "胃溃疡");
+        groups("ST2018082104", "TI2018082310011", "药物过敏", "青霉素,磺胺类", "TI2018082310012", "食物及其他过敏", "海鲜,花粉");
+        groups("ST2018082105", "TI2018082310231", "既往疾病", "肺结核,肝炎,胃溃疡");
         tags("ST2018082106", "怀孕", "哺乳期", "术后恢复");
         tags("3", "教师", "医生", "工程师", "公务员", "自由职业"); // occupations (the profile's occupation picker)
+        groups("ST2019011010", "TI2019011010001", "口味", "清淡,偏咸,偏甜,偏辣", "TI2019011010002", "饮食",
+                "三餐规律,常吃夜宵");
+        tags("ST2018082111", "父亲", "母亲", "配偶", "儿子", "女儿");
     }
 
     private void tags(String typeId, String... names) {
@@ -50,8 +55,29 @@ final class HealthFileHandler implements StubServer.Area {
         catalogue.put(typeId, list);
     }
 
+    /** A catalogue of groups: each (group id, group name, comma-separated tag names) makes one group. */
+    private void groups(String typeId, String... groups) {
+        JSONArray list = new JSONArray();
+        try {
+            for (int g = 0; g < groups.length; g += 3) {
+                JSONArray sons = new JSONArray();
+                String[] names = groups[g + 2].split(",");
+                for (int i = 0; i < names.length; i++) {
+                    sons.put(new JSONObject().put("tagId", groups[g] + "-" + (i + 1)).put("tagName", names[i])
+                            .put("typeId", typeId).put("parentId", groups[g]));
+                }
+                list.put(new JSONObject().put("tagId", groups[g]).put("tagName", groups[g + 1]).put("typeId", typeId)
+                        .put("systemSonTagInfo", sons));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        catalogue.put(typeId, list);
+    }
+
     @Override
     public void register(StubServer server) {
+        registerMembers(server);
         server.post("wjj-web-manager/sysTag/tagInfo/selectTagForApp",
                 call -> catalogue.getOrDefault(call.body.optString("typeId"), new JSONArray()));
         server.post(DP + "selectFamilyMemberArchives", call -> archivesOf(call.body));
@@ -111,7 +137,7 @@ final class HealthFileHandler implements StubServer.Area {
         });
         server.post("wjj-web-manager/physique/body/record/selectMemberWeight", call -> {
             JSONObject member = call.body.optInt("memberId") == 0 ? null : member(call.body);
-            return member == null ? "" : member.optString("weight");
+            return member == null ? ownWeight(server.store, account(call.body)) : member.optString("weight");
         });
         server.post(PWD + "identifyHealthPWAndDeviveIdState", call -> {
             String account = account(call.body);
@@ -146,6 +172,45 @@ final class HealthFileHandler implements StubServer.Area {
             devices.put(account, call.body.optString("deviceId"));
             return new JSONObject();
         });
+    }
+
+    /**
+     * Adding a member: the relations the family uses (tag ids, and the names of its own relations), and what
+     * the phone number given already is.
+     */
+    private void registerMembers(StubServer server) {
+        server.post(DP + "v1.3/selectRelationType", call -> {
+            JSONArray used = new JSONArray();
+            JSONArray custom = new JSONArray();
+            String relations = catalogue.get("ST2018082111").toString();
+            for (JSONObject member : family(account(call.body)).values()) {
+                String name = member.optString("relationName");
+                used.put(member.optString("relationType"));
+                if (!name.isEmpty() && !relations.contains("\"" + name + "\"")) {
+                    custom.put(name);
+                }
+            }
+            return new JSONObject().put("relationList", used).put("relationNameList", custom);
+        });
+        server.post(DP + "v1.3/selectSubAccountByPhoneNo", call -> {
+            String phone = call.body.optString("phoneNo");
+            boolean registered = !phone.isEmpty() && server.store.userByPhone(phone) != null;
+            return new JSONObject().put("isMainAccount", registered ? 1 : 0).put("isSubAccount", 0)
+                    .put("healthyRecord", 0);
+        });
+    }
+
+    /** The account's own latest weighing (its body records, in the order taken), "" when none. */
+    private static String ownWeight(Store store, String account) throws JSONException {
+        String weight = "";
+        synchronized (store.bodyRecords) {
+            for (JSONObject r : store.bodyRecords) {
+                if ((account + "/0").equals(r.optString("owner"))) {
+                    weight = r.optString("weight");
+                }
+            }
+        }
+        return weight;
     }
 
     private Map<Integer, JSONObject> family(String account) {
@@ -189,19 +254,27 @@ final class HealthFileHandler implements StubServer.Area {
         return a;
     }
 
-    /** The catalogue tag a saved label names, its supplement kept. */
+    /** The catalogue tag a saved label names (its second-level tag where it names one), its supplement kept. */
     private JSONObject tag(JSONObject label) throws Exception {
+        String id = label.optString("secondTagId", label.optString("firstTagId"));
         JSONArray list = catalogue.getOrDefault(label.optString("typeId"), new JSONArray());
         for (int i = 0; i < list.length(); i++) {
             JSONObject t = list.getJSONObject(i);
-            if (t.getString("tagId").equals(label.optString("firstTagId"))) {
+            JSONArray sons = t.optJSONArray("systemSonTagInfo");
+            for (int j = 0; sons != null && j < sons.length(); j++) {
+                if (sons.getJSONObject(j).getString("tagId").equals(id)) {
+                    t = sons.getJSONObject(j);
+                }
+            }
+            if (t.getString("tagId").equals(id)) {
                 JSONObject copy = new JSONObject(t.toString());
                 copy.put("tagRemark", label.optString("userSupplement"));
+                copy.put("secondTagId", label.optString("secondTagId"));
                 return copy;
             }
         }
         JSONObject t = new JSONObject();
-        t.put("tagId", label.optString("firstTagId"));
+        t.put("tagId", id);
         t.put("typeId", label.optString("typeId"));
         t.put("tagName", label.optString("userSupplement"));
         return t;
