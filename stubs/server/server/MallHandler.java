@@ -153,6 +153,16 @@ final class MallHandler implements StubServer.Area {
         return addressBooks.computeIfAbsent(call.user().getString("accountNo"), k -> new ArrayList<>());
     }
 
+    /** For the checkout: the caller's address with this id, or with no id its default one; else null. */
+    JSONObject deliveryAddress(StubServer.Call call, String id) throws Exception {
+        for (JSONObject o : addresses(call)) {
+            if (String.valueOf(o.getInt("id")).equals(id) || id.isEmpty()) {
+                return new JSONObject(o.toString());
+            }
+        }
+        return null;
+    }
+
     private JSONObject address(StubServer.Call call) throws Exception {
         int id = call.body.optInt("id");
         for (JSONObject o : addresses(call)) {

@@ -17,17 +17,21 @@ final class OrderHandler implements StubServer.Area {
 
     private static final String P = "wjj-web-manager/";
     private final CartHandler cart;
-    /** every order, in the order made */
-    private final List<JSONObject> orders = new ArrayList<>();
+    private final MallHandler mall;
+    /** every order, in the order made (the store's, which tests read) */
+    private List<JSONObject> orders;
     private int nextNo = 1;
 
-    OrderHandler(CartHandler cart) {
+    OrderHandler(CartHandler cart, MallHandler mall) {
         this.cart = cart;
+        this.mall = mall;
     }
 
     @Override
     public void register(StubServer server) {
-        server.post(P + "orders/view/new/v1.5", call -> preview(call.body));
+        orders = server.store.orders;
+        server.post(P + "orders/view/new/v1.5", this::preview);
+        registerCheckout(server);
         server.post(P + "orders/order/new/v1.5", this::submit);
         server.post(P + "manager/totalPay/unifiedorder", call -> unified(call));
         server.post(P + "manager/totalPay/orderQuery", call -> paid(call));
@@ -81,17 +85,31 @@ final class OrderHandler implements StubServer.Area {
         return groups.getJSONObject(0);
     }
 
-    private Object preview(JSONObject body) throws Exception {
-        JSONArray lines = products(first(body, "ordersViewDtoList"));
-        BigDecimal sum = total(lines);
+    private Object preview(StubServer.Call call) throws Exception {
+        JSONObject body = call.body;
+        JSONObject asked = first(body, "ordersViewDtoList");
+        JSONArray lines = products(asked);
+        BigDecimal goods = total(lines);
+        JSONObject coupon = chosenCoupon(call, asked.optString("couponId"), goods);
+        BigDecimal sum = coupon == null ? goods : goods.subtract(new BigDecimal(coupon.get("minusMoney").toString()));
         int nums = 0;
         for (int i = 0; i < lines.length(); i++) {
             nums += lines.getJSONObject(i).getInt("productNum");
         }
-        JSONObject group = new JSONObject().put("merchantNo", "1").put("ordersPrice", sum).put("realityPrice", sum)
-                .put("postage", 0).put("shopKeeperDiscount", 0).put("ordersProductInfos", lines);
-        return new JSONObject().put("ordersViewDtoList", new JSONArray().put(group)).put("totalPrice", sum)
-                .put("totalNums", nums).put("overseasOrders", body.optInt("overseasOrders"));
+        JSONObject group = new JSONObject().put("merchantNo", "1").put("ordersPrice", goods).put("realityPrice", sum)
+                .put("postage", 0).put("shopKeeperDiscount", 0).put("ordersProductInfos", lines)
+                .put("totalCouponList", new JSONObject().put("usedCouponList", usableCoupons(call, goods)));
+        JSONObject user = call.user();
+        JSONObject result = new JSONObject().put("ordersViewDtoList", new JSONArray().put(group)).put("totalPrice", sum)
+                .put("totalNums", nums).put("overseasOrders", body.optInt("overseasOrders"))
+                .put("defaultAddress", mall.deliveryAddress(call, body.optString("addressId")))
+                .put("healthCoinForOrders", coins(user, sum));
+        JSONObject adviser = user.optJSONObject("accountDistributorRelationDTO");
+        if (adviser != null) {
+            result.put("healthAmbassador", new JSONObject().put("parentStoreName", adviser.optString("parentStoreName"))
+                    .put("parentInviteCode", adviser.optString("parentInviteCode")));
+        }
+        return result;
     }
 
     /** Makes the order; the cart lines in cartIdArr leave the cart. data = the platform trade number. */
@@ -99,15 +117,20 @@ final class OrderHandler implements StubServer.Area {
         if (call.body.optString("addressId").isEmpty()) {
             throw new StubServer.Refusal(Store.REFUSED, "请选择收货地址");
         }
+        if (mall.deliveryAddress(call, call.body.optString("addressId")) == null) {
+            throw new StubServer.Refusal(Store.REFUSED, "请选择收货地址");
+        }
         JSONObject group = first(call.body, "ordersDtoList");
         JSONArray lines = products(group);
         String accountNo = call.user().getString("accountNo");
         String no = String.format("%012d", nextNo++);
         String trade = "T" + no;
-        BigDecimal sum = total(lines);
+        BigDecimal goods = total(lines);
+        BigDecimal couponFee = spendCoupon(call, group.optString("couponId"), goods);
+        BigDecimal sum = goods.subtract(couponFee).subtract(spendCoins(call.user(), group, goods.subtract(couponFee)));
         orders.add(new JSONObject().put("accountNo", accountNo).put("ordersNo", no).put("platformTradeNo", trade)
                 .put("ordersStatus", 0).put("ordersType", "0".equals(group.optString("isGift")) ? 2 : 0)
-                .put("realityPrice", sum).put("ordersPrice", sum).put("couponFee", 0).put("postage", 0)
+                .put("realityPrice", sum).put("ordersPrice", goods).put("couponFee", couponFee).put("postage", 0)
                 .put("addressId", call.body.optString("addressId")).put("remark", group.optString("remark"))
                 .put("createTime", System.currentTimeMillis()).put("expireTime", 30 * 60 * 1000L)
                 .put("wareHouseType", call.body.optInt("overseasOrders") == 1 ? "HW" : "GN")
@@ -249,5 +272,105 @@ final class OrderHandler implements StubServer.Area {
     /** The order of the caller by number, for the after-sale area. */
     JSONObject order(StubServer.Call call, String ordersNo) throws Exception {
         return byNo(call, ordersNo);
+    }
+
+    // ---- checkout: coupons, health coins and the health adviser (methods of the confirm screen) ----
+
+    /** The platform's health-coin rule: coins per yuan, the least balance to use them, the most share of a sum (%). */
+    private static final int COINS_PER_YUAN = 100, COINS_MIN = 1000, COINS_SHARE = 10;
+    /** The adviser of a user who has no invitation code: the platform itself. */
+    private static final String PLATFORM_CODE = "10000000", PLATFORM_NAME = "国民健康平台";
+
+    private void registerCheckout(StubServer server) {
+        server.post(P + "marketing/newcoupon/order/list", call -> new JSONObject()
+                .put("usedCouponList", usableCoupons(call, new BigDecimal(call.body.optString("totalPrice", "0")))));
+        server.post(P + "application/hcConf/readConfNow", call -> new JSONObject().put("conversionRatio", COINS_PER_YUAN)
+                .put("recycleRuleConsume", COINS_MIN).put("recycleRuleDeduction", COINS_SHARE));
+        server.post(P + "manager/account/accountCustomerInfo/isExistByAccountNo",
+                call -> adviser(call, call.body.optString("parentInviteCode")));
+        server.post(P + "manager/account/accountDistributorInfo/updateHealthMemberInfo", this::bindAdviser);
+    }
+
+    /** The caller's unused coupons whose threshold the sum reaches, each with its couponDetailsId (its place in the list). */
+    private static JSONArray usableCoupons(StubServer.Call call, BigDecimal sum) throws Exception {
+        JSONArray mine = call.user().optJSONArray("coupons");
+        JSONArray usable = new JSONArray();
+        for (int i = 0; mine != null && i < mine.length(); i++) {
+            JSONObject c = mine.getJSONObject(i);
+            if ("0".equals(c.optString("status")) && sum.compareTo(new BigDecimal(c.get("fullMoney").toString())) >= 0) {
+                usable.put(new JSONObject(c.toString()).put("couponDetailsId", String.valueOf(i + 1))
+                        .put("discountedPrice", c.get("minusMoney")).put("startTime", 0).put("endTime", 0));
+            }
+        }
+        return usable;
+    }
+
+    /** The usable coupon of the caller with this couponDetailsId; null for none, refused when it can't be used. */
+    private static JSONObject chosenCoupon(StubServer.Call call, String id, BigDecimal sum) throws Exception {
+        if (id.isEmpty() || "null".equals(id)) {
+            return null;
+        }
+        JSONArray usable = usableCoupons(call, sum);
+        for (int i = 0; i < usable.length(); i++) {
+            if (id.equals(usable.getJSONObject(i).getString("couponDetailsId"))) {
+                return usable.getJSONObject(i);
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "该优惠券不可用");
+    }
+
+    /** Marks the chosen coupon used; answers what it takes off. */
+    private static BigDecimal spendCoupon(StubServer.Call call, String id, BigDecimal sum) throws Exception {
+        JSONObject coupon = chosenCoupon(call, id, sum);
+        if (coupon == null) {
+            return BigDecimal.ZERO;
+        }
+        call.user().getJSONArray("coupons").getJSONObject(Integer.parseInt(id) - 1).put("status", "1");
+        return new BigDecimal(coupon.get("minusMoney").toString());
+    }
+
+    /** The coins the user may spend on a sum by the rule (whole yuan), as the confirm screen reads them. */
+    private static JSONObject coins(JSONObject user, BigDecimal sum) throws Exception {
+        int balance = Integer.parseInt(user.optString("surplusCurrency", "0"));
+        int most = sum.multiply(BigDecimal.valueOf(COINS_SHARE * COINS_PER_YUAN / 100)).intValue() / COINS_PER_YUAN * COINS_PER_YUAN;
+        int usable = balance < COINS_MIN ? 0 : Math.min(balance / COINS_PER_YUAN * COINS_PER_YUAN, most);
+        return new JSONObject().put("currencyState", "0").put("surplusCurrency", String.valueOf(balance))
+                .put("canUseCurrency", String.valueOf(usable)).put("currencyAmount", usable / COINS_PER_YUAN);
+    }
+
+    /** Takes the coins off the balance when the order uses them (isUsedHealthCoin 0); answers their value. */
+    private static BigDecimal spendCoins(JSONObject user, JSONObject group, BigDecimal sum) throws Exception {
+        if (group.optInt("isUsedHealthCoin", 1) != 0) {
+            return BigDecimal.ZERO;
+        }
+        int usable = coins(user, sum).getInt("canUseCurrency");
+        user.put("surplusCurrency", String.valueOf(Integer.parseInt(user.optString("surplusCurrency", "0")) - usable));
+        return BigDecimal.valueOf(usable / COINS_PER_YUAN);
+    }
+
+    /** The adviser that an invitation code (the adviser's account number) names. */
+    private static JSONObject adviser(StubServer.Call call, String code) throws Exception {
+        call.user();
+        JSONObject adviser = code.length() == 8 ? StubServer.get().store.userByAccountNo(code) : null;
+        if (adviser == null) {
+            throw new StubServer.Refusal(Store.REFUSED, "未找到您的健康顾问");
+        }
+        return new JSONObject().put("accountNo", code).put("phoneNo", adviser.getString("phoneNo"))
+                .put("storeName", adviser.getString("nickName")).put("storeHeadImg", "");
+    }
+
+    /** Binds the caller to the adviser of parentInviteCode, or to the platform when no code is given. */
+    private Object bindAdviser(StubServer.Call call) throws Exception {
+        JSONObject user = call.user();
+        String code = call.body.optString("parentInviteCode");
+        JSONObject adviser = code.isEmpty()
+                ? new JSONObject().put("accountNo", PLATFORM_CODE).put("storeName", PLATFORM_NAME).put("storeHeadImg", "")
+                : adviser(call, code);
+        if (code.equals(user.getString("accountNo"))) {
+            throw new StubServer.Refusal(Store.REFUSED, "不能绑定自己为健康顾问");
+        }
+        user.put("isBindHealthMember", "1").put("accountDistributorRelationDTO", new JSONObject()
+                .put("parentInviteCode", adviser.getString("accountNo")).put("parentStoreName", adviser.getString("storeName")));
+        return adviser;
     }
 }

@@ -36,6 +36,9 @@ public final class Store {
     /** Body records (weight by hand, or a scale's reading with its ht* figures) of every member, in the order added. */
     public final List<JSONObject> bodyRecords = new ArrayList<>();
 
+    /** Every order of every account, in the order made (OrderHandler keeps them). */
+    public final List<JSONObject> orders = new ArrayList<>();
+
     /** Every account's messages (the message centre), in the order sent. */
     public final List<JSONObject> messages = new ArrayList<>();
 

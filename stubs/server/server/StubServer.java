@@ -30,7 +30,8 @@ public final class StubServer {
     /** The areas, one handler file each, made afresh for each run. A part adds its own line. */
     private static Area[] areas() {
         CartHandler cart = new CartHandler();
-        OrderHandler orders = new OrderHandler(cart);
+        MallHandler mall = new MallHandler();
+        OrderHandler orders = new OrderHandler(cart, mall);
         BleSpeakerHandler speakers = new BleSpeakerHandler();
         return new Area[]{
                 new AccountHandler(),
@@ -40,7 +41,7 @@ public final class StubServer {
                 new DeviceHandler(speakers),
                 new BodyFatHandler(),
                 new HealthBankHandler(),
-                new MallHandler(),
+                mall,
                 new MedicalRecordHandler(),
                 new HealthFileHandler(),
                 cart,

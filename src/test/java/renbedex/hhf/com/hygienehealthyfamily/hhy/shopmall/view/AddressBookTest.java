@@ -39,6 +39,20 @@ public class AddressBookTest {
         return form;
     }
 
+    /** Saves a delivery address for the logged-in user through the form (for the checkout tests). */
+    public static void saveAddress(String name) throws Exception {
+        NewDeliveryAddressActivity form = Robolectric.buildActivity(NewDeliveryAddressActivity.class).setup().get();
+        form.etReceiver.setText(name);
+        form.etContactInformation.setText("13900000011");
+        form.etDetailAddress.setText("幸福路1号");
+        form.provinceName = "广东省";
+        form.cityName = "广州市";
+        form.areaName = "天河区";
+        form.townName = "";
+        form.findViewById(R.id.tv_save_and_commit).performClick();
+        waitFor(form::isFinishing);
+    }
+
     @Test
     public void addsAnAddressThenDeletesIt() throws Exception {
         LoginActivityTest.logIn(server, "13800000031");

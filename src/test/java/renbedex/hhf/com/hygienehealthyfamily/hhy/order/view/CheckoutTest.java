@@ -1,0 +1,105 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.AddToCartTest.addToCart;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.AddressBookTest.saveAddress;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view.ShopcartActivity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view.ShopcartTest;
+import server.StubServerRule;
+
+/** Checkout: from the cart's 去结算 to the confirm screen, and its submit. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in with an address, puts one SKU in the cart, checks it out: the confirm screen, priced. */
+    public static OrderConfirmActivity confirmFromCart(StubServerRule server, String phone, String goodsId)
+            throws Exception {
+        logIn(server, phone);
+        saveAddress("张三");
+        addToCart(goodsId, 0);
+        ShopcartActivity cart = Robolectric.buildActivity(ShopcartActivity.class).setup().get();
+        waitFor(() -> ShopcartTest.all(cart.getWindow().getDecorView(), R.id.tv_shop_cart_goods_nums).size() == 1);
+        click(cart.findViewById(R.id.all_chekbox));
+        click(cart.findViewById(R.id.tv_go_to_pay));
+        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        Intent toConfirm = shadowOf(cart).getNextStartedActivity();
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, toConfirm).setup().get();
+        waitFor(() -> confirm.orderModel != null && ShadowDialog.getLatestDialog() != null);
+        return confirm;
+    }
+
+    /** Submits the confirm screen; answers the pay sheet it opens. */
+    public static Intent submit(OrderConfirmActivity confirm) throws Exception {
+        StubServerRule.enableClicks();
+        click(confirm.btnCommitOrder);
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(PaySelectDialogActivity.class.getName(), toPay.getComponent().getClassName());
+        return toPay;
+    }
+
+    /** The server's order of this trade number. */
+    public static JSONObject orderOf(StubServerRule server, String trade) throws Exception {
+        for (JSONObject o : server.store().orders) {
+            if (o.getString("platformTradeNo").equals(trade)) {
+                return o;
+            }
+        }
+        throw new AssertionError("no order " + trade);
+    }
+
+    @Test
+    public void submitsTheCheckedOutLinesAsAnOrderToTheDefaultAddress() throws Exception {
+        OrderConfirmActivity confirm = confirmFromCart(server, "13800002001", "2001");
+        assertEquals("张三", ((TextView) confirm.findViewById(R.id.tv_order_username)).getText().toString());
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.address_show).getVisibility());
+        assertEquals("¥29.90", confirm.tvOrderTotalPayMoney.getText().toString());
+
+        Intent toPay = submit(confirm);
+        // the order holds the line; the cart line is gone
+        JSONObject order = orderOf(server, toPay.getStringExtra("orderId"));
+        assertEquals(0, order.getInt("ordersStatus"));
+        assertEquals("201", order.getJSONArray("ordersProductInfos").getJSONObject(0).getString("detailId"));
+        ShopcartActivity cart = Robolectric.buildActivity(ShopcartActivity.class).setup().get();
+        waitFor(() -> !ShopcartTest.all(cart.getWindow().getDecorView(), R.id.tv_go_to_shop).isEmpty());
+    }
+
+    @Test
+    public void theHealthCoinRuleIsShownWhenTheCoinsCantBeUsed() throws Exception {
+        OrderConfirmActivity confirm = confirmFromCart(server, "13800002002", "2002");
+        TextView coins = confirm.findViewById(R.id.tv_health_coin);
+        assertEquals("(不满足使用条件)", coins.getText().toString());
+
+        click(confirm.findViewById(R.id.iv_health_coin_info));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
+        TextView rule = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertTrue(rule.getText().toString(), rule.getText().toString().startsWith("1. 消费时，健康币需大于1000"));
+    }
+}
