@@ -97,7 +97,7 @@ final class HomeFeedHandler implements StubServer.Area {
             Object[] g = goods[i];
             activityGoods.add(new JSONObject().put("activeId", g[0]).put("goodsId", String.valueOf(500 + i))
                     .put("goodsName", g[1]).put("minPrice", g[2]).put("salePrice", g[2]).put("maxPrice", g[3])
-                    .put("saleNum", g[4]).put("picPath", ""));
+                    .put("saleNum", g[4]).put("picPath", "").put("coupons", new JSONArray()));
         }
         String[] titles2 = {"八段锦跟练", "三分钟护颈操"};
         for (int i = 0; i < titles2.length; i++) {
