@@ -1,0 +1,61 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import server.StubServerRule;
+
+/** The bind-adviser dialog that the checkout opens for a user with no health adviser. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthAdviserTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void bindsTheAdviserOfTheInvitationCode() throws Exception {
+        logIn(server, "13800002201");
+        String code = server.store().userByPhone("13800002201").getString("accountNo");
+        OrderConfirmActivity confirm = CheckoutTest.confirmFromCart(server, "13800002202", "2001");
+        Dialog bind = ShadowDialog.getLatestDialog();
+        TextView tip = bind.findViewById(R.id.tv_dialog_health_angel_user);
+
+        ((EditText) bind.findViewById(R.id.et_dialog_invitation_code)).setText(code);
+        waitFor(() -> "您的健康顾问：138****2201".equals(tip.getText().toString()));
+        StubServerRule.enableClicks();
+        bind.findViewById(R.id.tv_dialog_confirm).performClick();
+        waitFor(() -> !bind.isShowing());
+
+        assertEquals("138****2201", confirm.ambassadorNameText.getText().toString());
+        assertEquals(code, confirm.invitationCodeText.getText().toString());
+        assertEquals("1", server.store().userByPhone("13800002202").getString("isBindHealthMember"));
+    }
+
+    @Test
+    public void anEmptyCodeIsAskedFor() throws Exception {
+        CheckoutTest.confirmFromCart(server, "13800002203", "2001");
+        Dialog bind = ShadowDialog.getLatestDialog();
+        StubServerRule.enableClicks();
+        bind.findViewById(R.id.tv_dialog_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请填写正确的邀请码", ShadowToast.getTextOfLatestToast());
+        assertEquals(true, bind.isShowing());
+        assertEquals("0", server.store().userByPhone("13800002203").getString("isBindHealthMember"));
+    }
+}
