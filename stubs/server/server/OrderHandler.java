@@ -37,8 +37,8 @@ final class OrderHandler implements StubServer.Area {
         server.post(P + "manager/totalPay/orderQuery", call -> paid(call));
         server.post(P + "orders/page/accountList", this::list);
         server.post(P + "orders/account/detail", call -> copy(byNo(call, call.body.optString("ordersNo"))));
-        server.post(P + "orders/detail/tradeNo", call -> copy(byTrade(call, call.body.optString("tradeNo")).get(0)));
-        server.post(P + "orders/list/platformTradeNo", call -> copies(byTrade(call, call.body.optString("tradeNo"))));
+        server.post(P + "orders/detail/tradeNo", call -> copies(byTrade(call, call.body.optString("tradeNo"))));
+        server.post(P + "orders/list/platformTradeNo", call -> new JSONObject().put("list", copies(byTrade(call, call.body.optString("tradeNo")))));
         server.post(P + "orders/cancle/v1.3", call -> cancel(call));
         server.post(P + "orders/recived", call -> move(call, 2, 3));
         server.post(P + "orders/delete", call -> delete(call));
