@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +59,77 @@ public class MyOrdersTest {
         waitFor(() -> !ShopcartTest.all(root, R.id.btn_cancel_order).isEmpty());
 
         click(ShopcartTest.all(root, R.id.btn_cancel_order).get(0));
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && "确认取消订单吗?".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        click(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
+        click(dialogSaying("确认取消订单吗?").getButton(DialogInterface.BUTTON_NEGATIVE));
         waitFor(() -> !ShopcartTest.all(root, R.id.tv_go_to_shop).isEmpty());
         assertEquals(4, orderOf(server, trade).getInt("ordersStatus"));
+    }
+
+    /** Waits until the dialog with this message is the latest; answers it. */
+    static AlertDialog dialogSaying(String message) throws Exception {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void opensAnUnpaidOrderFromTheListAndPaysIt() throws Exception {
+        String trade = unpaidOrder("13800002302");
+        MyOrderActivity orders = openUnpaidTab();
+        View root = orders.getWindow().getDecorView();
+        waitFor(() -> !ShopcartTest.all(root, R.id.btn_cancel_order).isEmpty());
+        android.support.v7.widget.RecyclerView list = orders.findViewById(R.id.recyclerView);
+        click(list.getChildAt(0));
+        Intent toDetail = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, toDetail).setup().get();
+        waitFor(() -> detail.btnOrderStatusPay.getVisibility() == View.VISIBLE);
+        assertEquals("订单编号： " + orderOf(server, trade).getString("ordersNo"), detail.tvOrderNo.getText().toString());
+        StubServerRule.enableClicks();
+        click(detail.btnOrderStatusPay);
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PaySelectDialogActivity.class.getName(), toPay.getComponent().getClassName());
+        assertEquals(trade, toPay.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void receivesASentOrderBuysItAgainAndDeletesIt() throws Exception {
+        JSONObject order = orderOf(server, unpaidOrder("13800002303"));
+        order.put("ordersStatus", 2); // paid and sent by the warehouse
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderId", order.getString("ordersNo"))).setup().get();
+        waitFor(() -> detail.btnOrderStatusConfirmReceiver.getVisibility() == View.VISIBLE);
+
+        click(detail.btnOrderStatusConfirmReceiver);
+        click(dialogSaying("确认已收到该订单商品？").getButton(DialogInterface.BUTTON_NEGATIVE));
+        waitFor(() -> detail.btnDelOrder.getVisibility() == View.VISIBLE);
+        assertEquals(3, order.getInt("ordersStatus"));
+
+        StubServerRule.enableClicks();
+        click(detail.btnAgainOrderBuy);
+        Intent again = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(1, ((List<?>) again.getSerializableExtra("orderGoodsList")).size());
+
+        StubServerRule.enableClicks();
+        click(detail.btnLookOrderLogistics2.getVisibility() == View.VISIBLE ? detail.btnLookOrderLogistics2 : detail.btnLookOrderLogistics3);
+        assertEquals(renbedex.hhf.com.hygienehealthyfamily.hhy.buyback.view.LogisticsDetailActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        // the title's customer-service icon
+        for (int i = 0; i < detail.titleView.getChildCount(); i++) {
+            View icon = detail.titleView.getChildAt(i);
+            if (icon instanceof android.widget.ImageView && icon != detail.titleView.getIvBack() && icon.hasOnClickListeners()) {
+                StubServerRule.enableClicks();
+                click(icon);
+            }
+        }
+        assertEquals(ServiceActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        StubServerRule.enableClicks();
+        click(detail.btnDelOrder);
+        click(dialogSaying("确认删除订单吗?").getButton(DialogInterface.BUTTON_NEGATIVE));
+        waitFor(detail::isFinishing);
+        assertEquals(true, order.optBoolean("deleted"));
     }
 }
