@@ -8,6 +8,8 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.AddToCartTest.addToCart;
 
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.coupon.view.DiscountCouponActivity;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.AddressBookTest.saveAddress;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view.ShopcartActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view.ShopcartTest;
@@ -101,5 +105,31 @@ public class CheckoutTest {
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
         TextView rule = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertTrue(rule.getText().toString(), rule.getText().toString().startsWith("1. 消费时，健康币需大于1000"));
+    }
+
+    @Test
+    public void aClaimedCouponIsPickedAndTakenOffTheOrder() throws Exception {
+        logIn(server, "13800002003");
+        DiscountCouponActivity centre = Robolectric.buildActivity(DiscountCouponActivity.class).setup().get();
+        RecyclerView offer = centre.findViewById(com.project.common.R.id.rv_contain);
+        waitFor(() -> offer.getChildCount() > 0);
+        offer.getChildAt(0).findViewById(R.id.tv_imm_get).performClick();
+        waitFor(() -> "领券成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject coupon = server.store().userByPhone("13800002003").getJSONArray("coupons").getJSONObject(0);
+
+        OrderConfirmActivity confirm = confirmFromCart(server, "13800002003", "2003");
+        StubServerRule.enableClicks();
+        click(confirm.ll_look_coupon);
+        DialogFragment picker = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("couponDialog");
+        waitFor(() -> picker.getDialog() != null && picker.getDialog().findViewById(R.id.couponRecyclerView) != null
+                && ((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildCount() == 1);
+        click(((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildAt(0));
+        click(picker.getDialog().findViewById(R.id.tv_select_coupon_confirm));
+        String minus = String.format("%.2f", coupon.getDouble("minusMoney"));
+        waitFor(() -> ("-¥" + minus).equals(confirm.tvCouponPrice.getText().toString()));
+        assertEquals(String.format("¥%.2f", 268 - coupon.getDouble("minusMoney")), confirm.tvOrderTotalPayMoney.getText().toString());
+
+        submit(confirm);
+        assertEquals("1", coupon.getString("status"));
     }
 }
