@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.julyzeng.paylib.PayManager;
+
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -131,5 +133,32 @@ public class MyOrdersTest {
         click(dialogSaying("确认删除订单吗?").getButton(DialogInterface.BUTTON_NEGATIVE));
         waitFor(detail::isFinishing);
         assertEquals(true, order.optBoolean("deleted"));
+    }
+
+    @Test
+    public void paysAGiftPackFromTheListAndShowsGiftPaySuccess() throws Exception {
+        JSONObject order = orderOf(server, unpaidOrder("13800002304"));
+        order.put("ordersType", 2); // a gift pack
+        MyOrderActivity orders = openUnpaidTab();
+        View root = orders.getWindow().getDecorView();
+        waitFor(() -> !ShopcartTest.all(root, R.id.tv_group_pay).isEmpty());
+        click(ShopcartTest.all(root, R.id.tv_group_pay).get(0));
+        waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(orders).getNextStartedActivity();
+        assertEquals(true, toPay.getBooleanExtra("isGift", false));
+
+        PayManager.setPaidForTest(true);
+        try {
+            PaySelectDialogActivity sheet = Robolectric.buildActivity(PaySelectDialogActivity.class, toPay).setup().get();
+            StubServerRule.enableClicks();
+            click(sheet.findViewById(R.id.btn_pay));
+            waitFor(() -> shadowOf(sheet).peekNextStartedActivity() != null);
+            Intent next = shadowOf(sheet).getNextStartedActivity();
+            assertEquals(GiftPaySuccessActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(1, order.getInt("ordersStatus"));
+            Robolectric.buildActivity(GiftPaySuccessActivity.class, next).setup();
+        } finally {
+            PayManager.setPaidForTest(false);
+        }
     }
 }
