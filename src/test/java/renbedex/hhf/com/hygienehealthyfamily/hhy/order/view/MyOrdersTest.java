@@ -64,6 +64,9 @@ public class MyOrdersTest {
         click(dialogSaying("确认取消订单吗?").getButton(DialogInterface.BUTTON_NEGATIVE));
         waitFor(() -> !ShopcartTest.all(root, R.id.tv_go_to_shop).isEmpty());
         assertEquals(4, orderOf(server, trade).getInt("ordersStatus"));
+        // the 全部 tab still lists it
+        click(orders.findViewById(R.id.rb_all_order));
+        waitFor(() -> ShopcartTest.all(root, R.id.tv_go_to_shop).isEmpty() && ShopcartTest.all(root, R.id.recyclerView).size() > 1);
     }
 
     /** Waits until the dialog with this message is the latest; answers it. */
