@@ -369,8 +369,11 @@ final class OrderHandler implements StubServer.Area {
         if (code.equals(user.getString("accountNo"))) {
             throw new StubServer.Refusal(Store.REFUSED, "不能绑定自己为健康顾问");
         }
-        user.put("isBindHealthMember", "1").put("accountDistributorRelationDTO", new JSONObject()
-                .put("parentInviteCode", adviser.getString("accountNo")).put("parentStoreName", adviser.getString("storeName")));
+        boolean change = "1".equals(user.optString("isBindHealthMember"));
+        // a first binding opens the 14 days in which the adviser may be changed once (the run is shorter)
+        user.put("isBindHealthMember", "1").put("isInWeek", "1").put("updateTimes", change ? user.optInt("updateTimes") + 1 : 0)
+                .put("accountDistributorRelationDTO", new JSONObject().put("parentInviteCode", adviser.getString("accountNo"))
+                        .put("parentStoreName", adviser.getString("storeName")));
         return adviser;
     }
 }

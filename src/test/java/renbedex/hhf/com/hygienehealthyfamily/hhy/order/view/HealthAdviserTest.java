@@ -47,6 +47,25 @@ public class HealthAdviserTest {
     }
 
     @Test
+    public void withoutACodeThePlatformAdvisesAndCanBeChangedOnce() throws Exception {
+        OrderConfirmActivity confirm = CheckoutTest.confirmFromCart(server, "13800002204", "2001");
+        Dialog bind = ShadowDialog.getLatestDialog();
+        StubServerRule.enableClicks();
+        bind.findViewById(R.id.tv_dialog_no_invite).performClick();
+        waitFor(() -> !bind.isShowing());
+        assertEquals("国民健康平台", confirm.ambassadorNameText.getText().toString());
+
+        StubServerRule.enableClicks();
+        CheckoutTest.click(confirm.changeAmbassadorText);
+        android.app.AlertDialog ask = MyOrdersTest.dialogSaying("国民健康平台只能更换1次健康顾问！");
+        CheckoutTest.click(ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        android.content.Intent toChange = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(renbedex.hhf.com.hygienehealthyfamily.hhy.user.ChangePhoneNumberActivity.class.getName(),
+                toChange.getComponent().getClassName());
+        assertEquals(true, toChange.getBooleanExtra("change", false));
+    }
+
+    @Test
     public void anEmptyCodeIsAskedFor() throws Exception {
         CheckoutTest.confirmFromCart(server, "13800002203", "2001");
         Dialog bind = ShadowDialog.getLatestDialog();
