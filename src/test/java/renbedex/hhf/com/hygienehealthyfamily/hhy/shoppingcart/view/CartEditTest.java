@@ -77,4 +77,19 @@ public class CartEditTest {
         assertEquals("商品至少选择一件", ShadowToast.getTextOfLatestToast());
         assertEquals("1", ((TextView) all(root, R.id.tv_shop_cart_goods_nums).get(0)).getText().toString());
     }
+
+    @Test
+    public void anEmptyCartOffersGoodsThatOpenTheirDetail() throws Exception {
+        logIn(server, "13800002403");
+        ShopcartActivity cart = Robolectric.buildActivity(ShopcartActivity.class).setup().get();
+        View root = cart.getWindow().getDecorView();
+        waitFor(() -> !all(root, R.id.tv_shop_cart_recommend_goods_name).isEmpty());
+        TextView name = (TextView) all(root, R.id.tv_shop_cart_recommend_goods_name).get(0);
+        assertEquals("清新牙膏", name.getText().toString());
+
+        click((View) name.getParent());
+        Intent toGoods = shadowOf(cart).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), toGoods.getComponent().getClassName());
+        assertEquals("2001", toGoods.getStringExtra("goodsId"));
+    }
 }
