@@ -18,13 +18,20 @@ public final class BackOffice {
         return server.endpoints.get(path).handle(new StubServer.Call(server, path, body.toString(), token));
     }
 
+    /** The id of an address that the phone's user adds to the address book, as the address form does. */
+    public static String address(String phone) throws Exception {
+        JSONArray book = (JSONArray) call(phone, "wjj-web-manager/manager/account/accountAddress/insertAddress",
+                new JSONObject().put("name", "收货人").put("phoneNo", phone).put("addressDetail", "幸福路1号"));
+        return String.valueOf(book.getJSONObject(book.length() - 1).getInt("id"));
+    }
+
     /** A paid order of the phone's user for num of the SKU; returns its ordersNo. */
     public static String paidOrder(String phone, String detailId, int num) throws Exception {
         String p = "wjj-web-manager/";
         JSONObject line = new JSONObject().put("detailId", detailId).put("productNum", num);
         JSONObject group = new JSONObject().put("merchantNo", "1").put("isGift", "1")
                 .put("ordersProductInfos", new JSONArray().put(line));
-        String trade = (String) call(phone, p + "orders/order/new/v1.5", new JSONObject().put("addressId", "1")
+        String trade = (String) call(phone, p + "orders/order/new/v1.5", new JSONObject().put("addressId", address(phone))
                 .put("ordersDtoList", new JSONArray().put(group)));
         return pay(phone, trade);
     }
@@ -34,8 +41,8 @@ public final class BackOffice {
         String p = "wjj-web-manager/";
         call(phone, p + "manager/totalPay/unifiedorder", new JSONObject().put("platformTradeNo", trade).put("payType", "alipay"));
         call(phone, p + "manager/totalPay/orderQuery", new JSONObject().put("platformTradeNo", trade));
-        return ((JSONArray) call(phone, p + "orders/list/platformTradeNo", new JSONObject().put("tradeNo", trade)))
-                .getJSONObject(0).getString("ordersNo");
+        return ((JSONObject) call(phone, p + "orders/list/platformTradeNo", new JSONObject().put("tradeNo", trade)))
+                .getJSONArray("list").getJSONObject(0).getString("ordersNo");
     }
 
     /** The shop sends a paid order (status 1 to 2). */

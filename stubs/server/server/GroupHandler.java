@@ -99,9 +99,9 @@ final class GroupHandler implements StubServer.Area {
             }
         }
         String trade = (String) server.endpoints.get(P + "orders/order/new/v1.5").handle(call);
-        String ordersNo = ((JSONArray) server.endpoints.get(P + "orders/list/platformTradeNo")
+        String ordersNo = ((JSONObject) server.endpoints.get(P + "orders/list/platformTradeNo")
                 .handle(new StubServer.Call(server, "", new JSONObject().put("tradeNo", trade).toString(), call.token)))
-                .getJSONObject(0).getString("ordersNo");
+                .getJSONArray("list").getJSONObject(0).getString("ordersNo");
         JSONObject order = orders.order(call, ordersNo);
         if (g == null) {
             g = new JSONObject().put("groupSingleId", "G" + (groups.size() + 1)).put("recordId", r[0])

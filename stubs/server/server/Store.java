@@ -38,6 +38,8 @@ public final class Store {
 
     /** os ("2" = Android) -> the latest version released (currentVersion, miniVersion, versionName, versionDesc, downloadUrl) */
     public final Map<String, JSONObject> versions = new HashMap<>();
+    /** Every order of every account, in the order made (OrderHandler keeps them). */
+    public final List<JSONObject> orders = new ArrayList<>();
 
     /** Every account's messages (the message centre), in the order sent. */
     public final List<JSONObject> messages = new ArrayList<>();

@@ -30,9 +30,10 @@ public final class StubServer {
     /** The areas, one handler file each, made afresh for each run. A part adds its own line. */
     private static Area[] areas() {
         CartHandler cart = new CartHandler();
-        OrderHandler orders = new OrderHandler(cart);
-        BleSpeakerHandler speakers = new BleSpeakerHandler();
         CouponHandler coupons = new CouponHandler();
+        MallHandler mall = new MallHandler(coupons);
+        OrderHandler orders = new OrderHandler(cart, mall);
+        BleSpeakerHandler speakers = new BleSpeakerHandler();
         return new Area[]{
                 new AccountHandler(),
                 new TabBarVersionHandler(),
@@ -42,7 +43,7 @@ public final class StubServer {
                 new DeviceHandler(speakers),
                 new BodyFatHandler(),
                 new HealthBankHandler(),
-                new MallHandler(coupons),
+                mall,
                 new MedicalRecordHandler(),
                 new HealthFileHandler(),
                 cart,

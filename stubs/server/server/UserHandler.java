@@ -55,18 +55,25 @@ final class UserHandler implements StubServer.Area {
             call.user();
             return adviser(server.store, call.body.optString("parentInviteCode").trim());
         });
-        // the one change a user bound to an adviser may make: the account takes the new adviser's code
+        // binds a user to the adviser of parentInviteCode (to the platform when a first binding gives none);
+        // a bound user may change the adviser once: the account takes the new adviser's code
         server.post("wjj-web-manager/manager/account/accountDistributorInfo/updateHealthMemberInfo", call -> {
             JSONObject user = call.user();
-            JSONObject adviser = adviser(server.store, call.body.optString("parentInviteCode").trim());
-            if (!"1".equals(user.optString("isBindHealthMember")) || user.optInt("updateTimes") != 0) {
+            String code = call.body.optString("parentInviteCode").trim();
+            boolean change = "1".equals(user.optString("isBindHealthMember"));
+            JSONObject adviser = code.isEmpty() && !change
+                    ? new JSONObject().put("accountNo", PLATFORM_CODE).put("storeName", PLATFORM_NAME).put("storeHeadImg", "")
+                    : adviser(server.store, code);
+            if (change && user.optInt("updateTimes") != 0) {
                 throw new StubServer.Refusal(Store.REFUSED, "国民健康平台只能更换1次健康顾问！");
             }
             if (adviser.getString("accountNo").equals(user.getString("accountNo"))) {
                 throw new StubServer.Refusal(Store.REFUSED, "不能填写自己的邀请码");
             }
-            user.put("accountDistributorRelationDTO", new JSONObject().put("parentInviteCode",
-                    call.body.getString("parentInviteCode").trim())).put("updateTimes", 1);
+            // a first binding opens the 14 days in which the adviser may be changed once (the run is shorter)
+            user.put("isBindHealthMember", "1").put("isInWeek", "1").put("updateTimes", change ? 1 : 0)
+                    .put("accountDistributorRelationDTO", new JSONObject().put("parentInviteCode", code.isEmpty() ? PLATFORM_CODE : code)
+                            .put("parentStoreName", adviser.getString("storeName")));
             return adviser;
         });
 
@@ -96,13 +103,19 @@ final class UserHandler implements StubServer.Area {
     }
 
     /** The adviser whose invitation code this is, as the app's HealthAngelModel reads it; refused when none. */
+    /** The adviser of a user who has no invitation code: the platform itself. */
+    private static final String PLATFORM_CODE = "10000000", PLATFORM_NAME = "国民健康平台";
+
     private static JSONObject adviser(Store store, String code) throws Exception {
         JSONObject owner = code.isEmpty() ? null : store.userByInviteCode(code);
+        if (owner == null && code.length() == 8) {
+            owner = store.userByAccountNo(code); // an account number serves as its owner's invitation code too
+        }
         if (owner == null) {
             throw new StubServer.Refusal(Store.REFUSED, "邀请码不存在");
         }
         return new JSONObject().put("accountNo", owner.getString("accountNo")).put("phoneNo", owner.getString("phoneNo"))
-                .put("storeName", owner.optString("storeName")).put("storeHeadImg", owner.optString("storeHeadImg"));
+                .put("storeName", owner.optString("storeName", owner.optString("nickName"))).put("storeHeadImg", owner.optString("storeHeadImg"));
     }
 
     /** A held coupon as the list shows it: its validity times (kept as "yyyy-MM-dd HH:mm:ss") in milliseconds. */

@@ -40,7 +40,7 @@ public class FightGroupTest {
                 .put("groupOrdersCategory", groupSingleId == null ? 0 : 1).put("groupSingleId", groupSingleId)
                 .put("ordersProductInfos", new JSONArray().put(new JSONObject().put("detailId", "201").put("productNum", 1)));
         String trade = (String) BackOffice.call(phone, "wjj-web-manager/orders/v1.4.5/order/new",
-                new JSONObject().put("addressId", "1").put("ordersDtoList", new JSONArray().put(dto)));
+                new JSONObject().put("addressId", BackOffice.address(phone)).put("ordersDtoList", new JSONArray().put(dto)));
         return BackOffice.pay(phone, trade);
     }
 
