@@ -64,6 +64,8 @@ final class BodyFatHandler implements StubServer.Area {
             JSONObject user = call.user();
             String owner = call.body.optString("accountNo");
             boolean own = owner.equals(user.optString("accountNo")) || owner.equals(user.optString("subAccountNo"));
+            JSONObject set = own && user.has("grants") ? user.getJSONObject("grants").optJSONObject("member" + call.body.optString("memberId")) : null;
+            if (set != null) return new JSONObject().put("recordsAuthority", set);
             return new JSONObject().put("recordsAuthority", new JSONObject().put("accountNo", owner)
                     .put("memberId", call.body.opt("memberId")).put("archivesPower", own ? "1" : "0")
                     .put("healthInspection", own ? "2" : "0"));

@@ -80,7 +80,9 @@ final class HealthMessageHandler implements StubServer.Area {
             JSONObject owner = call.user();
             if (!owner.getString("accountNo").equals(call.body.optString("accountNo"))) throw new StubServer.Refusal(Store.REFUSED, "无权设置");
             if (!owner.has("grants")) owner.put("grants", new JSONObject());
-            owner.getJSONObject("grants").put(call.body.optString("subAccountNo"), call.body);
+            // the "who can see" screen sets one member's file for all (no viewer named): kept as grants["member" + memberId]
+            String viewer = call.body.has("subAccountNo") ? call.body.getString("subAccountNo") : "member" + call.body.optString("memberId");
+            owner.getJSONObject("grants").put(viewer, call.body);
             return new JSONObject();
         });
         server.post(DP + "handleInvitation", call -> {

@@ -50,6 +50,7 @@ public final class StubServer {
                 new HomeHandler(),
                 new HealthMessageHandler(),
                 new HomeFeedHandler(),
+                new HealthServiceHandler(),
         };
     }
 
