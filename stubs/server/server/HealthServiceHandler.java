@@ -14,7 +14,7 @@ import java.util.List;
  * deleted by cashierNo); the health blockchain: each record written goes into a transaction and a block
  * chained by hash (record()), listed a page at a time and counted.
  */
-final class HealthServiceHandler implements StubServer.Area {
+public final class HealthServiceHandler implements StubServer.Area {
 
     private static final String DP = "wjj-web-manager/dweller/physique/";
     private static final String BC = "wjj-web-manager/healthblockchain/v1/";

@@ -1,0 +1,53 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.MessageCenterTest.list;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.content.Intent;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import server.HealthServiceHandler;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class BlockChinaTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @After
+    public void releaseLoadingDialog() {
+        com.project.common.core.utils.LoadingDialogHelper.releaseLoadingDialog();
+    }
+
+    @Test
+    public void newestBlockOpensWithItsHashAndThePreviousOne() throws Exception {
+        logIn(server, "13800001501");
+        int before = server.store().chainBlocks.size();
+        JSONObject first = HealthServiceHandler.record(server.store(), "康养中心", "healthRecord", "体重 60kg");
+        JSONObject second = HealthServiceHandler.record(server.store(), "康养中心", "healthRecord", "血压 120/80");
+
+        BlockChinaActivity chain = Robolectric.buildActivity(BlockChinaActivity.class).setup().get();
+        waitFor(() -> String.valueOf(before + 2).equals(chain.tvBlockNumber.getText().toString())
+                && list(chain, R.id.dsv_block_china).findViewById(R.id.tv_block_height) != null);
+        assertEquals(String.valueOf(before + 2), chain.tvChangeNumber.getText().toString());
+        list(chain, R.id.dsv_block_china).getChildAt(0).performClick();
+        Intent open = shadowOf(chain).getNextStartedActivity();
+
+        BlockChinaDetailActivity detail = Robolectric.buildActivity(BlockChinaDetailActivity.class, open).setup().get();
+        assertEquals("最近第1个区块", detail.titleView.getTvTitle().getText().toString());
+        assertEquals(second.getString("hash"), detail.tvBlockCurrentHash.getText().toString());
+        assertEquals(first.getString("hash"), detail.tvBlockPreHash.getText().toString());
+    }
+}
