@@ -134,9 +134,10 @@ public class HealthEvaluateActivity extends BaseActivity {
 
     @OnClick({R.id.iv_1, R.id.iv_2, R.id.iv_3, R.id.iv_4, R.id.iv_5,R.id.iv_6})
     public void onViewClicked(View view) {
-        // Shows the login dialog when signed out; the status request below is still issued.
+        // Shows the login dialog when signed out, instead of the status request.
         if (!App.isLoggedIn()) {
             showLoginDialog();
+            return;
         }
         // Tile ids iv_1 to iv_6 map in order to types "1" to "6".
         switch (view.getId()) {
