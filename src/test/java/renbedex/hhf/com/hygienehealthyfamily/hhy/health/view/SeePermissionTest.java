@@ -63,6 +63,17 @@ public class SeePermissionTest {
     }
 
     @Test
+    public void aPrivateFileOpensNoOrganisations() throws Exception {
+        logIn(server, "13800001404");
+        SeePermissionActivity see = openFromTheHealthFile();
+        see.findViewById(R.id.ll_permission_private).performClick();
+        StubServerRule.enableClicks();
+        see.findViewById(R.id.ll_server_organization).performClick();
+        assertEquals("仅自己可见", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertNull(shadowOf(see).getNextStartedActivity());
+    }
+
+    @Test
     public void chosenOrganisationIsAuthorisedAndNamed() throws Exception {
         logIn(server, "13800001402");
         server.store().serviceStores.add(new JSONObject().put("id", 7).put("storeName", "康养中心").put("storeAddress", "中山路1号"));
