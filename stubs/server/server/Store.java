@@ -39,12 +39,6 @@ public final class Store {
     /** Every account's messages (the message centre), in the order sent. */
     public final List<JSONObject> messages = new ArrayList<>();
 
-    /** The service stores (organisations) that an account may let see a member's file; health services given there; the health blockchain. */
-    public final List<JSONObject> serviceStores = new ArrayList<>();
-    public final List<JSONObject> healthServices = new ArrayList<>();
-    public final List<JSONObject> chainBlocks = new ArrayList<>();
-    public final List<JSONObject> chainTransactions = new ArrayList<>();
-
     /** Sends the account a message: heading 2 health, 1 store; unread until its category is read. */
     public synchronized JSONObject postMessage(String accountNo, int heading, int subdivision, String subdivisionName,
                                                String title, String info, String jumpParam) throws JSONException {
@@ -57,6 +51,12 @@ public final class Store {
         messages.add(m);
         return m;
     }
+
+    /** The service stores (organisations) that an account may let see a member's file; health services given there; the health blockchain. */
+    public final List<JSONObject> serviceStores = new ArrayList<>();
+    public final List<JSONObject> healthServices = new ArrayList<>();
+    public final List<JSONObject> chainBlocks = new ArrayList<>();
+    public final List<JSONObject> chainTransactions = new ArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, JSONObject> users = new HashMap<>();
