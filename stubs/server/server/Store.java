@@ -60,6 +60,12 @@ public final class Store {
         return m;
     }
 
+    /** The service stores (organisations) that an account may let see a member's file; health services given there; the health blockchain. */
+    public final List<JSONObject> serviceStores = new ArrayList<>();
+    public final List<JSONObject> healthServices = new ArrayList<>();
+    public final List<JSONObject> chainBlocks = new ArrayList<>();
+    public final List<JSONObject> chainTransactions = new ArrayList<>();
+
     private final SecureRandom random = new SecureRandom();
     private final Map<String, JSONObject> users = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();

@@ -90,8 +90,11 @@ public class DeviceEntriesTest {
         OneGenerationSettings settings = Robolectric.buildActivity(OneGenerationSettings.class, next(home, OneGenerationSettings.class)).setup().get();
         click(settings.findViewById(R.id.setting_device_ble_switch));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        clock.advanceTimeBy(2, TimeUnit.SECONDS);
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // the poll starts when the switch's request has answered: the clock moves on until it has polled
+        waitFor(() -> {
+            clock.advanceTimeBy(2, TimeUnit.SECONDS);
+            return !ShadowDialog.getLatestDialog().isShowing();
+        });
         assertEquals("1", bluetoothState(speaker));
     }
 
