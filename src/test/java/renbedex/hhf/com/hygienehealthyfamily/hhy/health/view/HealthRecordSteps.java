@@ -1,0 +1,89 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import server.StubServerRule;
+
+/** What a user does on the health-record screens, shared by their tests. */
+final class HealthRecordSteps {
+
+    /** The health file's grids: TCM (4 cells) and health (9 cells). */
+    static final int TCM_GRID = 1;
+    static final int HEALTH_GRID = 2;
+
+    private HealthRecordSteps() {
+    }
+
+    /** Logs in, opens the health file on the account's own member, taps a grid cell: the Intent the app starts. */
+    static Intent tapCell(StubServerRule server, String phone, int grid, int cell) throws Exception {
+        logIn(server, phone);
+        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class).setup().get();
+        waitFor(() -> file.treeBeans.get(0).getFamilyMemberRelationship() != null && file.recordAuth != null);
+        layOut(file.listRecyclerView);
+        RecyclerView cells = file.listRecyclerView.findViewHolderForAdapterPosition(grid).itemView
+                .findViewById(R.id.document_recyclerview);
+        cells.findViewHolderForAdapterPosition(cell).itemView.performClick();
+        return shadowOf(file).getNextStartedActivity();
+    }
+
+    /** The screen an Intent names, started as the app starts it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks a view, then opens the screen the click started. */
+    static <T extends Activity> T open(Activity from, View view) throws ClassNotFoundException {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    static void layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+    }
+
+    /** Types text into the text dialog that a row opened and confirms it. */
+    static void typeInDialog(View row, String text) {
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_content)).setText(text);
+        dialog.findViewById(R.id.tv_comfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StubServerRule.enableClicks();
+    }
+
+    /** Opens the date picker of a row and takes the date it offers. */
+    static void pickDate(View row) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        row.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StubServerRule.enableClicks();
+    }
+
+    /** Confirms the dialog on top (a delete question). */
+    static void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
