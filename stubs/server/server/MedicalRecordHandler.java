@@ -38,12 +38,27 @@ final class MedicalRecordHandler implements StubServer.Area {
         server.post(PE + "physicalExaminationRecordDelete", call -> delete("physical", call.body));
         server.post(PE + "physicalExaminationRecordList",
                 call -> list("physical", "physicalExaminationRecordDTOList", call.body));
+        server.post("wjj-web-manager/imageLoadList", call -> uploadImages(server, call));
         server.post(PE + "abnormalRecordInsert", call -> {
             JSONObject physical = find("physical", call.body.optString("physicalExaminationRecordId"));
             JSONObject abnormal = (JSONObject) insert("abnormal", call.body);
             physical.put("abnormalRecordId", abnormal.getString("id"));
             return joined(physical);
         });
+    }
+
+    /** A record's photos (multipart parts named "file"): each kept under a new address, the addresses in order. */
+    private Object uploadImages(StubServer server, StubServer.Call call) throws Exception {
+        call.user();
+        JSONArray paths = new JSONArray();
+        java.util.regex.Matcher file = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]+)\"").matcher(call.text);
+        while (file.find()) {
+            paths.put(server.baseUrl() + "upload/" + (nextId++) + "/" + file.group(1));
+        }
+        if (paths.length() == 0) {
+            throw new StubServer.Refusal(Store.REFUSED, "no file");
+        }
+        return paths;
     }
 
     private Map<String, JSONObject> of(String kind) {

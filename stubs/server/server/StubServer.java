@@ -77,15 +77,18 @@ public final class StubServer {
     public static final class Call {
         public final String path;
         public final JSONObject body;
+        /** the request body as sent (a multipart upload's parts), read as UTF-8 */
+        public final String text;
         /** the "token" request header, "" when none */
         public final String token;
         final Map<String, String> replyHeaders = new HashMap<>();
         private final StubServer server;
 
-        Call(StubServer server, String path, JSONObject body, String token) {
+        Call(StubServer server, String path, String text, String token) throws JSONException {
             this.server = server;
             this.path = path;
-            this.body = body;
+            this.text = text;
+            this.body = parse(text);
             this.token = token;
         }
 
@@ -165,7 +168,7 @@ public final class StubServer {
                 return;
             }
             String token = ex.getRequestHeaders().getFirst("token");
-            Call call = new Call(this, path, parse(read(ex.getRequestBody())), token == null ? "" : token);
+            Call call = new Call(this, path, read(ex.getRequestBody()), token == null ? "" : token);
             JSONObject envelope;
             int status = 200;
             if (endpoint == null) {

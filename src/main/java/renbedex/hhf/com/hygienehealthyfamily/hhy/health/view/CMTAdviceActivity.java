@@ -30,7 +30,6 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.DoctorAdviceBean;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Vector;
 
 /**
  * 医嘱查看/新增
@@ -200,9 +199,9 @@ public class CMTAdviceActivity extends BaseActivity {
     }
 
     private void uploadImages(List<File> files) {
-        new ApiService().uploadImages(files).subscribe(newObserver(new DefaultObserver<Vector<String>>() {
+        new ApiService().uploadImages(files).subscribe(newObserver(new DefaultObserver<List<String>>() {
             @Override
-            public void onNext(Vector<String> imgPaths) {
+            public void onNext(List<String> imgPaths) {
                 if (imgPaths != null && imgPaths.size() > 0) {
                     for (String path : imgPaths) {
                         AddImageEntity addImageEntity = new AddImageEntity(0);
@@ -260,7 +259,7 @@ public class CMTAdviceActivity extends BaseActivity {
                     public void onNext(DoctorAdviceBean bean) {
                         super.onNext(bean);
                         ToastUtils.getInstance().showToast("保存成功");
-                        setResult(RESULT_OK);
+                        setResult(RESULT_OK, new Intent().putExtra("itemBean", bean));
                         finish();
                     }
                 }));

@@ -31,7 +31,6 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserAddressPickerTask;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Vector;
 
 /**
  * 上传体检报告
@@ -116,9 +115,9 @@ public class CheckUpReportingActivity extends BaseActivity {
     }
 
     private void uploadImages(List<File> files) {
-        new ApiService().uploadImages(files).subscribe(newObserver(new DefaultObserver<Vector<String>>() {
+        new ApiService().uploadImages(files).subscribe(newObserver(new DefaultObserver<List<String>>() {
             @Override
-            public void onNext(Vector<String> imgPaths) {
+            public void onNext(List<String> imgPaths) {
                 if (imgPaths != null && imgPaths.size() > 0) {
                     for (String path : imgPaths) {
                         AddImageEntity addImageEntity = new AddImageEntity(0);

@@ -51,7 +51,15 @@ final class HealthRecordSteps {
     static <T extends Activity> T open(Activity from, View view) throws ClassNotFoundException {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return start(shadowOf(from).getNextStartedActivity());
+        StubServerRule.enableClicks();
+        return start(lastStarted(from));
+    }
+
+    /** The last screen started (the run keeps one list for all screens: the rest is dropped). */
+    static Intent lastStarted(Activity from) {
+        Intent last = shadowOf(from).getNextStartedActivity();
+        shadowOf(from).clearNextStartedActivities();
+        return last;
     }
 
     static void layOut(RecyclerView list) {
@@ -77,6 +85,32 @@ final class HealthRecordSteps {
         waitFor(() -> ShadowDialog.getLatestDialog() != before);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        StubServerRule.enableClicks();
+    }
+
+    /** Taps the add tile of a photo grid, takes "from the album" and hands back one photo file as the picker does. */
+    static void addPhoto(Activity screen, RecyclerView grid) throws Exception {
+        org.robolectric.Shadows.shadowOf(screen.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        layOut(grid);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        com.julyzeng.imagepicker.bean.ImageItem photo = new com.julyzeng.imagepicker.bean.ImageItem();
+        java.io.File file = java.io.File.createTempFile("IMG_", ".jpg");
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, new java.io.FileOutputStream(file));
+        photo.path = file.getPath();
+        java.util.ArrayList<com.julyzeng.imagepicker.bean.ImageItem> photos = new java.util.ArrayList<>();
+        photos.add(photo);
+        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", photos));
+        StubServerRule.enableClicks();
+    }
+
+    /** Hands a finished screen's result back to the screen that started it. */
+    static void returnTo(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         StubServerRule.enableClicks();
     }
 
