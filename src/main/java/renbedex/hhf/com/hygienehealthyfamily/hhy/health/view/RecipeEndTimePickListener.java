@@ -35,8 +35,7 @@ class RecipeEndTimePickListener implements UserAddressPickerTask.AddressPickCall
                 (county.getAreaName().replace("日", "").length() < 2 ? "0" + county.getAreaName().replace("日", "") : county.getAreaName().replace("日", ""));
         activity.endDate = stime;
         activity.tvEndTime.setText(activity.endDate);
-        // The prescription end time is set from startDate, not from the endDate just picked.
-        activity.prescription.setEndTime(activity.startDate);
+        activity.prescription.setEndTime(activity.endDate);
     }
 
     @Override

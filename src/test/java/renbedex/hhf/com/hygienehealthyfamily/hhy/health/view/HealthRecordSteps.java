@@ -80,9 +80,20 @@ final class HealthRecordSteps {
 
     /** Opens the date picker of a row and takes the date it offers. */
     static void pickDate(View row) throws InterruptedException {
+        pickDate(row, 0);
+    }
+
+    /** Opens the date picker of a row, turns the day wheel on by some days and takes the date. */
+    static void pickDate(View row, int days) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
         row.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        android.widget.NumberPicker day = lastWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        if (days > 0) {
+            int from = day.getValue();
+            day.setValue(from + days);
+            shadowOf(day).getOnValueChangeListener().onValueChange(day, from, from + days);
+        }
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         StubServerRule.enableClicks();
@@ -112,6 +123,21 @@ final class HealthRecordSteps {
     static void returnTo(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         StubServerRule.enableClicks();
+    }
+
+    private static android.widget.NumberPicker lastWheel(View view) {
+        if (view instanceof android.widget.NumberPicker) {
+            return (android.widget.NumberPicker) view;
+        }
+        android.widget.NumberPicker last = null;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.NumberPicker found = lastWheel(group.getChildAt(i));
+                last = found != null ? found : last;
+            }
+        }
+        return last;
     }
 
     /** Confirms the dialog on top (a delete question). */
