@@ -34,6 +34,29 @@ final class HealthFileHandler implements StubServer.Area {
         tags("ST2018082104", "青霉素", "磺胺类", "海鲜", "花粉");
         tags("ST2018082105", "肺结核", "肝炎", "胃溃疡");
         tags("ST2018082106", "怀孕", "哺乳期", "术后恢复");
+        medicalRecordTags();
+    }
+
+    /** The lab-test (ST2018102502) and examination (ST2018102503) items: groups, each item with its reference range. */
+    private void medicalRecordTags() {
+        try {
+            JSONArray tests = new JSONArray().put(group("ST2018102502", "血常规", "白细胞计数", "3.5-9.5", "血红蛋白", "130-175"));
+            JSONArray exams = new JSONArray().put(group("ST2018102503", "影像检查", "胸部X线", "", "腹部B超", ""));
+            catalogue.put("ST2018102502", tests);
+            catalogue.put("ST2018102503", exams);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JSONObject group(String typeId, String name, String... itemAndRange) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < itemAndRange.length; i += 2) {
+            items.put(new JSONObject().put("tagId", typeId + "-" + name + "-" + (i / 2 + 1)).put("tagName", itemAndRange[i])
+                    .put("targetText", itemAndRange[i + 1]).put("typeId", typeId));
+        }
+        return new JSONObject().put("tagId", typeId + "-" + name).put("tagName", name).put("typeId", typeId)
+                .put("systemSonTagInfo", items);
     }
 
     private void tags(String typeId, String... names) {

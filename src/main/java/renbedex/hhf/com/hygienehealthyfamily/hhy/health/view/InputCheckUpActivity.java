@@ -191,22 +191,7 @@ public class InputCheckUpActivity extends BaseActivity {
     }
 
     private void initListeners() {
-        titleView.getBtnRight().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Only the view-to-edit step lives here. In modes 3 and 5 the button does nothing
-                // at this point.
-                if (mode == 4) {
-                    mode = 5;
-                    titleView.getBtnRight().setText("保存");
-                    etContent.setEnabled(true);
-                    imageAdapter.setMode(mode);
-                    imageAdapter.notifyDataSetChanged();
-                    llSave.setVisibility(View.VISIBLE);
-                }
-            }
-        });
-
+        titleView.getBtnRight().setOnClickListener(new InputCheckUpClickListener(this));
         titleView.getBackLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
