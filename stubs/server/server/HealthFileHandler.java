@@ -37,11 +37,12 @@ final class HealthFileHandler implements StubServer.Area {
         medicalRecordTags();
     }
 
-    /** The lab-test (ST2018102502) and examination (ST2018102503) items: groups, each item with its reference range. */
+    /** The abnormal-indicator (ST2018102501), lab-test (ST2018102502) and examination (ST2018102503) items: groups, each item with its reference range. */
     private void medicalRecordTags() {
         try {
             JSONArray tests = new JSONArray().put(group("ST2018102502", "血常规", "白细胞计数", "3.5-9.5", "血红蛋白", "130-175"));
             JSONArray exams = new JSONArray().put(group("ST2018102503", "影像检查", "胸部X线", "", "腹部B超", ""));
+            catalogue.put("ST2018102501", new JSONArray().put(group("ST2018102501", "肝功能", "谷丙转氨酶", "9-50", "谷草转氨酶", "15-40")));
             catalogue.put("ST2018102502", tests);
             catalogue.put("ST2018102503", exams);
         } catch (JSONException e) {

@@ -177,15 +177,7 @@ public class CheckUpReportingActivity extends BaseActivity {
                 String accountId = TextUtils.isEmpty(UserInfoHolder.weightInfo.getSubAccountNo()) ? App.getAccountNo() : UserInfoHolder.weightInfo.getSubAccountNo();
                 recordBean.setAccountNo(accountId);
                 recordBean.setMemberId(memberId);
-                new HealthBankHomeAPI().submitPhysicalExam(recordBean).subscribe(newObserver(new DefaultObserver<PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean>() {
-                    @Override
-                    public void onNext(PhysicalRecordLisBean.PhysicalExaminationRecordDTOListBean physicalExaminationRecordDTOListBean) {
-                        super.onNext(physicalExaminationRecordDTOListBean);
-                        ToastUtils.getInstance().showToast("上传成功");
-                        setResult(RESULT_OK);
-                        finish();
-                    }
-                }));
+                new HealthBankHomeAPI().submitPhysicalExam(recordBean).subscribe(newObserver(new CheckUpUploadObserver(this)));
                 break;
         }
     }

@@ -16,7 +16,7 @@ public class UpLoadInputCheckUpActivity extends BaseActivity {
 
     private String checkUpId;
 
-    private String memberId;
+    private int memberId;
     @BindView(R.id.btn_back_user_center)
     TextView btnBackUserCenter;
     @BindView(R.id.btn_look_order_detail)
@@ -30,7 +30,7 @@ public class UpLoadInputCheckUpActivity extends BaseActivity {
     public void getParams_2() {
         super.getParams_2();
         checkUpId = getIntent().getStringExtra("id");
-        memberId = getIntent().getStringExtra("memberId");
+        memberId = getIntent().getIntExtra("memberId", 0);
     }
 
     @Override

@@ -1,0 +1,62 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import static org.junit.Assert.assertEquals;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HealthRecordSteps.*;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhysicalExamTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void reportIsUploadedListedAndGetsAnAbnormalIndicator() throws Exception {
+        CheckUpReportingActivity upload = start(tapCell(server, "13800001305", HEALTH_GRID, 7));
+        pickDate(upload.tvInputDate);
+        upload.etInputOrganization.setText("市体检中心");
+        addPhoto(upload, upload.rvImageContain);
+        waitFor(() -> upload.imageEntities.size() == 2);
+        upload.llSave.performClick();
+        waitFor(upload::isFinishing);
+
+        UpLoadInputCheckUpActivity done = start(lastStarted(upload));
+        PhysicalRecordActivity list = open(done, done.btnBackUserCenter);
+        waitFor(() -> list.records.size() == 1);
+        layOut(list.rvPhysicalContain);
+        TextView place = list.rvPhysicalContain.getChildAt(0).findViewById(R.id.tv_treatment_hosptial);
+        assertEquals(true, place.getText().toString().contains("市体检中心"));
+
+        InputExceptionActivity abnormal = open(list, list.rvPhysicalContain.getChildAt(0).findViewById(R.id.tv_change));
+        abnormal.tvInputExceptionMark.performClick();
+        StubServerRule.enableClicks();
+        Dialog before = ShadowDialog.getLatestDialog();
+        abnormal.tvInputMedicinal.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        confirm();
+        abnormal.etInputDosage.setText("88");
+        abnormal.llAddMedicinal.performClick();
+        abnormal.etContent.setText("少饮酒，三个月后复查肝功能");
+        abnormal.titleView.getBtnRight().performClick();
+        waitFor(() -> abnormal.mode == 4);
+        abnormal.onBackPressed();
+        returnTo(list, abnormal);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.rvPhysicalContain.getAdapter()).getData().size() == 1
+                && list.records.get(0).getAbnormalRecordDTO() != null);
+        assertEquals("88", list.records.get(0).getAbnormalRecordDTO().getTestItems().get(0).getAbnormal());
+    }
+}
