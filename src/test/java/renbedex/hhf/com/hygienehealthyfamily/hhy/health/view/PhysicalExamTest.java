@@ -53,6 +53,9 @@ public class PhysicalExamTest {
         abnormal.etContent.setText("少饮酒，三个月后复查肝功能");
         abnormal.titleView.getBtnRight().performClick();
         waitFor(() -> abnormal.mode == 4);
+        // the report's photo, looked at from here
+        CheckPhysicalDetailActivity photos = open(abnormal, abnormal.tvQurryReport);
+        assertEquals(1, ((android.support.v4.view.ViewPager) photos.flyBanner.getChildAt(0)).getAdapter().getCount());
         abnormal.onBackPressed();
         returnTo(list, abnormal);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.rvPhysicalContain.getAdapter()).getData().size() == 1
