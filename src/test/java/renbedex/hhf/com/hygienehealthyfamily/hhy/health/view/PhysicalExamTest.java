@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HealthRecordSteps.*;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import server.StubServerRule;
@@ -61,5 +63,15 @@ public class PhysicalExamTest {
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.rvPhysicalContain.getAdapter()).getData().size() == 1
                 && list.records.get(0).getAbnormalRecordDTO() != null);
         assertEquals("88", list.records.get(0).getAbnormalRecordDTO().getTestItems().get(0).getAbnormal());
+    }
+
+    @Test
+    public void aReportWithoutPhotosIsNotSent() throws Exception {
+        CheckUpReportingActivity upload = start(tapCell(server, "13800001306", HEALTH_GRID, 7));
+        pickDate(upload.tvInputDate);
+        upload.etInputOrganization.setText("市体检中心");
+        upload.llSave.performClick();
+        assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
+        assertFalse(upload.isFinishing());
     }
 }
