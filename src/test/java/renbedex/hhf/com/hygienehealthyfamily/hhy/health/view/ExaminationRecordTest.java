@@ -19,7 +19,7 @@ public class ExaminationRecordTest {
     public StubServerRule server = new StubServerRule();
 
     @Test
-    public void aNewExaminationWithAPhotoIsSavedToTheWesternRecord() throws Exception {
+    public void aNewExaminationWithAPhotoIsSaved() throws Exception {
         TreatmentRecordActivity list = start(tapCell(server, "13800001304", HEALTH_GRID, 6));
         AddWestTreatmentRecordActivity record = open(list, list.tvUploadReport);
 
@@ -36,5 +36,35 @@ public class ExaminationRecordTest {
         returnTo(record, exam);
         assertEquals("影像检查/胸部X线", record.medicalRecord.getExaminationRecordDTO().getItemName());
         assertEquals(1, record.medicalRecord.getExaminationRecordDTO().getRecordPics().size());
+    }
+
+    @Test
+    public void aLabTestIsAddedThenDeleted() throws Exception {
+        TreatmentRecordActivity list = start(tapCell(server, "13800001307", HEALTH_GRID, 6));
+        AddWestTreatmentRecordActivity record = open(list, list.tvUploadReport);
+
+        EntryInspectionActivity test = open(record, record.itemLayoutInspection);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        test.tvInputMedicinal.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        confirm();
+        test.etInputDosage.setText("6.1");
+        test.llAddMedicinal.performClick();
+        test.titleView.getBtnRight().performClick();
+        waitFor(test::isFinishing);
+        returnTo(record, test);
+        assertEquals("6.1", record.medicalRecord.getTestRecordDTO().getTestItems().get(0).getAbnormal());
+
+        // 编辑 then 删除: the empty lab-test screen follows; leaving it leaves the record without one
+        EntryInspectionActivity delete = open(record, record.itemLayoutInspection);
+        delete.titleView.getBtnRight().performClick();
+        delete.titleView.getBtnRight().performClick();
+        confirm();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(delete).peekNextStartedActivityForResult() != null);
+        NoEntrpInspectionActivity none = start(lastStarted(delete));
+        none.onBackPressed();
+        returnTo(delete, none);
+        returnTo(record, delete);
+        org.junit.Assert.assertNull(record.medicalRecord.getTestRecordDTO());
     }
 }

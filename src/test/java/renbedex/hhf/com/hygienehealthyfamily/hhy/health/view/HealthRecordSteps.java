@@ -106,7 +106,8 @@ final class HealthRecordSteps {
         grid.getChildAt(grid.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the permission check runs off the main thread
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         com.julyzeng.imagepicker.bean.ImageItem photo = new com.julyzeng.imagepicker.bean.ImageItem();
         java.io.File file = java.io.File.createTempFile("IMG_", ".jpg");
