@@ -23,8 +23,8 @@ public class UpLoadInputCheckUpActivity extends BaseActivity {
     TextView btnLookOrderDetail;
 
     /**
-     * Reads the check-up id and member id passed in by the caller. Either one is null if the extra
-     * was not supplied.
+     * Reads the check-up id and member id passed in by the caller (the id is null and the member 0
+     * when the extra was not supplied).
      */
     @Override
     public void getParams_2() {

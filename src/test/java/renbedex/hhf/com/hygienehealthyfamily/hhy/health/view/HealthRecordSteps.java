@@ -106,9 +106,15 @@ final class HealthRecordSteps {
         grid.getChildAt(grid.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo).performClick();
-        // the permission check runs off the main thread
-        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        // the permission check runs off the main thread; the run's list may still hold screens started before
+        Intent[] picker = new Intent[1];
+        waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent().getClassName().endsWith(".ImageGridActivity")) {
+                picker[0] = next.intent;
+            }
+            return picker[0] != null;
+        });
         com.julyzeng.imagepicker.bean.ImageItem photo = new com.julyzeng.imagepicker.bean.ImageItem();
         java.io.File file = java.io.File.createTempFile("IMG_", ".jpg");
         android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
@@ -116,7 +122,7 @@ final class HealthRecordSteps {
         photo.path = file.getPath();
         java.util.ArrayList<com.julyzeng.imagepicker.bean.ImageItem> photos = new java.util.ArrayList<>();
         photos.add(photo);
-        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", photos));
+        shadowOf(screen).receiveResult(picker[0], 1004, new Intent().putExtra("extra_result_items", photos));
         StubServerRule.enableClicks();
     }
 
