@@ -40,6 +40,30 @@ final class HealthFileHandler implements StubServer.Area {
         groups("ST2019011010", "TI2019011010001", "口味", "清淡,偏咸,偏甜,偏辣", "TI2019011010002", "饮食",
                 "三餐规律,常吃夜宵");
         tags("ST2018082111", "父亲", "母亲", "配偶", "儿子", "女儿");
+        medicalRecordTags();
+    }
+
+    /** The abnormal-indicator (ST2018102501), lab-test (ST2018102502) and examination (ST2018102503) items: groups, each item with its reference range. */
+    private void medicalRecordTags() {
+        try {
+            JSONArray tests = new JSONArray().put(group("ST2018102502", "血常规", "白细胞计数", "3.5-9.5", "血红蛋白", "130-175"));
+            JSONArray exams = new JSONArray().put(group("ST2018102503", "影像检查", "胸部X线", "", "腹部B超", ""));
+            catalogue.put("ST2018102501", new JSONArray().put(group("ST2018102501", "肝功能", "谷丙转氨酶", "9-50", "谷草转氨酶", "15-40")));
+            catalogue.put("ST2018102502", tests);
+            catalogue.put("ST2018102503", exams);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JSONObject group(String typeId, String name, String... itemAndRange) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < itemAndRange.length; i += 2) {
+            items.put(new JSONObject().put("tagId", typeId + "-" + name + "-" + (i / 2 + 1)).put("tagName", itemAndRange[i])
+                    .put("targetText", itemAndRange[i + 1]).put("typeId", typeId));
+        }
+        return new JSONObject().put("tagId", typeId + "-" + name).put("tagName", name).put("typeId", typeId)
+                .put("systemSonTagInfo", items);
     }
 
     private void tags(String typeId, String... names) {

@@ -16,21 +16,21 @@ public class UpLoadInputCheckUpActivity extends BaseActivity {
 
     private String checkUpId;
 
-    private String memberId;
+    private int memberId;
     @BindView(R.id.btn_back_user_center)
     TextView btnBackUserCenter;
     @BindView(R.id.btn_look_order_detail)
     TextView btnLookOrderDetail;
 
     /**
-     * Reads the check-up id and member id passed in by the caller. Either one is null if the extra
-     * was not supplied.
+     * Reads the check-up id and member id passed in by the caller (the id is null and the member 0
+     * when the extra was not supplied).
      */
     @Override
     public void getParams_2() {
         super.getParams_2();
         checkUpId = getIntent().getStringExtra("id");
-        memberId = getIntent().getStringExtra("memberId");
+        memberId = getIntent().getIntExtra("memberId", 0);
     }
 
     @Override

@@ -1,0 +1,70 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
+
+import static org.junit.Assert.assertEquals;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HealthRecordSteps.*;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExaminationRecordTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void aNewExaminationWithAPhotoIsSaved() throws Exception {
+        TreatmentRecordActivity list = start(tapCell(server, "13800001304", HEALTH_GRID, 6));
+        AddWestTreatmentRecordActivity record = open(list, list.tvUploadReport);
+
+        InputCheckUpActivity exam = open(record, record.itemLayoutInputCheckUp);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        exam.itemLayoutCheckProject.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        confirm();
+        exam.etContent.setText("双肺纹理清晰");
+        addPhoto(exam, exam.rvImageContain);
+        waitFor(() -> exam.images.size() == 2);
+        exam.titleView.getBtnRight().performClick();
+        waitFor(exam::isFinishing);
+        returnTo(record, exam);
+        assertEquals("影像检查/胸部X线", record.medicalRecord.getExaminationRecordDTO().getItemName());
+        assertEquals(1, record.medicalRecord.getExaminationRecordDTO().getRecordPics().size());
+    }
+
+    @Test
+    public void aLabTestIsAddedThenDeleted() throws Exception {
+        TreatmentRecordActivity list = start(tapCell(server, "13800001307", HEALTH_GRID, 6));
+        AddWestTreatmentRecordActivity record = open(list, list.tvUploadReport);
+
+        EntryInspectionActivity test = open(record, record.itemLayoutInspection);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        test.tvInputMedicinal.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        confirm();
+        test.etInputDosage.setText("6.1");
+        test.llAddMedicinal.performClick();
+        test.titleView.getBtnRight().performClick();
+        waitFor(test::isFinishing);
+        returnTo(record, test);
+        assertEquals("6.1", record.medicalRecord.getTestRecordDTO().getTestItems().get(0).getAbnormal());
+
+        // 编辑 then 删除: the empty lab-test screen follows; leaving it leaves the record without one
+        EntryInspectionActivity delete = open(record, record.itemLayoutInspection);
+        delete.titleView.getBtnRight().performClick();
+        delete.titleView.getBtnRight().performClick();
+        confirm();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(delete).peekNextStartedActivityForResult() != null);
+        NoEntrpInspectionActivity none = start(lastStarted(delete));
+        none.onBackPressed();
+        returnTo(delete, none);
+        returnTo(record, delete);
+        org.junit.Assert.assertNull(record.medicalRecord.getTestRecordDTO());
+    }
+}
