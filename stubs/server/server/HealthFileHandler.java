@@ -23,8 +23,6 @@ final class HealthFileHandler implements StubServer.Area {
     /** accountNo -> its family members by memberId (the account itself, member 0, is no node of the tree) */
     private final Map<String, Map<Integer, JSONObject>> families = new HashMap<>();
     private int nextMember = 1;
-    /** accountNo -> archive password */
-    private final Map<String, String> passwords = new HashMap<>();
     /** accountNo -> the device that last passed the password check */
     private final Map<String, String> devices = new HashMap<>();
 
@@ -166,31 +164,16 @@ final class HealthFileHandler implements StubServer.Area {
         server.post(PWD + "identifyHealthPWAndDeviveIdState", call -> {
             String account = account(call.body);
             JSONObject state = new JSONObject();
-            boolean has = passwords.containsKey(account);
+            // the password is kept on the account (HealthMessageHandler sets it)
+            boolean has = server.store.userByAccountNo(account).has("filePassword");
             state.put("haveFilePassword", has ? 1 : 0);
             // with no password there is nothing to check on a new device
             state.put("differentDevice", has && !call.body.optString("deviceId").equals(devices.get(account)) ? 1 : 0);
             return state;
         });
-        server.post(PWD + "setHealthRecordsPassword", call -> {
-            String account = account(call.body);
-            String old = passwords.get(account);
-            boolean forgot = "1".equals(call.body.optString("forgetFlag"));
-            if (old != null && !forgot && !old.equals(call.body.optString("oldPw"))) {
-                throw new StubServer.Refusal(Store.REFUSED, "原密码错误");
-            }
-            String pw = call.body.optString("newPw");
-            if (!pw.matches("\\d{6}")) {
-                throw new StubServer.Refusal(Store.REFUSED, "密码须为6位数字");
-            }
-            passwords.put(account, pw);
-            JSONObject result = new JSONObject();
-            result.put("accountNo", account);
-            return result;
-        });
         server.post(PWD + "checkHealthRecordsPassword", call -> {
             String account = account(call.body);
-            if (!call.body.optString("filePassword").equals(passwords.get(account))) {
+            if (!call.body.optString("filePassword").equals(server.store.userByAccountNo(account).optString("filePassword", null))) {
                 throw new StubServer.Refusal(Store.REFUSED, "密码错误");
             }
             devices.put(account, call.body.optString("deviceId"));

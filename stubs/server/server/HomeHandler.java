@@ -46,15 +46,6 @@ final class HomeHandler implements StubServer.Area {
         server.post("wjj-web-manager/V1.4/healthInfomation/selectOne", call -> item(call.body.optString("id")));
         server.post(info + "incread/wjjGmOpenToken", call -> bump(item(call.body.optString("id")), "realRead"));
         server.post(info + "inlike/wjjGmOpenToken", call -> bump(item(call.body.optString("id")), "realLike"));
-        server.post("wjj-web-manager/V1.4/healthInfomation/recommendOrHotHealthInfo", call -> {
-            List<JSONObject> same = new ArrayList<>();
-            for (JSONObject item : news) {
-                if (item.getInt("groups") == call.body.optInt("groups", item.getInt("groups"))) {
-                    same.add(item);
-                }
-            }
-            return page(same);
-        });
         // a user's collection: the news ids on the user's "collected" list
         server.post(info + "v1_4/inCollect/wjjGmOpenToken", call -> {
             collected(call.user()).put(item(call.body.optString("infoId")).getString("id"));
