@@ -407,9 +407,6 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
             case R.id.ll_alone_buy://单独购买 展示商品属性 Dialog
                 if (App.isLoggedIn()) {
 
-                    // If goodsDetail has not loaded and no dialog exists yet, goodsPropertyDialog
-                    // stays null and the show call below throws; the same applies to the go-to-pay
-                    // case.
                     if (ObjectUtils.isNotEmpty(goodsPropertyDialog)) {
                         if (ObjectUtils.isNotEmpty(goodsDetail))
                             goodsPropertyDialog.setTargetWithOverseas(mContext, goodsId, 3, "3".equals(goodsDetail.getBroadHeading()));
@@ -418,7 +415,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
                             goodsPropertyDialog = new ModifyGoodsPropertyDialog(mContext, goodsId, 3, "3".equals(goodsDetail.getBroadHeading()));
 
                     }
-                    goodsPropertyDialog.show();
+                    if (goodsPropertyDialog != null) goodsPropertyDialog.show();
                 } else {
                     goToLogin();
                 }
@@ -469,7 +466,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
                         if (ObjectUtils.isNotEmpty(goodsDetail))
                             goodsPropertyDialog.setTargetWithOverseas(mContext, goodsId, 2, "3".equals(goodsDetail.getBroadHeading()));
                     }
-                    goodsPropertyDialog.show();
+                    if (goodsPropertyDialog != null) goodsPropertyDialog.show();
                 } else {
                     goToLogin();
                 }
