@@ -36,9 +36,9 @@ public class BuyNowTest {
     /** A shop goods' detail: 立即购买, pick a SKU, confirm; the confirm screen is priced to the default address and submits. */
     @Test
     public void buysTheChosenSkuFromTheGoodsDetail() throws Exception {
-        logIn(server, "13800002301");
+        logIn(server, "13800009001");
         saveAddress("李四");
-        String goodsId = ((JSONObject) BackOffice.call("13800002301", "wjj-web-manager/goodsMain/selectGoodsByClassic/app/wjjGmOpenToken",
+        String goodsId = ((JSONObject) BackOffice.call("13800009001", "wjj-web-manager/goodsMain/selectGoodsByClassic/app/wjjGmOpenToken",
                 new JSONObject().put("typeLeve", 5).put("goodsName", "维生素C片"))).getJSONArray("list").getJSONObject(0).getString("goodsId");
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent().putExtra("goodsId", goodsId)).setup().get();
