@@ -67,4 +67,40 @@ public class ExaminationRecordTest {
         returnTo(record, delete);
         org.junit.Assert.assertNull(record.medicalRecord.getTestRecordDTO());
     }
+
+    @Test
+    public void anExaminationIsEditedThenDeleted() throws Exception {
+        TreatmentRecordActivity list = start(tapCell(server, "13800001309", HEALTH_GRID, 6));
+        AddWestTreatmentRecordActivity record = open(list, list.tvUploadReport);
+        InputCheckUpActivity exam = open(record, record.itemLayoutInputCheckUp);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        exam.itemLayoutCheckProject.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        confirm();
+        exam.etContent.setText("双肺纹理清晰");
+        exam.titleView.getBtnRight().performClick();
+        waitFor(exam::isFinishing);
+        returnTo(record, exam);
+
+        // 编辑: the description is changed and saved
+        InputCheckUpActivity edit = open(record, record.itemLayoutInputCheckUp);
+        edit.titleView.getBtnRight().performClick();
+        edit.etContent.setText("右下肺少许炎症");
+        edit.llSave.performClick();
+        waitFor(edit::isFinishing);
+        returnTo(record, edit);
+        assertEquals("右下肺少许炎症", record.medicalRecord.getExaminationRecordDTO().getExaminationResult());
+
+        // 编辑 then 删除: the empty examination screen follows; leaving it leaves the record without one
+        InputCheckUpActivity delete = open(record, record.itemLayoutInputCheckUp);
+        delete.titleView.getBtnRight().performClick();
+        delete.titleView.getBtnRight().performClick();
+        confirm();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(delete).peekNextStartedActivityForResult() != null);
+        NoInputCheckActivity none = start(lastStarted(delete));
+        none.onBackPressed();
+        returnTo(delete, none);
+        returnTo(record, delete);
+        org.junit.Assert.assertNull(record.medicalRecord.getExaminationRecordDTO());
+    }
 }
