@@ -74,4 +74,41 @@ public class PhysicalExamTest {
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
         assertFalse(upload.isFinishing());
     }
+
+    @Test
+    public void abnormalItemsFromTheUploadDoneScreenThenTheReportIsDeleted() throws Exception {
+        CheckUpReportingActivity upload = start(tapCell(server, "13800001310", HEALTH_GRID, 7));
+        pickDate(upload.tvInputDate);
+        upload.etInputOrganization.setText("市体检中心");
+        addPhoto(upload, upload.rvImageContain);
+        waitFor(() -> upload.imageEntities.size() == 2);
+        upload.llSave.performClick();
+        waitFor(upload::isFinishing);
+
+        // 录入异常指标: the second button opens the abnormal items of the report just uploaded
+        UpLoadInputCheckUpActivity done = start(lastStarted(upload));
+        InputExceptionActivity abnormal = open(done, done.btnLookOrderDetail);
+        Dialog before = ShadowDialog.getLatestDialog();
+        abnormal.tvInputMedicinal.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        confirm();
+        abnormal.etInputDosage.setText("7.2");
+        abnormal.llAddMedicinal.performClick();
+        abnormal.etContent.setText("控制饮食");
+        abnormal.titleView.getBtnRight().performClick();
+        waitFor(() -> abnormal.mode == 4);
+
+        android.content.Intent toList = new android.content.Intent()
+                .putExtra("mMemberId", upload.getIntent().getIntExtra("mMemberId", 0));
+        PhysicalRecordActivity list = org.robolectric.Robolectric.buildActivity(PhysicalRecordActivity.class, toList).setup().get();
+        waitFor(() -> list.records.size() == 1);
+        assertEquals("7.2", list.records.get(0).getAbnormalRecordDTO().getTestItems().get(0).getAbnormal());
+
+        // 删除: the row goes once the server has deleted the report
+        layOut(list.rvPhysicalContain);
+        list.rvPhysicalContain.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        confirm();
+        waitFor(() -> list.records.isEmpty());
+        assertEquals(0, list.records.size());
+    }
 }

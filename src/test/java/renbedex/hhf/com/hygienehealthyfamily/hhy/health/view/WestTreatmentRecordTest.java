@@ -3,6 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -60,16 +61,14 @@ public class WestTreatmentRecordTest {
         new AddWestMainSymptomsSetter(add).click("咳嗽三天");
         new DiagnosisSelectListener(add).click("上呼吸道感染");
         add.titleView.getBtnRight().performClick();
-        settle(add::isFinishing);
-        assertTrue(add.isFinishing());
+        waitFor(add::isFinishing);
 
         Intent intent = new Intent().putExtra("mMemberId", 3).putExtra("type", 0);
         TreatmentRecordActivity list = Robolectric.buildActivity(TreatmentRecordActivity.class, intent).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv_contain);
-        settle(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1 && rv.getChildCount() > 0);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        TextView hospital = rv.getChildAt(0).findViewById(R.id.tv_treatment_hosptial);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        HealthRecordSteps.layOut(rv);
+        TextView hospital = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_treatment_hosptial);
         assertTrue(hospital.getText().toString().contains("市人民医院"));
     }
 
