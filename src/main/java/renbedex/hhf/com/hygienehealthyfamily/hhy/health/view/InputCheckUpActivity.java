@@ -155,7 +155,7 @@ public class InputCheckUpActivity extends BaseActivity {
                 intent.putExtra("itemBean", (WestTreatmentBean.MedicalRecordDTOListBean.ExaminationRecordDTOBean) data.getSerializableExtra("itemBean"));
             }
 
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, intent);
             finish();
         }
         if (data != null) {

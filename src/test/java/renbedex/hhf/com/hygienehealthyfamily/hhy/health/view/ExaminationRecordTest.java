@@ -91,16 +91,24 @@ public class ExaminationRecordTest {
         returnTo(record, edit);
         assertEquals("右下肺少许炎症", record.medicalRecord.getExaminationRecordDTO().getExaminationResult());
 
-        // 编辑 then 删除: the empty examination screen follows; leaving it leaves the record without one
+        // 编辑 then 删除: the empty examination screen follows; a new one entered from there reaches the record
         InputCheckUpActivity delete = open(record, record.itemLayoutInputCheckUp);
         delete.titleView.getBtnRight().performClick();
         delete.titleView.getBtnRight().performClick();
         confirm();
         waitFor(() -> org.robolectric.Shadows.shadowOf(delete).peekNextStartedActivityForResult() != null);
         NoInputCheckActivity none = start(lastStarted(delete));
-        none.onBackPressed();
+        InputCheckUpActivity again = open(none, none.tvImmediatelyTest);
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        again.itemLayoutCheckProject.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != shown);
+        confirm();
+        again.etContent.setText("未见异常");
+        again.titleView.getBtnRight().performClick();
+        waitFor(again::isFinishing);
+        returnTo(none, again);
         returnTo(delete, none);
         returnTo(record, delete);
-        org.junit.Assert.assertNull(record.medicalRecord.getExaminationRecordDTO());
+        assertEquals("未见异常", record.medicalRecord.getExaminationRecordDTO().getExaminationResult());
     }
 }
