@@ -111,4 +111,15 @@ public class ExaminationRecordTest {
         returnTo(record, delete);
         assertEquals("未见异常", record.medicalRecord.getExaminationRecordDTO().getExaminationResult());
     }
+
+    @Test
+    public void anExaminationWithoutItsItemIsNotSent() throws Exception {
+        TreatmentRecordActivity list = start(tapCell(server, "13800001311", HEALTH_GRID, 6));
+        AddWestTreatmentRecordActivity record = open(list, list.tvUploadReport);
+        InputCheckUpActivity exam = open(record, record.itemLayoutInputCheckUp);
+        exam.etContent.setText("双肺纹理清晰");
+        exam.titleView.getBtnRight().performClick();
+        assertEquals("请选项检查项目", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse(exam.isFinishing());
+    }
 }
