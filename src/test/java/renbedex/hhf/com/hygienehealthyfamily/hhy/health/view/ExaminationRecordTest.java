@@ -67,4 +67,59 @@ public class ExaminationRecordTest {
         returnTo(record, delete);
         org.junit.Assert.assertNull(record.medicalRecord.getTestRecordDTO());
     }
+
+    @Test
+    public void anExaminationIsEditedThenDeleted() throws Exception {
+        TreatmentRecordActivity list = start(tapCell(server, "13800001309", HEALTH_GRID, 6));
+        AddWestTreatmentRecordActivity record = open(list, list.tvUploadReport);
+        InputCheckUpActivity exam = open(record, record.itemLayoutInputCheckUp);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        exam.itemLayoutCheckProject.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        confirm();
+        exam.etContent.setText("双肺纹理清晰");
+        exam.titleView.getBtnRight().performClick();
+        waitFor(exam::isFinishing);
+        returnTo(record, exam);
+
+        // 编辑: the description is changed and saved
+        InputCheckUpActivity edit = open(record, record.itemLayoutInputCheckUp);
+        edit.titleView.getBtnRight().performClick();
+        edit.etContent.setText("右下肺少许炎症");
+        edit.llSave.performClick();
+        waitFor(edit::isFinishing);
+        returnTo(record, edit);
+        assertEquals("右下肺少许炎症", record.medicalRecord.getExaminationRecordDTO().getExaminationResult());
+
+        // 编辑 then 删除: the empty examination screen follows; a new one entered from there reaches the record
+        InputCheckUpActivity delete = open(record, record.itemLayoutInputCheckUp);
+        delete.titleView.getBtnRight().performClick();
+        delete.titleView.getBtnRight().performClick();
+        confirm();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(delete).peekNextStartedActivityForResult() != null);
+        NoInputCheckActivity none = start(lastStarted(delete));
+        InputCheckUpActivity again = open(none, none.tvImmediatelyTest);
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        again.itemLayoutCheckProject.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != shown);
+        confirm();
+        again.etContent.setText("未见异常");
+        again.titleView.getBtnRight().performClick();
+        waitFor(again::isFinishing);
+        returnTo(none, again);
+        returnTo(delete, none);
+        returnTo(record, delete);
+        assertEquals("未见异常", record.medicalRecord.getExaminationRecordDTO().getExaminationResult());
+    }
+
+    @Test
+    public void anExaminationWithoutItsItemIsNotSent() throws Exception {
+        TreatmentRecordActivity list = start(tapCell(server, "13800001311", HEALTH_GRID, 6));
+        AddWestTreatmentRecordActivity record = open(list, list.tvUploadReport);
+        InputCheckUpActivity exam = open(record, record.itemLayoutInputCheckUp);
+        exam.etContent.setText("双肺纹理清晰");
+        exam.titleView.getBtnRight().performClick();
+        assertEquals("请选项检查项目", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse(exam.isFinishing());
+    }
 }

@@ -55,7 +55,9 @@ public class CheckoutTest {
         waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
         Intent toConfirm = shadowOf(cart).getNextStartedActivity();
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, toConfirm).setup().get();
-        waitFor(() -> confirm.orderModel != null && ShadowDialog.getLatestDialog() != null);
+        // a new user is asked for an invitation code (the loading dialog may come and go before it)
+        waitFor(() -> confirm.orderModel != null && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_no_invite) != null);
         return confirm;
     }
 
