@@ -1,11 +1,12 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
 
-import org.json.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 import com.project.common.core.http.DefaultObserver;
 
 /**
- * Turns any successful password check into a fixed "1000" result for the view.
+ * Turns any successful password check into a fixed "1000" result for the view, and a refusal into
+ * the server's code-less message, which the view reports as a wrong password.
  */
 class UpdatePwdVerifyObserver extends DefaultObserver<JSONObject> {
     final UserInfoPresenter presenter;
@@ -18,5 +19,10 @@ class UpdatePwdVerifyObserver extends DefaultObserver<JSONObject> {
     public void onNext(JSONObject jSONObject) {
         // No field of the response is read; reaching onNext alone counts as a correct password.
         this.presenter.view.updatePwdVerifyResult("1000", "密码正确");
+    }
+
+    @Override
+    public void onError(String msg) {
+        this.presenter.view.updatePwdVerifyResult(null, msg);
     }
 }

@@ -1,0 +1,60 @@
+package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.dailog.HealthDocPwdVerifyDialog;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HealthFileActivity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.weight.PasswordInputView;
+import server.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class HealthFilePasswordTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    /** Taps 健康档案 on the user centre and types the password into the dialog that the new device gets. */
+    private static void openWith(MainActivity main, String password) throws Exception {
+        StubServerRule.enableClicks();
+        ShadowDialog.reset();
+        main.findViewById(R.id.ll_health_record).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof HealthDocPwdVerifyDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((PasswordInputView) dialog.findViewById(R.id.et_health_doc_pwd)).getEditText().setText(password);
+        dialog.findViewById(R.id.btn_health_doc_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aNewDeviceMustTypeTheArchivePassword() throws Exception {
+        server.store().createUser("13800001221").put("filePassword", "246810");
+        logIn(server, "13800001221");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "3")).setup().get();
+
+        openWith(main, "246811");
+        waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        openWith(main, "246810");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(HealthFileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
