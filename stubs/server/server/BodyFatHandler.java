@@ -14,6 +14,13 @@ import java.util.List;
  */
 final class BodyFatHandler implements StubServer.Area {
 
+    /** whose file a member of the caller's family is */
+    private final HealthFileHandler file;
+
+    BodyFatHandler(HealthFileHandler file) {
+        this.file = file;
+    }
+
     /** The member's body records, oldest first; a record's figures as the app reads them (FatWeihtBean). */
     private static List<JSONObject> records(StubServer.Call call, Store store) throws Exception {
         JSONObject user = call.user();
@@ -59,16 +66,28 @@ final class BodyFatHandler implements StubServer.Area {
             }
             return curves;
         });
-        // an account has full rights on its own and its sub-account's records, none on another's
+        // an account has full rights on its own and its sub-account's records unless it set who may see a member's;
+        // on another's (a member that stands for another account), what that owner granted this viewer, else its own file's setting
         server.post(p + "dweller/physique/selectRecordsAuthority", call -> {
             JSONObject user = call.user();
-            String owner = call.body.optString("accountNo");
+            String owner = file.ownerOf(call.body);
             boolean own = owner.equals(user.optString("accountNo")) || owner.equals(user.optString("subAccountNo"));
-            JSONObject set = own && user.has("grants") ? user.getJSONObject("grants").optJSONObject("member" + call.body.optString("memberId")) : null;
-            if (set != null) return new JSONObject().put("recordsAuthority", set);
-            return new JSONObject().put("recordsAuthority", new JSONObject().put("accountNo", owner)
-                    .put("memberId", call.body.opt("memberId")).put("archivesPower", own ? "1" : "0")
-                    .put("healthInspection", own ? "2" : "0"));
+            JSONObject grants = own ? user.optJSONObject("grants")
+                    : server.store.userByAccountNo(owner) == null ? null : server.store.userByAccountNo(owner).optJSONObject("grants");
+            JSONObject set = grants == null ? null : own ? grants.optJSONObject("member" + call.body.optString("memberId"))
+                    : grants.has(user.optString("accountNo")) ? grants.getJSONObject(user.optString("accountNo")) : grants.optJSONObject("member0");
+            if (own && set == null) {
+                return new JSONObject().put("recordsAuthority", new JSONObject().put("accountNo", owner)
+                        .put("memberId", call.body.opt("memberId")).put("archivesPower", "1").put("healthInspection", "2"));
+            }
+            // each cell a setting does not name stays locked ("0"); nothing set on another's file locks it all
+            JSONObject auth = new JSONObject(set == null ? "{\"archivesPower\":\"0\"}" : set.toString());
+            if (!own) auth.put("accountNo", owner).put("memberId", call.body.opt("memberId"));
+            for (String cell : new String[]{"basicInformation", "physical", "tongue", "pulseNamePool", "medicalRecordch", "healthInspection",
+                    "commonChronic", "subHealth", "allergy", "disease", "medicalRecordws", "examinationRecord", "otherInformation", "healthService"}) {
+                if (!auth.has(cell)) auth.put(cell, "0");
+            }
+            return new JSONObject().put("recordsAuthority", auth);
         });
     }
 }

@@ -220,6 +220,27 @@ final class HealthFileHandler implements StubServer.Area {
         return weight;
     }
 
+    /** An accepted invitation: the inviter's member for the invitee (a new one if none) stands for the invitee's account. */
+    void join(JSONObject invite, JSONObject invitee) throws JSONException {
+        Map<Integer, JSONObject> family = family(invite.getString("mainAccount"));
+        JSONObject member = family.get(invite.optInt("oldMemberId", -1));
+        if (member == null) {
+            member = new JSONObject().put("memberId", nextMember++).put("relationName", invite.optString("relationName"))
+                    .put("relationType", invite.optString("relationType"));
+            family.put(member.getInt("memberId"), member);
+        }
+        for (String key : new String[]{"accountNo", "name", "sex", "birthday", "height", "headImg", "phoneNo"}) {
+            member.put(key, invitee.opt(key));
+        }
+    }
+
+    /** Whose file a call names: the account a member of the caller's family stands for (an accepted invitation), else the account named. */
+    String ownerOf(JSONObject body) {
+        JSONObject member = family(body.optString("accountNo")).get(body.optInt("memberId", -1));
+        String joined = member == null ? "" : member.optString("accountNo");
+        return !joined.isEmpty() ? joined : body.optString("accountNo");
+    }
+
     private Map<Integer, JSONObject> family(String account) {
         return families.computeIfAbsent(account, k -> new java.util.LinkedHashMap<>());
     }

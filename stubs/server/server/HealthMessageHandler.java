@@ -16,6 +16,13 @@ import java.util.Map;
  */
 final class HealthMessageHandler implements StubServer.Area {
 
+    /** where an accepted family invitation puts the invitee (the inviter's family) */
+    private final HealthFileHandler file;
+
+    HealthMessageHandler(HealthFileHandler file) {
+        this.file = file;
+    }
+
     private static final String MSG = "wjj-web-manager/manager/message/msgPersonMsg/";
     private static final String DP = "wjj-web-manager/dweller/physique/v1.3/";
 
@@ -97,6 +104,7 @@ final class HealthMessageHandler implements StubServer.Area {
                             && p.getString("subAccount").equals(call.body.optString("subAccount"))
                             && "0".equals(p.getString("inviteState"))) {
                         m.put("msgJumpParam", p.put("inviteState", state).toString());
+                        if ("2".equals(state) && answered == 0) file.join(p, store.userByAccountNo(p.getString("subAccount")));
                         answered++;
                     }
                 }

@@ -30,6 +30,7 @@ public final class StubServer {
     /** The areas, one handler file each, made afresh for each run. A part adds its own line. */
     private static Area[] areas() {
         CartHandler cart = new CartHandler();
+        HealthFileHandler file = new HealthFileHandler();
         CouponHandler coupons = new CouponHandler();
         MallHandler mall = new MallHandler(coupons);
         OrderHandler orders = new OrderHandler(cart, mall);
@@ -41,18 +42,18 @@ public final class StubServer {
                 new WalletHandler(),
                 speakers,
                 new DeviceHandler(speakers),
-                new BodyFatHandler(),
+                new BodyFatHandler(file),
                 new HealthBankHandler(),
                 mall,
                 new MedicalRecordHandler(),
-                new HealthFileHandler(),
+                file,
                 cart,
                 orders,
                 new AfterSaleHandler(orders),
                 new GroupHandler(orders),
                 coupons,
                 new HomeHandler(),
-                new HealthMessageHandler(),
+                new HealthMessageHandler(file),
                 new HomeFeedHandler(),
                 new HealthServiceHandler(),
         };

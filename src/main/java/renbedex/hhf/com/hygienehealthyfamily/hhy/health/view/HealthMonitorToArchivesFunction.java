@@ -34,6 +34,8 @@ class HealthMonitorToArchivesFunction implements Function<JsonResult<HealthMonit
             return null;
         }
         activity.fillHealthMonitor(monitor);
+        // the member's cells take the rights just fetched, as the add slot's do
+        activity.applyRecordAuthority();
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("accountNo", UserInfoHolder.weightInfo.getSubAccountNo());
