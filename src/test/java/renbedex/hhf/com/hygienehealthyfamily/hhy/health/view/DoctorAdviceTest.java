@@ -2,7 +2,6 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HealthRecordSteps.*;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
@@ -43,14 +42,8 @@ public class DoctorAdviceTest {
 
         // 编辑 then 删除: the empty-advice screen follows; leaving it leaves the record without advice
         CMTAdviceActivity delete = open(record, record.itemLayoutDoctorAdvice);
-        delete.titleView.getBtnRight().performClick();
-        delete.titleView.getBtnRight().performClick();
-        confirm();
-        waitFor(() -> shadowOf(delete).peekNextStartedActivityForResult() != null);
-        NoDoctorAdviceActivity none = start(lastStarted(delete));
-        none.onBackPressed();
-        returnTo(delete, none);
-        returnTo(record, delete);
+        NoDoctorAdviceActivity none = deleteToEmptyScreen(delete, delete.titleView.getBtnRight());
+        leaveEmptyScreen(record, delete, none);
         assertNull(record.medicalRecord.getAdviceId());
     }
 }

@@ -8,7 +8,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServerRule;
 
@@ -24,10 +23,7 @@ public class ExaminationRecordTest {
         AddWestTreatmentRecordActivity record = open(list, list.tvUploadReport);
 
         InputCheckUpActivity exam = open(record, record.itemLayoutInputCheckUp);
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
-        exam.itemLayoutCheckProject.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before);
-        confirm();
+        pickFirst(exam.itemLayoutCheckProject);
         exam.etContent.setText("双肺纹理清晰");
         addPhoto(exam, exam.rvImageContain);
         waitFor(() -> exam.images.size() == 2);
@@ -44,10 +40,7 @@ public class ExaminationRecordTest {
         AddWestTreatmentRecordActivity record = open(list, list.tvUploadReport);
 
         EntryInspectionActivity test = open(record, record.itemLayoutInspection);
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
-        test.tvInputMedicinal.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before);
-        confirm();
+        pickFirst(test.tvInputMedicinal);
         test.etInputDosage.setText("6.1");
         test.llAddMedicinal.performClick();
         test.titleView.getBtnRight().performClick();
@@ -57,14 +50,8 @@ public class ExaminationRecordTest {
 
         // 编辑 then 删除: the empty lab-test screen follows; leaving it leaves the record without one
         EntryInspectionActivity delete = open(record, record.itemLayoutInspection);
-        delete.titleView.getBtnRight().performClick();
-        delete.titleView.getBtnRight().performClick();
-        confirm();
-        waitFor(() -> org.robolectric.Shadows.shadowOf(delete).peekNextStartedActivityForResult() != null);
-        NoEntrpInspectionActivity none = start(lastStarted(delete));
-        none.onBackPressed();
-        returnTo(delete, none);
-        returnTo(record, delete);
+        NoEntrpInspectionActivity none = deleteToEmptyScreen(delete, delete.titleView.getBtnRight());
+        leaveEmptyScreen(record, delete, none);
         org.junit.Assert.assertNull(record.medicalRecord.getTestRecordDTO());
     }
 
@@ -73,10 +60,7 @@ public class ExaminationRecordTest {
         TreatmentRecordActivity list = start(tapCell(server, "13800001309", HEALTH_GRID, 6));
         AddWestTreatmentRecordActivity record = open(list, list.tvUploadReport);
         InputCheckUpActivity exam = open(record, record.itemLayoutInputCheckUp);
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
-        exam.itemLayoutCheckProject.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before);
-        confirm();
+        pickFirst(exam.itemLayoutCheckProject);
         exam.etContent.setText("双肺纹理清晰");
         exam.titleView.getBtnRight().performClick();
         waitFor(exam::isFinishing);
@@ -93,16 +77,9 @@ public class ExaminationRecordTest {
 
         // 编辑 then 删除: the empty examination screen follows; a new one entered from there reaches the record
         InputCheckUpActivity delete = open(record, record.itemLayoutInputCheckUp);
-        delete.titleView.getBtnRight().performClick();
-        delete.titleView.getBtnRight().performClick();
-        confirm();
-        waitFor(() -> org.robolectric.Shadows.shadowOf(delete).peekNextStartedActivityForResult() != null);
-        NoInputCheckActivity none = start(lastStarted(delete));
+        NoInputCheckActivity none = deleteToEmptyScreen(delete, delete.titleView.getBtnRight());
         InputCheckUpActivity again = open(none, none.tvImmediatelyTest);
-        android.app.Dialog shown = ShadowDialog.getLatestDialog();
-        again.itemLayoutCheckProject.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != shown);
-        confirm();
+        pickFirst(again.itemLayoutCheckProject);
         again.etContent.setText("未见异常");
         again.titleView.getBtnRight().performClick();
         waitFor(again::isFinishing);

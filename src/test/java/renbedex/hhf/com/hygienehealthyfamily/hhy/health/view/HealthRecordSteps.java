@@ -147,6 +147,30 @@ final class HealthRecordSteps {
         return last;
     }
 
+    /** Opens the picker dialog of a row and takes what it offers. */
+    static void pickFirst(View row) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        row.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        confirm();
+    }
+
+    /** 编辑 then 删除 on a record's screen (its title's right button), confirmed: answers the empty screen that follows. */
+    static <T extends Activity> T deleteToEmptyScreen(Activity screen, View rightButton) throws Exception {
+        rightButton.performClick();
+        rightButton.performClick();
+        confirm();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        return start(lastStarted(screen));
+    }
+
+    /** Leaves the empty screen that a delete led to, handing the results back to the record. */
+    static void leaveEmptyScreen(Activity record, Activity deleted, Activity none) {
+        none.onBackPressed();
+        returnTo(deleted, none);
+        returnTo(record, deleted);
+    }
+
     /** Confirms the dialog on top (a delete question). */
     static void confirm() {
         shadowOf(Looper.getMainLooper()).idle();

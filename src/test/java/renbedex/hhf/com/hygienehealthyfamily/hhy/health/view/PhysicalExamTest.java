@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HealthRecordSteps.*;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
-import android.app.Dialog;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
@@ -26,15 +24,21 @@ public class PhysicalExamTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
-    @Test
-    public void reportIsUploadedListedAndGetsAnAbnormalIndicator() throws Exception {
-        CheckUpReportingActivity upload = start(tapCell(server, "13800001305", HEALTH_GRID, 7));
+    /** A report with a date, an institution and one photo, uploaded from the health file's physical-exam cell. */
+    private CheckUpReportingActivity uploadReport(String phone) throws Exception {
+        CheckUpReportingActivity upload = start(tapCell(server, phone, HEALTH_GRID, 7));
         pickDate(upload.tvInputDate);
         upload.etInputOrganization.setText("市体检中心");
         addPhoto(upload, upload.rvImageContain);
         waitFor(() -> upload.imageEntities.size() == 2);
         upload.llSave.performClick();
         waitFor(upload::isFinishing);
+        return upload;
+    }
+
+    @Test
+    public void reportIsUploadedListedAndGetsAnAbnormalIndicator() throws Exception {
+        CheckUpReportingActivity upload = uploadReport("13800001305");
 
         UpLoadInputCheckUpActivity done = start(lastStarted(upload));
         PhysicalRecordActivity list = open(done, done.btnBackUserCenter);
@@ -46,10 +50,7 @@ public class PhysicalExamTest {
         InputExceptionActivity abnormal = open(list, list.rvPhysicalContain.getChildAt(0).findViewById(R.id.tv_change));
         abnormal.tvInputExceptionMark.performClick();
         StubServerRule.enableClicks();
-        Dialog before = ShadowDialog.getLatestDialog();
-        abnormal.tvInputMedicinal.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before);
-        confirm();
+        pickFirst(abnormal.tvInputMedicinal);
         abnormal.etInputDosage.setText("88");
         abnormal.llAddMedicinal.performClick();
         abnormal.etContent.setText("少饮酒，三个月后复查肝功能");
@@ -77,21 +78,12 @@ public class PhysicalExamTest {
 
     @Test
     public void abnormalItemsFromTheUploadDoneScreenThenTheReportIsDeleted() throws Exception {
-        CheckUpReportingActivity upload = start(tapCell(server, "13800001310", HEALTH_GRID, 7));
-        pickDate(upload.tvInputDate);
-        upload.etInputOrganization.setText("市体检中心");
-        addPhoto(upload, upload.rvImageContain);
-        waitFor(() -> upload.imageEntities.size() == 2);
-        upload.llSave.performClick();
-        waitFor(upload::isFinishing);
+        CheckUpReportingActivity upload = uploadReport("13800001310");
 
         // 录入异常指标: the second button opens the abnormal items of the report just uploaded
         UpLoadInputCheckUpActivity done = start(lastStarted(upload));
         InputExceptionActivity abnormal = open(done, done.btnLookOrderDetail);
-        Dialog before = ShadowDialog.getLatestDialog();
-        abnormal.tvInputMedicinal.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before);
-        confirm();
+        pickFirst(abnormal.tvInputMedicinal);
         abnormal.etInputDosage.setText("7.2");
         abnormal.llAddMedicinal.performClick();
         abnormal.etContent.setText("控制饮食");

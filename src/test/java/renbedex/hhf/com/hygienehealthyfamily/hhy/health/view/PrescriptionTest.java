@@ -2,7 +2,6 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HealthRecordSteps.*;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
@@ -61,14 +60,8 @@ public class PrescriptionTest {
 
         // 编辑 then 删除: the empty-prescription screen follows
         RecipeActivity delete = open(record, record.itemLayoutPrescription);
-        delete.titleView.getBtnRight().performClick();
-        delete.titleView.getBtnRight().performClick();
-        confirm();
-        waitFor(() -> shadowOf(delete).peekNextStartedActivityForResult() != null);
-        NoRecipeActivity none = start(lastStarted(delete));
-        none.onBackPressed();
-        returnTo(delete, none);
-        returnTo(record, delete);
+        NoRecipeActivity none = deleteToEmptyScreen(delete, delete.titleView.getBtnRight());
+        leaveEmptyScreen(record, delete, none);
         assertNull(record.medicalRecord.getPrescriptionId());
     }
 }
