@@ -1,7 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
 
 import static org.junit.Assert.assertEquals;
-import static renbedex.hhf.com.hygienehealthyfamily.hhy.device.DeviceHomeTest.click;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 

@@ -2,9 +2,9 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static renbedex.hhf.com.hygienehealthyfamily.hhy.device.DeviceHomeTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.device.VideoCallTest.makeContacts;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.device.VideoCallTest.text;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 

@@ -3,6 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.AddToCartTest.addToCart;
@@ -36,11 +37,6 @@ public class CheckoutTest {
 
     @Rule
     public final StubServerRule server = new StubServerRule();
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Logs in with an address, puts one SKU in the cart, checks it out: the confirm screen, priced. */
     public static OrderConfirmActivity confirmFromCart(StubServerRule server, String phone, String goodsId)

@@ -2,6 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
@@ -56,9 +57,9 @@ public class HealthAdviserTest {
         assertEquals("国民健康平台", confirm.ambassadorNameText.getText().toString());
 
         StubServerRule.enableClicks();
-        CheckoutTest.click(confirm.changeAmbassadorText);
+        click(confirm.changeAmbassadorText);
         android.app.AlertDialog ask = MyOrdersTest.dialogSaying("国民健康平台只能更换1次健康顾问！");
-        CheckoutTest.click(ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        click(ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         android.content.Intent toChange = shadowOf(confirm).getNextStartedActivity();
         assertEquals(renbedex.hhf.com.hygienehealthyfamily.hhy.user.ChangePhoneNumberActivity.class.getName(),
                 toChange.getComponent().getClassName());

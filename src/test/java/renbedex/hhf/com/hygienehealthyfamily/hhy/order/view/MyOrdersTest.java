@@ -2,8 +2,8 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
-import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.confirmFromCart;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.orderOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.submit;

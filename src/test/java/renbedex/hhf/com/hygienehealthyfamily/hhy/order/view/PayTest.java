@@ -2,6 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.confirmFromCart;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.orderOf;
@@ -39,7 +40,7 @@ public class PayTest {
         PaySelectDialogActivity sheet = Robolectric.buildActivity(PaySelectDialogActivity.class,
                 submit(confirmFromCart(server, phone, "2001"))).setup().get();
         StubServerRule.enableClicks();
-        CheckoutTest.click(sheet.findViewById(R.id.btn_pay));
+        click(sheet.findViewById(R.id.btn_pay));
         waitFor(() -> shadowOf(sheet).peekNextStartedActivity() != null);
         assertEquals(true, sheet.isFinishing());
         return shadowOf(sheet).getNextStartedActivity();

@@ -2,11 +2,11 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.AddToCartTest.addToCart;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view.ShopcartTest.all;
-import static renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view.ShopcartTest.click;
 
 import android.app.Dialog;
 import android.content.Intent;
