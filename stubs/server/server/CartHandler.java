@@ -24,7 +24,7 @@ final class CartHandler implements StubServer.Area {
     /** accountNo -> the lines of its cart, in the order added */
     private final Map<String, List<JSONObject>> carts = new LinkedHashMap<>();
     private int nextId = 1;
-    private StubServer server;
+    private final MallHandler mall;
 
     static {
         String[][] skus = {
@@ -44,9 +44,12 @@ final class CartHandler implements StubServer.Area {
         }
     }
 
+    CartHandler(MallHandler mall) {
+        this.mall = mall;
+    }
+
     @Override
     public void register(StubServer server) {
-        this.server = server;
         server.post(P + "goodsMain/standardByShoppingCart", call -> standards(call.body));
         server.post(P + "goodsMain/selectGoodsByshopCar/wjjGmOpenToken", call -> recommend());
         server.post(P + "shoppingCart/selectShoppingCartGoods/v135", call -> lines(call));
@@ -70,20 +73,10 @@ final class CartHandler implements StubServer.Area {
         return carts.computeIfAbsent(call.user().getString("accountNo"), k -> new ArrayList<>());
     }
 
-    /** The name of the shop's goods with this goodsId (its detail page), or null when the shop has none. */
-    private String shopGoodsName(String goodsId) throws Exception {
-        try {
-            return ((JSONObject) server.endpoints.get(P + "goodsMain/goodsBaseById/wjjGmOpenToken").handle(new StubServer.Call(
-                    server, "", new JSONObject().put("goodsId", goodsId).toString(), ""))).getString("goodsName");
-        } catch (StubServer.Refusal none) {
-            return null;
-        }
-    }
-
     /** The SKU dialog's data of one goods (a goods of the shop has the SKUs of its name): one spec type whose names are its SKUs. */
     private Object standards(JSONObject body) throws Exception {
         String goodsId = body.optString("goodsId");
-        String name = shopGoodsName(goodsId);
+        String name = mall.goodsName(goodsId);
         JSONArray names = new JSONArray();
         JSONArray details = new JSONArray();
         int total = 0;

@@ -20,13 +20,15 @@ final class GroupHandler implements StubServer.Area {
      * goods detail and group lists name the goods by the shop's own goodsId, found by the goods' name */
     private static final String[][] RECORDS = {{"R1", "2001", "清新牙膏", "201", "2", "19.90"}};
     private final OrderHandler orders;
+    private final MallHandler mall;
     /** groupSingleId, recordId, finishTime, members [{accountNo, accountName, isHead, order}] */
     private final List<JSONObject> groups = new ArrayList<>();
     private StubServer server;
     private StubServer.Endpoint goodsDetail;
 
-    GroupHandler(OrderHandler orders) {
+    GroupHandler(OrderHandler orders, MallHandler mall) {
         this.orders = orders;
+        this.mall = mall;
     }
 
     @Override
@@ -135,29 +137,14 @@ final class GroupHandler implements StubServer.Area {
 
     private Object message(JSONObject g) throws Exception {
         String[] r = record(g.getString("recordId"));
-        return new JSONObject().put("goodsId", shopGoodsId(r[2])).put("goodsName", r[2]).put("sellPrice", r[5]).put("recordType", 0)
+        return new JSONObject().put("goodsId", mall.goodsId(r[2])).put("goodsName", r[2]).put("sellPrice", r[5]).put("recordType", 0)
                 .put("nowTime", System.currentTimeMillis()).put("groupSingleDetail", single(g));
-    }
-
-    /** The shop's goodsId of the goods with this name ("" when the shop has none). */
-    private String shopGoodsId(String name) throws Exception {
-        for (int id = 1; id <= 200; id++) {
-            try {
-                JSONObject g = (JSONObject) goodsDetail.handle(new StubServer.Call(server, "", new JSONObject().put("goodsId", String.valueOf(id)).toString(), ""));
-                if (g.getString("goodsName").equals(name)) {
-                    return String.valueOf(id);
-                }
-            } catch (StubServer.Refusal none) {
-                // no goods under this id
-            }
-        }
-        return "";
     }
 
     private Object goods() throws Exception {
         JSONArray list = new JSONArray();
         for (String[] r : RECORDS) {
-            list.put(new JSONObject().put("goodsId", shopGoodsId(r[2])).put("goodsName", r[2]).put("sellGroupPrice", r[5])
+            list.put(new JSONObject().put("goodsId", mall.goodsId(r[2])).put("goodsName", r[2]).put("sellGroupPrice", r[5])
                     .put("ladderNumber", Integer.parseInt(r[4])).put("activeType", 9).put("goodPic", ""));
         }
         return new JSONObject().put("goods", list);

@@ -169,6 +169,26 @@ final class MallHandler implements StubServer.Area {
     }
 
     /** One goods' detail page: its name, prices, sales and stock, at the normal price (no activity). */
+    /** The name of the shop's goods with this goodsId, null when the shop has none (the cart and group buying know goods by name). */
+    String goodsName(String goodsId) throws JSONException {
+        for (JSONObject g : goods) {
+            if (g.getString("goodsId").equals(goodsId)) {
+                return g.getString("goodsName");
+            }
+        }
+        return null;
+    }
+
+    /** The goodsId of the shop's goods with this name, "" when the shop has none. */
+    String goodsId(String name) throws JSONException {
+        for (JSONObject g : goods) {
+            if (g.getString("goodsName").equals(name)) {
+                return g.getString("goodsId");
+            }
+        }
+        return "";
+    }
+
     private Object detail(String goodsId) throws Exception {
         for (JSONObject g : goods) {
             if (g.getString("goodsId").equals(goodsId)) {

@@ -29,10 +29,10 @@ public final class StubServer {
 
     /** The areas, one handler file each, made afresh for each run. A part adds its own line. */
     private static Area[] areas() {
-        CartHandler cart = new CartHandler();
         HealthFileHandler file = new HealthFileHandler();
         CouponHandler coupons = new CouponHandler();
         MallHandler mall = new MallHandler(coupons);
+        CartHandler cart = new CartHandler(mall);
         OrderHandler orders = new OrderHandler(cart, mall);
         BleSpeakerHandler speakers = new BleSpeakerHandler();
         return new Area[]{
@@ -50,7 +50,7 @@ public final class StubServer {
                 cart,
                 orders,
                 new AfterSaleHandler(orders),
-                new GroupHandler(orders),
+                new GroupHandler(orders, mall),
                 coupons,
                 new HomeHandler(),
                 new HealthMessageHandler(file),
