@@ -167,7 +167,7 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
 
     /**
      * Reloads every section of the page. When logged in it fetches the profile, coupon count,
-     * health bank status and order counts by status. When logged out it fetches the logged-out
+     * balance, health bank status and order counts by status. When logged out it fetches the logged-out
      * text and resets the header. The home background image is requested in both cases.
      */
     private void refreshDataView() {
@@ -177,6 +177,7 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
             presenter.fetchCurrentUserInfo();
             //请求优惠券的数量
             requestCouponCount();
+            requestAccountInfo();
             requestHealthBankHome();
             OrderApiManager orderApiManager = new OrderApiManager();
             HashMap hashMap = new HashMap();
