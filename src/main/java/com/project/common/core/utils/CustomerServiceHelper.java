@@ -1,21 +1,26 @@
 package com.project.common.core.utils;
 
+import com.project.common.app.AppConfig;
+import com.qiyukf.unicorn.api.ConsultSource;
+import com.qiyukf.unicorn.api.Unicorn;
+
 /**
- * Stand-in for the customer service chat (an outside service this build can't have): opening it
- * tells the user it is unavailable; there are never unread messages.
+ * Opens the customer-service chat of Qiyu (Unicorn), the service the app signs out of at logout.
  */
 public class CustomerServiceHelper {
     private static final CustomerServiceHelper INSTANCE = new CustomerServiceHelper();
+    private static final String TITLE = "客服中心";
 
     public static CustomerServiceHelper getInstance() {
         return INSTANCE;
     }
 
     public void open() {
-        AppLog.logInfo("customer service opened");
-        ToastUtils.getInstance().showToast("客服暂不可用");
+        Unicorn.openServiceActivity(AppConfig.context, TITLE, new ConsultSource(null, TITLE, null));
     }
 
+    /** A tapped Qiyu notification opens the chat, where its unread messages are read. */
     public void clearUnread() {
+        open();
     }
 }

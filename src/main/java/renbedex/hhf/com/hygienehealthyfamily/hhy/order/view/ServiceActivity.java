@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.project.common.core.utils.CustomerServiceHelper;
 
 /**
- * Customer service about an order (extras from, orderStatus, orderDetails, isOverseas). The chat is an
- * outside service this build can't have: it opens the customer-service stand-in and closes.
+ * Customer service about an order (extras from, orderStatus, orderDetails, isOverseas): it opens the
+ * customer-service chat and closes.
  */
 public class ServiceActivity extends Activity {
     @Override
