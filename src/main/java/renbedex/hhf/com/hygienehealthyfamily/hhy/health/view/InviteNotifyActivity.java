@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.julyzeng.baserecycleradapterlib.listener.LoadMoreListener;
 import com.project.common.core.base.BaseActivity;
+import com.project.common.core.http.DefaultObserver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,6 +60,11 @@ public class InviteNotifyActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     public void defaultRequest() {
+        // Opening the invitations marks their category read, as MessageContentActivity does for the others.
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("msgSubdivision", 4);
+        map.put("accountNo", App.getAccountNo());
+        new HealthBankHomeAPI().removeItem(map).subscribe(newObserver(new DefaultObserver<Object>() {}, false));
         loadInviteNotifyPage();
     }
 

@@ -98,6 +98,7 @@ public class MessageCenterTest {
         InviteNotifyActivity invites = Robolectric.buildActivity(InviteNotifyActivity.class, open).setup().get();
         waitFor(() -> list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_refuse) != null);
         View item = list(invites, R.id.rv_notify);
+        waitFor(() -> sent.get(1).optInt("isRead") == 1);
         assertEquals(View.VISIBLE, item.findViewById(R.id.ll_notify_agree_refuse).getVisibility());
         item.findViewById(R.id.tv_notify_refuse).performClick();
         TextView state = item.findViewById(R.id.tv_notify_state);
