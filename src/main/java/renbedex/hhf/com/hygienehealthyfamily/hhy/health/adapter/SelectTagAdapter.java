@@ -119,10 +119,6 @@ public class SelectTagAdapter extends BaseQuickAdapter<BaseTagBean, BaseViewHold
         // Removing by id first keeps one entry per tag id when the same tag is selected again.
         removeTag(tag);
         selectedTags.add(tag);
-        // The first item of the data list is always dropped from the selection after a pick, so
-        // choosing any tag clears it; choosing the first tag itself removes it again at once.
-        // Throws if the data list is empty.
-        removeTag(getData().get(0));
         notifyDataSetChanged();
     }
 

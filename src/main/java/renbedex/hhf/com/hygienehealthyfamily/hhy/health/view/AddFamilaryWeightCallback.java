@@ -17,6 +17,6 @@ class AddFamilaryWeightCallback implements CommonSingleDialog.OnItemSelectedList
         AppLog.logInfo(item);
         activity.weightDialog.selectItem(item);
         activity.addFamilaryWeightBtn.setText(item);
-        activity.member.setWeight(item);
+        activity.member.setWeight(item.replace("kg", ""));
     }
 }

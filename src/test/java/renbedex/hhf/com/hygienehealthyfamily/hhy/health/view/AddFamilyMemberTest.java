@@ -12,6 +12,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
 
+import com.dallavan.bledevicelib.bean.HomeMemberDocumentBean;
+
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -121,6 +123,12 @@ public class AddFamilyMemberTest {
         Intent toChronic = shadowOf(two).getNextStartedActivity();
         CommonSlowSicknessActivity chronic = Robolectric.buildActivity(CommonSlowSicknessActivity.class, toChronic)
                 .setup().get();
+        RecyclerView common = chronic.findViewById(R.id.rv_food_durg_contain);
+        RecyclerView breathing = chronic.findViewById(R.id.rv_allergic_durg_contain);
+        waitFor(() -> common.getAdapter() != null && common.getAdapter().getItemCount() == 4);
+        MemberArchivesTest.laidOut(common).getChildAt(0).performClick(); // 高血压
+        MemberArchivesTest.laidOut(breathing).getChildAt(1).performClick(); // 慢性支气管炎
+        MemberArchivesTest.laidOut(common).getChildAt(2).performClick(); // 冠心病
         chronic.findViewById(R.id.tv_save).performClick();
         waitFor(chronic::isFinishing);
 
@@ -129,6 +137,12 @@ public class AddFamilyMemberTest {
         TreeBean.RelationshipTreeBean added = again.treeBeans.get(1).getFamilyMemberRelationship();
         assertEquals("王芳", added.getName());
         assertEquals("母亲", added.getRelationName());
+        assertEquals("75", added.getWeight());
+        java.util.Set<String> tags = new java.util.TreeSet<>();
+        for (HomeMemberDocumentBean.PhysiqueTagListBean tag : again.treeBeans.get(1).getPhysiqueTagList()) {
+            tags.add(tag.getTagName());
+        }
+        assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList("高血压", "慢性支气管炎", "冠心病")), tags);
     }
 
     @Test

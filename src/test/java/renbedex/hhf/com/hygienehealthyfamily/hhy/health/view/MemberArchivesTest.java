@@ -41,7 +41,7 @@ public class MemberArchivesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static RecyclerView laidOut(RecyclerView rv) {
+    static RecyclerView laidOut(RecyclerView rv) {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         return rv;
