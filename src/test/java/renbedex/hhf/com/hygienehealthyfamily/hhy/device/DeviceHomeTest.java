@@ -34,6 +34,7 @@ import io.reactivex.schedulers.TestScheduler;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.zxing.activity.CaptureActivity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.user.ConfigureInfoActivity;
 import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +111,20 @@ public class DeviceHomeTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         waitFor(settings::isFinishing);
         waitFor(() -> home.findViewById(R.id.tv_add_device).getVisibility() == View.VISIBLE);
+    }
+
+    /** 健康中心 with no device and a profile that is not complete opens the profile form, its required labels marked. */
+    @Test
+    public void healthCentreOpensTheProfileFormOfAnIncompleteProfile() throws Exception {
+        server.store().createUser("13800001003").put("sex", "3");
+        logIn(server, "13800001003");
+        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.tv_add_device).getVisibility() == View.VISIBLE);
+        click(home.findViewById(R.id.tv_device_centre));
+        Intent toForm = shadowOf(home).getNextStartedActivity();
+        Activity form = Robolectric.buildActivity(ConfigureInfoActivity.class, toForm).setup().get();
+        android.text.Spanned label = (android.text.Spanned) ((TextView) form.findViewById(R.id.configure_name_key)).getText();
+        assertEquals("*姓名", label.toString());
+        assertEquals(1, label.getSpans(0, 1, android.text.style.ForegroundColorSpan.class).length);
     }
 }
