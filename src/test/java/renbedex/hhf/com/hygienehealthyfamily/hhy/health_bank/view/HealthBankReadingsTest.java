@@ -157,4 +157,16 @@ public class HealthBankReadingsTest {
         assertFalse(input.isFinishing());
         assertTrue(mine().isEmpty());
     }
+
+    @Test
+    public void bloodSugarListShowsItsTwoReferenceRanges() throws Exception {
+        LoginActivityTest.logIn(server, "13800000152");
+        Intent intent = new Intent().putExtra("type", 2).putExtra("memberId", 0).putExtra("accountNo", App.getAccountNo());
+        BodyFormActivity form = Robolectric.buildActivity(BodyFormActivity.class, intent).setup().get();
+        TextView before = form.findViewById(R.id.record_normal_key1);
+        assertEquals("餐前血糖", before.getText().toString());
+        assertTrue(before.isShown());
+        assertTrue(form.findViewById(R.id.record_normal_key2).isShown());
+        assertFalse(form.findViewById(R.id.record_normal_key3).isShown());
+    }
 }
