@@ -48,6 +48,12 @@ public class HandookTest {
         waitFor(() -> articles.getRecyclerView().getAdapter() != null
                 && ((HealthNewsAdapter) articles.getRecyclerView().getAdapter()).getData().size() == 4);
         assertEquals("春季养生先养肝", ((HealthNewsAdapter) articles.getRecyclerView().getAdapter()).getData().get(0).getTitleName());
+
+        // pulled to refresh, the page reloads its lists too
+        HealthNewsAdapter list = (HealthNewsAdapter) articles.getRecyclerView().getAdapter();
+        list.setNewData(new java.util.ArrayList<>());
+        new HandookRefreshListener(author).onRefresh();
+        waitFor(() -> list.getData().size() == 4);
         // closed, the page and its lists leave the app-wide event bus, which outlives this test
         page.destroy();
     }
