@@ -37,6 +37,8 @@ public class HealthEvaluateTest {
     public void constitutionTileOpensTheTestOnThisDevice() throws Exception {
         logIn(server, "13800001601");
         HealthEvaluateActivity evaluate = Robolectric.buildActivity(HealthEvaluateActivity.class).setup().get();
+        android.view.ViewGroup tile = (android.view.ViewGroup) evaluate.findViewById(R.id.iv_2).getParent();
+        assertEquals("体质评估", ((android.widget.TextView) tile.getChildAt(1)).getText().toString());
         evaluate.findViewById(R.id.iv_2).performClick();
         waitFor(() -> shadowOf(evaluate).peekNextStartedActivity() != null);
         Intent test = shadowOf(evaluate).getNextStartedActivity();
