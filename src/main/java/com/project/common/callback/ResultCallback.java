@@ -13,8 +13,8 @@ public class ResultCallback extends DefaultObserver<Object> {
     }
 
     @Override
-    public void onError(String msg) {
-        dataReturn(true, msg, null, null);
+    public void onError(String code) {
+        dataReturn(true, null, code, null);
     }
 
     public void dataReturn(boolean toast, String message, String serviceCode, Object o) {

@@ -2,14 +2,17 @@ package com.project.common.core.http;
 
 import com.project.common.core.base.BaseView;
 import com.project.common.core.http.bean.JsonResult;
+import com.project.common.core.http.exception.APIException;
 import com.project.common.core.http.exception.ErrorCodes;
+import com.project.common.core.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Unwraps each JsonResult for a ResponseObserver: code "1000" hands the data to onNext, another
- * code hands the server's message to onError(String), a login-expired code (401) also sends the
+ * Unwraps each JsonResult for a ResponseObserver: code "1000" hands the data to onNext; another
+ * code shows the server's message as a toast, then hands an APIException(code, message) to
+ * onError(Throwable) and the code to onError(String); a login-expired code (401) also sends the
  * user to the login screen, and a failed request goes to onError(Throwable).
  */
 public class HttpSubscriber<T> implements Observer<JsonResult<T>> {
@@ -51,7 +54,9 @@ public class HttpSubscriber<T> implements Observer<JsonResult<T>> {
             if (ErrorCodes.UNAUTHORIZED.equals(code)) {
                 new AuthInterceptor().onLoginExpired();
             }
-            observer.onError(msg);
+            ToastUtils.getInstance().showToast(msg);
+            observer.onError(new APIException(code, msg));
+            observer.onError(code);
         }
     }
 

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.project.common.core.http.bean.JsonResult;
+import com.project.common.core.http.exception.APIException;
 import com.project.common.core.utils.AppUtils;
 
 import java.time.Duration;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoutedApp.class)
@@ -49,7 +51,7 @@ public class HttpSubscriberTest {
 
         @Override
         public void onError(Throwable e) {
-            calls.add("failure " + e.getMessage());
+            calls.add("failure " + (e instanceof APIException ? ((APIException) e).getStatus() + " " : "") + e.getMessage());
         }
     };
 
@@ -68,10 +70,11 @@ public class HttpSubscriberTest {
     }
 
     @Test
-    public void failureCodeHandsTheMessageToOnError() {
+    public void failureCodeToastsTheMessageAndHandsTheCodeOn() {
         deliver("500", "程序异常", null);
+        assertEquals("程序异常", ShadowToast.getTextOfLatestToast());
         Observable.<JsonResult<String>>error(new RuntimeException("offline")).subscribe(new HttpSubscriber<>(observer));
-        assertEquals(List.of("error 程序异常", "failure offline"), calls);
+        assertEquals(List.of("failure 500 程序异常", "error 500", "failure offline"), calls);
     }
 
     @Test
@@ -81,7 +84,7 @@ public class HttpSubscriberTest {
         AppUtils.saveToken("old-token");
         deliver("401", "登录已过期", null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(List.of("error 登录已过期"), calls);
+        assertEquals(List.of("failure 401 登录已过期", "error 401"), calls);
         assertEquals("", AppUtils.getToken());
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(LoginPage.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.AppUtils;
-import com.project.common.core.utils.ToastUtils;
 import com.project.common.core.utils.UserInfoHolder;
 
 import org.simple.eventbus.EventBus;
@@ -15,8 +14,8 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.device.Tx.TxImManager;
 
 /**
  * Stores the session of a successful login as the rest of the app reads it (the token is kept by
- * TokenInterceptor from the answer's header), logs into IM, tells the listeners and returns RESULT_OK; a
- * refusal is shown.
+ * TokenInterceptor from the answer's header), logs into IM, tells the listeners and returns RESULT_OK (a
+ * refusal's message is shown by the subscriber).
  */
 class LoginObserver extends DefaultObserver<UserInfo> {
     final LoginActivity activity;
@@ -34,10 +33,5 @@ class LoginObserver extends DefaultObserver<UserInfo> {
         TxImManager.requestImAccount();
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
-    }
-
-    @Override
-    public void onError(String msg) {
-        ToastUtils.showToast(activity.mContext, msg);
     }
 }

@@ -3,10 +3,11 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
 import com.alibaba.fastjson.JSONObject;
 
 import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.http.exception.APIException;
 
 /**
  * Turns any successful password check into a fixed "1000" result for the view, and a refusal into
- * the server's code-less message, which the view reports as a wrong password.
+ * the server's status and message, which the view reports as a wrong password.
  */
 class UpdatePwdVerifyObserver extends DefaultObserver<JSONObject> {
     final UserInfoPresenter presenter;
@@ -22,7 +23,9 @@ class UpdatePwdVerifyObserver extends DefaultObserver<JSONObject> {
     }
 
     @Override
-    public void onError(String msg) {
-        this.presenter.view.updatePwdVerifyResult(null, msg);
+    public void onError(Throwable error) {
+        if (error instanceof APIException) {
+            this.presenter.view.updatePwdVerifyResult(((APIException) error).getStatus(), error.getMessage());
+        }
     }
 }

@@ -26,10 +26,4 @@ class PayPasswordRequestObserver extends DefaultObserver {
     // The withdrawal is requested only after the password check succeeds.
     holder.activity.requestWithdraw();
   }
-
-  /** A refusal by the server (wrong password) is reported like any other error. */
-  @Override
-  public void onError(String msg) {
-    onError(new Throwable(msg));
-  }
 }

@@ -31,10 +31,4 @@ class PayPasswordVerifyObserver extends DefaultObserver {
     AccountManageApi api = holder.activity.accountManageApi;
     api.deleteBankCard(params).subscribe(holder.activity.newObserver(new UnbindBankCardObserver(this)));
   }
-
-  /** A refusal by the server (wrong password) is reported like any other error. */
-  @Override
-  public void onError(String msg) {
-    onError(new Throwable(msg));
-  }
 }

@@ -35,10 +35,4 @@ class PayPwdVerifyObserver extends DefaultObserver {
         this.outer.activity.startActivity(intent);
         this.outer.activity.finish();
     }
-
-    /** A refusal by the server (wrong password) is reported like any other error. */
-    @Override
-    public void onError(String msg) {
-      onError(new Throwable(msg));
-    }
 }

@@ -26,10 +26,4 @@ class WithdrawCrashRequestObserver extends DefaultObserver {
     CustomAlertDialog.dismissDialog();
     activity.showPaySuccessDialog();
   }
-
-  /** A refusal by the server (wrong password) is reported like any other error. */
-  @Override
-  public void onError(String msg) {
-    onError(new Throwable(msg));
-  }
 }
