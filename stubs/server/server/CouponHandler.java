@@ -115,7 +115,7 @@ final class CouponHandler implements StubServer.Area {
                 throw new StubServer.Refusal(Store.REFUSED, "优惠券不存在");
             }
             if (held(user, coupon) >= coupon.getInt("consumorMax")) {
-                throw new StubServer.Refusal(Store.REFUSED, "已达到领取上限");
+                throw new StubServer.Refusal("502", "已达到领取上限"); // the code on which the app refreshes the row
             }
             give(user, coupon);
         }

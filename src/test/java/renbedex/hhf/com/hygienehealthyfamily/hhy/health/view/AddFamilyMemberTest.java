@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,8 +71,12 @@ public class AddFamilyMemberTest {
         return one;
     }
 
-    /** Step one as the user fills it: relation 母亲 from the picker, name, phone and the SMS code; then Next. */
     private AddFamilaryActivityOne fillStepOne(String phone) throws Exception {
+        return fillStepOne(phone, true);
+    }
+
+    /** Step one as the user fills it: relation 母亲 from the picker, name, phone and the SMS code (the sent one or another); then Next. */
+    private AddFamilaryActivityOne fillStepOne(String phone, boolean rightCode) throws Exception {
         HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class).setup().get();
         AddFamilaryActivityOne one = openStepOne(file);
         one.findViewById(R.id.add_familary_relation_container).performClick();
@@ -89,8 +94,9 @@ public class AddFamilyMemberTest {
         one.addFamilaryInputphoneBtn.setText(phone);
         one.findViewById(R.id.add_familary_verification_code_btn).performClick();
         waitFor(() -> one.uniqueCode != null);
-        one.addFamilarVerificationCode.setText(server.store().lastSmsCode(phone));
-        waitFor(() -> "验证码正确".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = server.store().lastSmsCode(phone);
+        one.addFamilarVerificationCode.setText(rightCode ? sent : (sent.startsWith("1") ? "2" : "1") + sent.substring(1));
+        waitFor(() -> (rightCode ? "验证码正确" : "验证码错误").equals(ShadowToast.getTextOfLatestToast()));
         StubServerRule.enableClicks();
         one.findViewById(R.id.add_familary_next_btn).performClick();
         return one;
@@ -146,6 +152,15 @@ public class AddFamilyMemberTest {
         JSONObject invite = server.store().messages.get(server.store().messages.size() - 1);
         assertEquals(invitee.getString("accountNo"), invite.getString("accountNo"));
         assertEquals("母亲", new JSONObject(invite.getString("msgJumpParam")).getString("relationName"));
+    }
+
+    @Test
+    public void aWrongSmsCodeStopsNext() throws Exception {
+        logIn(server, "13800001404");
+        AddFamilaryActivityOne one = fillStepOne("13900001404", false);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && "验证码错误，请问是否继续？"
+                .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        assertEquals(null, shadowOf(one).getNextStartedActivity());
     }
 
     @Test
