@@ -48,6 +48,25 @@ public class HealthAdviserTest {
     }
 
     @Test
+    public void aWrongCodeIsNotFoundAndARefusedBindingSaysWhy() throws Exception {
+        CheckoutTest.confirmFromCart(server, "13800002205", "2001");
+        Dialog bind = ShadowDialog.getLatestDialog();
+        TextView tip = bind.findViewById(R.id.tv_dialog_health_angel_user);
+        EditText input = bind.findViewById(R.id.et_dialog_invitation_code);
+        input.setText("99999999");
+        waitFor(() -> "未找到您的健康顾问".equals(tip.getText().toString()));
+        assertEquals("邀请码不存在", ShadowToast.getTextOfLatestToast());
+
+        input.setText(server.store().userByPhone("13800002205").getString("accountNo"));
+        waitFor(() -> "您的健康顾问：138****2205".equals(tip.getText().toString()));
+        StubServerRule.enableClicks();
+        bind.findViewById(R.id.tv_dialog_confirm).performClick();
+        waitFor(() -> !bind.isShowing());
+        assertEquals("不能填写自己的邀请码", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", server.store().userByPhone("13800002205").getString("isBindHealthMember"));
+    }
+
+    @Test
     public void withoutACodeThePlatformAdvisesAndCanBeChangedOnce() throws Exception {
         OrderConfirmActivity confirm = CheckoutTest.confirmFromCart(server, "13800002204", "2001");
         Dialog bind = ShadowDialog.getLatestDialog();
