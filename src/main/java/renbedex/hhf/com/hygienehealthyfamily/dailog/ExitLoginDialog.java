@@ -23,6 +23,7 @@ import org.simple.eventbus.EventBus;
 import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginRequestApi;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.device.Tx.TxImManager;
 
 import java.util.HashMap;
 
@@ -75,6 +76,7 @@ public class ExitLoginDialog extends Dialog implements View.OnClickListener {
             UserInfoHolder.weightInfo = null;
             AppUtils.saveUserInfo(null);
             Unicorn.logout();
+            TxImManager.logoutIm();
             CookieManager.getInstance().removeAllCookie();
             JPushInterface.deleteAlias(activity.getApplicationContext(), 103);
             EventBus.getDefault().post("ShopMallHome");

@@ -13,6 +13,7 @@ import com.qiyukf.unicorn.api.Unicorn;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.device.Tx.TxImManager;
 
 import org.simple.eventbus.EventBus;
 
@@ -37,6 +38,7 @@ class LogoutSubscriber extends DefaultObserver {
     UserInfoHolder.weightInfo = null;
     AppUtils.saveUserInfo(null);
     Unicorn.logout();
+    TxImManager.logoutIm();
     CookieManager.getInstance().removeAllCookie();
     // 103 is the push alias request sequence.
     JPushInterface.deleteAlias(activity.getApplicationContext(), 103);

@@ -58,5 +58,10 @@ public class SettingsTest {
         LoginActivityTest.waitFor(settings::isFinishing);
         assertFalse(App.isLoggedIn());
         assertNull("the server ended the session", server.store().userByToken(token));
+
+        // the next account logged in has the IM session, so its calls reach it
+        LoginActivityTest.logIn(server, "13800000086");
+        String next = server.store().userByPhone("13800000086").getString("accountNo");
+        LoginActivityTest.waitFor(() -> next.equals(com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser()));
     }
 }
