@@ -1,7 +1,7 @@
 package com.project.common.core.http;
 
 /**
- * Callback contract with two error paths, one for a Throwable and one for a message string.
+ * Callback contract with two error paths: a Throwable (a refusal as APIException) and a refusal's code.
  */
 public interface ResponseObserver<T> {
 

@@ -291,8 +291,8 @@ public class TxImManager {
 
     public static void loginIm(String userId, String userSig) {
         AppLog.logDebug("TIM v2TimLogin status == " + V2TIMManager.getInstance().getLoginStatus());
-        // A second call while logged in or logging in is ignored, which also means it cannot
-        // switch to a different user.
+        // A second call while logged in or logging in is ignored; a logout calls logoutIm first, so
+        // the next account logs in.
         if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED || V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINING) {
             return;
         }
