@@ -419,13 +419,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return layout;
     }
 
+    /** Routes item clicks to the item listeners; a row's own listener, set in onCreateDefViewHolder, stays unless an item listener is registered. */
     private void bindClicks(final K holder) {
         View item = holder.itemView;
-        item.setOnClickListener(v -> {
+        if (mOnItemClickListener != null || !item.hasOnClickListeners()) item.setOnClickListener(v -> {
             int pos = holder.getLayoutPosition() - getHeaderLayoutCount();
             if (mOnItemClickListener != null && pos >= 0) mOnItemClickListener.onItemClick(this, v, pos);
         });
-        item.setOnLongClickListener(v -> {
+        if (mOnItemLongClickListener != null || !item.isLongClickable()) item.setOnLongClickListener(v -> {
             int pos = holder.getLayoutPosition() - getHeaderLayoutCount();
             return mOnItemLongClickListener != null && pos >= 0 && mOnItemLongClickListener.onItemLongClick(this, v, pos);
         });

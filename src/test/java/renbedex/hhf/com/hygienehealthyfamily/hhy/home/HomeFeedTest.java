@@ -2,6 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.GoodsDetailActivity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.webview.CommonWebViewActivity;
 import server.StubServerRule;
 
 /** The home tab's news channel and an activity's goods list, as the server holds them. */
@@ -43,6 +45,25 @@ public class HomeFeedTest {
         new LoadMoreListener(hot).onLoadMoreRequested();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         waitFor(() -> hot.adapter.getData().size() == 12);
+    }
+
+    @Test
+    public void aTappedNewsRowOpensTheArticle() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "0")).setup().get();
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
+        MainContentFragment hot = (MainContentFragment) home.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> hot.adapter != null && hot.adapter.getData().size() == 10);
+        // the server's feed rows name their layout (mViewType) but not yet their kind: this one is an article
+        hot.adapter.getData().get(0).setGroups(1);
+        RecyclerView list = hot.mRvHealthNews;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent article = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(hot.adapter.getData().get(0).getId(), article.getStringExtra("newsId"));
     }
 
     @Test
