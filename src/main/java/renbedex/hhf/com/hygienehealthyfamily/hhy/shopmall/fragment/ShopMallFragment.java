@@ -107,7 +107,7 @@ public class ShopMallFragment extends BaseFragment<ShopBasePresenter> implements
             @Override
             public void onNext(List<CouponModel> bean) {
                 // only coupons of behavior type 4 or 5 are shown in the dialog
-                if (ObjectUtils.isNotEmpty(bean) && (bean.get(0).getBehaviorType() == 4 || bean.get(0).getBehaviorType() == 5) ){
+                if (ObjectUtils.isNotEmptyList(bean) && (bean.get(0).getBehaviorType() == 4 || bean.get(0).getBehaviorType() == 5) ){
                     // Only the first coupon in the list is offered, and only when its behavior
                     // type is 4 or 5.
                     SendDirectCouponDialog sendDirectCouponDialog = SendDirectCouponDialog.newInstance(bean.get(0), bean.get(0).getBehaviorType());
@@ -133,7 +133,7 @@ public class ShopMallFragment extends BaseFragment<ShopBasePresenter> implements
                 .subscribe(newObserver(new DefaultObserver<List<ShopCartModel>>() {
                     @Override
                     public void onNext(List<ShopCartModel> bean) {
-                        if (ObjectUtils.isNotEmpty(bean)) {
+                        if (ObjectUtils.isNotEmptyList(bean)) {
                             tvShopCartNums.setVisibility(View.VISIBLE);
                             // The badge shows the number of cart entries in the list, not the sum
                             // of their quantities.

@@ -12,11 +12,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import server.StubServerRule;
 
-/** The mall tab: "推荐" plus one tab per category, and the recommend page's hot list, best sellers first. */
+/**
+ * The mall tab: "推荐" plus one tab per category, and the recommend page's hot list, best sellers first; with no
+ * coupon offered (logged out) no error reaches RxJava's error handler.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MallTabTest {
 
@@ -25,6 +33,8 @@ public class MallTabTest {
 
     @Test
     public void showsTheCategoryTabsAndTheHotList() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "2")).setup().get();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.tabcontent) instanceof ShopMallFragment);
         ShopMallFragment mall = (ShopMallFragment) main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
@@ -34,6 +44,7 @@ public class MallTabTest {
 
         waitFor(() -> recommend(mall) != null && recommend(mall).hotGoods.size() == 5);
         assertEquals("儿童牙膏", recommend(mall).hotGoods.get(0).getGoodsName());
+        assertEquals("[]", errors.toString());
     }
 
     private static RecommendFragment recommend(ShopMallFragment mall) {
