@@ -2,9 +2,10 @@ package com.dallavan.bledevicelib.ui.soundbox;
 
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.utils.UserInfoHolder;
 
 /**
- * Observer whose result is ignored; it only keeps the subscription alive.
+ * Keeps the user info fetched after binding and pairing (it names the bound speaker).
  */
 class ConnectUserInfoCallback extends DefaultObserver<UserInfo> {
     final HealthAssistBlueConnectActivity activity;
@@ -15,6 +16,6 @@ class ConnectUserInfoCallback extends DefaultObserver<UserInfo> {
 
     @Override
     public void onNext(UserInfo userInfo) {
-        // The user info is not used here.
+        UserInfoHolder.weightInfo = userInfo;
     }
 }

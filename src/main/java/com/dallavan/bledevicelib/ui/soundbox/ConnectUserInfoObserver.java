@@ -2,9 +2,10 @@ package com.dallavan.bledevicelib.ui.soundbox;
 
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.utils.UserInfoHolder;
 
 /**
- * Subscribes to user info but does nothing with the value.
+ * Keeps the user info fetched after pairing (it names the bound speaker).
  */
 class ConnectUserInfoObserver extends DefaultObserver<UserInfo> {
     final HealthAssistBlueConnectActivity activity;
@@ -15,6 +16,6 @@ class ConnectUserInfoObserver extends DefaultObserver<UserInfo> {
 
     @Override
     public void onNext(UserInfo userInfo) {
-        // The user info is not used here.
+        UserInfoHolder.weightInfo = userInfo;
     }
 }

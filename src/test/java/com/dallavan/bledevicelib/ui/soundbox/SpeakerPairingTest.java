@@ -102,6 +102,12 @@ public class SpeakerPairingTest {
         connect.findViewById(R.id.assist_complete).performClick();
         assertEquals(BleHomeActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // the speaker home's settings tab names the speaker just paired
+        BleHomeActivity home = Robolectric.buildActivity(BleHomeActivity.class, new Intent().putExtra("tabType", 2)).setup().get();
+        BleTestSupport.idle();
+        assertEquals("xiaokang-01-A7", ((TextView) home.findViewById(R.id.setting_device_name)).getText().toString());
+        assertEquals("在线", ((TextView) home.findViewById(R.id.setting_device_state_desc)).getText().toString());
     }
 
     @Test

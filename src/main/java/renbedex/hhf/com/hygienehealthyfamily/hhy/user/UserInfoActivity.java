@@ -14,7 +14,6 @@ import com.project.common.core.http.ApiService;
 import com.project.common.core.http.HttpSubscriber;
 import com.project.common.core.http.bean.LaberModel;
 import com.project.common.core.utils.GlideImageHelper;
-import com.project.common.core.utils.UserInfoHolder;
 import com.project.common.core.view.CustomAlertDialog;
 import com.project.common.core.view.CustomItemLayout;
 import com.umeng.socialize.UMShareAPI;
@@ -97,7 +96,6 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
             return;
         }
         userInfo = info;
-        UserInfoHolder.weightInfo = info;
         GlideImageHelper.loadUserAvatar(this, info.getHeadImg(), ivHeadPort);
         itemLayoutNickName.setRightText(info.getNickName());
         itemLayoutRealName.setRightText(info.getName());
@@ -208,6 +206,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         if (data == null) {
             return;
         }
+        // a screen handed a result back (an edit saved its field): the info is loaded again, so the next edit starts from it
+        presenter.fetchCurrentUserInfo();
         if (resultCode == 101 && requestCode == REQUEST_NICK_NAME) {
             itemLayoutNickName.setRightText(data.getStringExtra("nickName"));
         } else if (resultCode == 101 && requestCode == REQUEST_REAL_NAME) {

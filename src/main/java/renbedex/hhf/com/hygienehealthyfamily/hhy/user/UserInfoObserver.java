@@ -2,9 +2,10 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
 
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.DefaultObserver;
+import com.project.common.core.utils.UserInfoHolder;
 
 /**
- * Hands the loaded user info to the presenter's view.
+ * Keeps the loaded user info and hands it to the presenter's view.
  */
 class UserInfoObserver extends DefaultObserver<UserInfo> {
     final UserInfoPresenter presenter;
@@ -15,6 +16,7 @@ class UserInfoObserver extends DefaultObserver<UserInfo> {
 
     @Override
     public void onNext(UserInfo userInfo) {
+        UserInfoHolder.weightInfo = userInfo;
         presenter.view.getUserInfo(userInfo);
     }
 }

@@ -71,4 +71,23 @@ public class UserInfoActivityTest {
         assertEquals(102, shadowOf(select).getResultCode());
         assertEquals("2", shadowOf(select).getResultIntent().getStringExtra("sex"));
     }
+
+    @Test
+    public void sexIsOpenedAgainWithTheOneChosen() throws Exception {
+        logIn(server, "13800000014");
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        waitFor(() -> profile.userInfo != null);
+        profile.findViewById(R.id.itemLayout_sex).performClick();
+        Intent toSex = shadowOf(profile).getNextStartedActivity();
+        SelectSexActivity select = Robolectric.buildActivity(SelectSexActivity.class, toSex).setup().get();
+        select.findViewById(R.id.rb_male).performClick();
+        select.titleView.getBtnRight().performClick();
+        waitFor(select::isFinishing);
+        shadowOf(profile).receiveResult(toSex, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        waitFor(() -> "1".equals(profile.userInfo.getSex()));
+
+        StubServerRule.enableClicks();
+        profile.findViewById(R.id.itemLayout_sex).performClick();
+        assertEquals("1", shadowOf(profile).getNextStartedActivity().getStringExtra("sex"));
+    }
 }

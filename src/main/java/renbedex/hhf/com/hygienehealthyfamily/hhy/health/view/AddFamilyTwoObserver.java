@@ -2,6 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
 import android.content.Intent;
 
+import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.ToastUtils;
 import com.project.common.core.utils.UserInfoHolder;
@@ -20,6 +21,8 @@ class AddFamilyTwoObserver extends DefaultObserver<Object> {
     @Override
     public void onNext(Object o) {
         super.onNext(o);
+        // the account's user info, fetched again after the save
+        UserInfoHolder.weightInfo = (UserInfo) o;
         if (!activity.isCreateMode) {
             // The toast uses the application-wide ToastUtils instance, so it still shows after
             // finish().

@@ -104,18 +104,7 @@ public class AddFamilyMemberTest {
 
         AddFamilaryActivityTwo two = Robolectric.buildActivity(AddFamilaryActivityTwo.class,
                 shadowOf(one).getNextStartedActivity()).setup().get();
-        ((RadioButton) two.addFamilarySexContainer.getChildAt(1)).setChecked(true);
-        two.findViewById(R.id.add_familary_birthday_container).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
-        StubServerRule.enableClicks();
-        two.findViewById(R.id.add_familary_height_container).performClick();
-        idle();
-        pick(two, "height");
-        two.findViewById(R.id.add_familary_weight_container).performClick();
-        idle();
-        pick(two, "weight");
-        two.findViewById(R.id.add_familary_next_btn).performClick();
+        fillStepTwo(two);
         idle();
 
         Intent toChronic = shadowOf(two).getNextStartedActivity();
@@ -157,6 +146,22 @@ public class AddFamilyMemberTest {
         idle();
         assertEquals("家人关系不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(one).getNextStartedActivity());
+    }
+
+    /** Step two as the user fills it: female, the birthday, height and weight the pickers offer; then Next. */
+    static void fillStepTwo(AddFamilaryActivityTwo two) throws Exception {
+        ((RadioButton) two.addFamilarySexContainer.getChildAt(1)).setChecked(true);
+        two.findViewById(R.id.add_familary_birthday_container).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm).performClick();
+        StubServerRule.enableClicks();
+        two.findViewById(R.id.add_familary_height_container).performClick();
+        idle();
+        pick(two, "height");
+        two.findViewById(R.id.add_familary_weight_container).performClick();
+        idle();
+        pick(two, "weight");
+        two.findViewById(R.id.add_familary_next_btn).performClick();
     }
 
     private static void pick(AddFamilaryActivityTwo two, String tag) {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.project.common.core.utils.UserInfoHolder;
@@ -79,5 +80,28 @@ public class HealthFileTest {
         Dialog dialog = typePasswords(file, "135790", "135791");
         assertTrue(dialog.isShowing());
         assertFalse(UserInfoHolder.hasFilePassword);
+    }
+
+    private static View updateTipsConfirm() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.update_confirm) != null);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.update_confirm);
+    }
+
+    @Test
+    public void ownBaseInfoCompletedFromTheTipGoesOnToTheChronicStep() throws Exception {
+        HealthFileActivity file = open("13800001204");
+        updateTipsConfirm().performClick();
+        AddFamilaryActivityTwo two = Robolectric.buildActivity(AddFamilaryActivityTwo.class,
+                shadowOf(file).getNextStartedActivity()).setup().get();
+        AddFamilyMemberTest.fillStepTwo(two);
+        waitFor(two::isFinishing);
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+
+        HealthFileActivity again = Robolectric.buildActivity(HealthFileActivity.class).setup().get();
+        StubServerRule.enableClicks();
+        updateTipsConfirm().performClick();
+        assertEquals(CommonSlowSicknessActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }
