@@ -29,7 +29,7 @@ final class HealthBankHandler implements StubServer.Area {
             records.put(kind, "body".equals(kind) ? server.store.bodyRecords : new ArrayList<>());
             server.post(P + kind + "/insert", call -> insert(kind, call.body));
             server.post(P + kind + "/update", call -> update(kind, call.body));
-            server.post(P + kind + "/delete", call -> delete(kind, call.body));
+            server.post(P + kind + "/delete", call -> delete(kind, call));
             server.post(P + kind + "/record/list", call -> list(kind, call.body));
         }
         server.post(P + "body/health/list", call -> latest(call.body));
@@ -103,14 +103,18 @@ final class HealthBankHandler implements StubServer.Area {
         return null;
     }
 
-    private Object delete(String kind, JSONObject body) throws Exception {
-        JSONArray ids = body.optJSONArray("ids");
+    /** Deletes the readings of ids, each of them the logged-in user's (of the user's own account, any member). */
+    private Object delete(String kind, StubServer.Call call) throws Exception {
+        JSONArray ids = call.body.optJSONArray("ids");
         if (ids == null || ids.length() == 0) {
             throw new StubServer.Refusal(Store.REFUSED, "ids is required");
         }
+        String account = call.user().getString("accountNo") + "/";
         for (int i = 0; i < ids.length(); i++) {
             int id = ids.getInt(i);
-            records.get(kind).removeIf(r -> r.optInt("id") == id);
+            if (!records.get(kind).removeIf(r -> r.optInt("id") == id && r.optString("owner").startsWith(account))) {
+                throw new StubServer.Refusal(Store.REFUSED, "no such record: " + id);
+            }
         }
         return null;
     }
