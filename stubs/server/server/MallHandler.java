@@ -59,7 +59,7 @@ final class MallHandler implements StubServer.Area {
                 .put("classifyList", copies(children(required(call.body, "classifyId")))));
         server.post(P + "index/selectClaAndGoodsBYThree/wjjGmOpenToken", call -> categoryGoods(call.body));
         server.post(P + "goodsMain/goodsBaseById/wjjGmOpenToken", call -> detail(call.body.optString("goodsId")));
-        server.post(P + "homeMall/getActivityGoods", call -> activityGoods(call.body));
+        server.post(P + "homeMall/getActivityGoods", call -> activityGoods(call.body, server.baseUrl()));
         String k = P + "marketintActive/seckill/";
         server.post(k + "seckillAppTimeShow", call -> slots(null));
         server.post(k + "activeGoodInfo", call -> slotGoods(call, required(call.body, "activeId")));
@@ -148,9 +148,9 @@ final class MallHandler implements StubServer.Area {
     /**
      * The recommend page's lists by goodsType: 1 the hot list (most sold first), 2 the group buys (goods with a
      * group leader's price), 3 the recommend feed (every goods); paged by pageNo/pageSize. Each row carries
-     * what sharing it earns (its profit).
+     * what sharing it earns (its profit); the hot list and the group buys come under their own banner picture.
      */
-    private Object activityGoods(JSONObject body) throws Exception {
+    private Object activityGoods(JSONObject body, String baseUrl) throws Exception {
         int type = body.optInt("goodsType");
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject g : goods) {
@@ -165,7 +165,8 @@ final class MallHandler implements StubServer.Area {
         for (int i = 0; i < rows.length(); i++) {
             rows.getJSONObject(i).put("acquirePrice", rows.getJSONObject(i).getString("maxProfit"));
         }
-        return new JSONObject().put("homeBanner", "").put("goodsList", rows);
+        String banner = type == 1 || type == 2 ? baseUrl + "pic/activity-goods-" + type + ".png" : "";
+        return new JSONObject().put("homeBanner", banner).put("goodsList", rows);
     }
 
     /** One goods' detail page: its name, prices, sales and stock, at the normal price (no activity). */
