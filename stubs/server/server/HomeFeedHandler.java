@@ -8,19 +8,24 @@ import java.util.List;
 
 /**
  * The home tab's health news feed (per channel, hot, pinned, recommended) and the activity / zone goods
- * lists. Articles carry id, titleName, typeId, realRead, roofStatus, mViewType (1 article, 2 video) and
- * producedUserId (their author, whose page lists them);
- * activity goods are kept per activeId; health videos (per type) each with their related goods and articles.
+ * lists. The feed is HomeHandler's news with these articles added: each carries id, titleName, typeId, realRead,
+ * roofStatus, groups (1 article, 2 video, 3 audio), mViewType and producedUserId (their author, whose page lists
+ * them); activity goods are kept per activeId, with their stock (storeNum); health videos (per type) each with
+ * the goods and articles related to it.
  */
 final class HomeFeedHandler implements StubServer.Area {
 
     private static final String P = "wjj-web-manager/";
-    private final List<JSONObject> articles = new ArrayList<>();
+    private final List<JSONObject> articles;
     /** activity goods: activeId, goodsId, goodsName, minPrice, maxPrice, saleNum */
     private final List<JSONObject> activityGoods = new ArrayList<>();
 
-    /** videos: id, title, sourceFrom, actualNum, initNum, type; related goods and articles by video id */
+    /** videos: id, title, sourceFrom, actualNum, initNum, type; the ids of its related goods and articles */
     private final List<JSONObject> videos = new ArrayList<>();
+
+    HomeFeedHandler(HomeHandler home) {
+        this.articles = home.news;
+    }
 
     @Override
     public void register(StubServer server) {
@@ -68,10 +73,15 @@ final class HomeFeedHandler implements StubServer.Area {
             if (v.getString("id").equals(id)) {
                 JSONArray goods = new JSONArray();
                 for (JSONObject g : activityGoods) {
-                    goods.put(new JSONObject(g.toString()).put("videoId", id));
+                    if (holds(v.getJSONArray("goodsIds"), g.getString("goodsId"))) {
+                        goods.put(new JSONObject(g.toString()).put("videoId", id));
+                    }
                 }
                 JSONArray articles = new JSONArray();
-                for (JSONObject a : byType(1)) {
+                for (JSONObject a : this.articles) {
+                    if (!holds(v.getJSONArray("articleIds"), a.getString("id"))) {
+                        continue;
+                    }
                     articles.put(new JSONObject().put("id", a.get("id")).put("articleId", a.get("id")).put("videoId", id)
                             .put("articleTitle", a.get("titleName")).put("sourceFrom", a.get("sourceFrom"))
                             .put("realRead", String.valueOf(a.get("realRead"))));
@@ -82,28 +92,39 @@ final class HomeFeedHandler implements StubServer.Area {
         throw new StubServer.Refusal(Store.REFUSED, "no such video: " + id);
     }
 
+    private static boolean holds(JSONArray ids, String id) throws Exception {
+        for (int i = 0; i < ids.length(); i++) {
+            if (ids.getString(i).equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void stock() throws Exception {
         String[] titles = {"春季养生先养肝", "每天走多少步最健康", "高血压饮食六注意", "睡前一杯温牛奶", "控糖从早餐开始",
                 "颈椎病的日常防护", "夏季防暑小常识", "体重管理三要点", "中医说湿气重", "儿童护眼指南", "老人补钙误区", "健康体检怎么看"};
         for (int i = 0; i < titles.length; i++) {
-            articles.add(new JSONObject().put("id", String.valueOf(100 + i)).put("titleName", titles[i])
+            articles.add(HomeHandler.article(String.valueOf(100 + i), titles[i])
                     .put("typeId", String.valueOf(1 + i % 2)).put("realRead", (i * 37) % 100)
-                    .put("roofStatus", i == 0 ? 1 : 0).put("mViewType", 1).put("picPath", "")
-                    .put("sourceFrom", "健康之家").put("producedUserId", i < 4 ? "9" : "8"));
+                    .put("roofStatus", i == 0 ? 1 : 0).put("producedUserId", i < 4 ? "9" : "8"));
         }
-        Object[][] goods = {{10, "会员专享按摩仪", "299.00", "399.00", 58}, {12, "新人专享保温杯", "9.90", "59.00", 1203},
-                {12, "新人专享燕麦片", "19.90", "39.90", 877}};
+        Object[][] goods = {{10, "会员专享按摩仪", "299.00", "399.00", 58, 30}, {12, "新人专享保温杯", "9.90", "59.00", 1203, 500},
+                {12, "新人专享燕麦片", "19.90", "39.90", 877, 200}};
         for (int i = 0; i < goods.length; i++) {
             Object[] g = goods[i];
             activityGoods.add(new JSONObject().put("activeId", g[0]).put("goodsId", String.valueOf(500 + i))
                     .put("goodsName", g[1]).put("minPrice", g[2]).put("salePrice", g[2]).put("maxPrice", g[3])
-                    .put("saleNum", g[4]).put("picPath", "").put("coupons", new JSONArray()));
+                    .put("saleNum", g[4]).put("storeNum", g[5]).put("picPath", "").put("coupons", new JSONArray()));
         }
         String[] titles2 = {"八段锦跟练", "三分钟护颈操"};
+        // what the back office relates to each video: goods ids, article ids
+        String[][][] related = {{{"500"}, {"100", "101"}}, {{"500", "502"}, {"105"}}};
         for (int i = 0; i < titles2.length; i++) {
             videos.add(new JSONObject().put("id", String.valueOf(700 + i)).put("title", titles2[i]).put("type", 1)
                     .put("sourceFrom", "健康之家").put("actualNum", 9000 + i).put("initNum", 1200).put("mainPic", "")
-                    .put("linkPath", "video/" + (700 + i) + ".mp4"));
+                    .put("linkPath", "video/" + (700 + i) + ".mp4")
+                    .put("goodsIds", new JSONArray(related[i][0])).put("articleIds", new JSONArray(related[i][1])));
         }
     }
 

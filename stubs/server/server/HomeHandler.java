@@ -4,17 +4,21 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * The home tab: the news channels (isMain "1" the channel every user has; typeStatus "2" a channel the user may add, "3" hidden) and the icon grid
- * (each icon names where a tap goes: linkType and linkContent, as the app's SkipHelper reads them), and the
- * health news (articles, videos and audios, each media item with its linkPath).
+ * (each icon names where a tap goes: linkType and linkContent, as the app's SkipHelper reads them), the home
+ * banner (each page with its linkType and linkPath), and the health news (articles, videos and audios, each media
+ * item with its linkPath; HomeFeedHandler adds its feed to them); a user's collection of news.
  */
 final class HomeHandler implements StubServer.Area {
 
     final List<JSONObject> channels = new ArrayList<>();
     final List<JSONObject> icons = new ArrayList<>();
+    /** the home banner's pages: id, name, mainPic, linkType, linkPath */
+    final List<JSONObject> banners = new ArrayList<>();
     /** the health news (groups 1 article, 2 video, 3 audio), newest first */
     final List<JSONObject> news = new ArrayList<>();
 
@@ -26,12 +30,19 @@ final class HomeHandler implements StubServer.Area {
             channels.add(channel(1, "养生", "2", 1));
             channels.add(channel(2, "饮食", "2", 2));
             channels.add(channel(3, "停用频道", "3", 3));
-            news.add(article("101", "睡眠不足的五个信号"));
-            news.add(article("102", "春季饮食三原则"));
-            news.add(article("103", "午睡多久最合适：睡眠专家说"));
-            news.add(article("104", "八段锦跟练").put("groups", 2).put("linkPath", server.baseUrl() + "media/104.mp4"));
-            news.add(article("105", "助眠冥想十分钟").put("groups", 3).put("linkPath", server.baseUrl() + "media/105.mp3"));
-            icons.add(icon(1, "健康资讯", "4", "1", 1));
+            news.add(article("121", "睡眠不足的五个信号"));
+            news.add(article("122", "春季饮食三原则"));
+            news.add(article("123", "午睡多久最合适：睡眠专家说"));
+            // a video has the video row (mViewType 2), an audio the article row with its audio mark
+            news.add(article("124", "八段锦跟练").put("groups", 2).put("mViewType", 2).put("realRead", 80)
+                    .put("linkPath", server.baseUrl() + "media/124.mp4"));
+            news.add(article("125", "助眠冥想十分钟").put("groups", 3).put("realRead", 60)
+                    .put("linkPath", server.baseUrl() + "media/125.mp3"));
+            banners.add(new JSONObject().put("id", "1").put("name", "新人专享").put("mainPic", "").put("linkType", "4")
+                    .put("linkPath", "12"));
+            banners.add(new JSONObject().put("id", "2").put("name", "会员专享").put("mainPic", "").put("linkType", "4")
+                    .put("linkPath", "10"));
+            icons.add(icon(1, "新人专区", "4", "12", 1));
             icons.add(icon(2, "领券中心", "4", "9", 2));
             // the mall's recommend page asks for type 1
             icons.add(icon(3, "全部分类", "13", "", 1).put("type", "1"));
@@ -42,6 +53,8 @@ final class HomeHandler implements StubServer.Area {
         server.post("wjj-web-manager/manager/V1.3/healthInfomationType/selectHealthInfomationTypeList",
                 call -> page(channels));
         server.post("wjj-web-manager/healthInfomation/searchWord", this::search);
+        server.post("wjj-web-manager/homeMall/healIndex/wjjGmOpenToken",
+                call -> new JSONObject().put("healBananelList", new JSONArray(banners)));
         String info = "wjj-web-manager/homeMall/healInfomation/";
         server.post("wjj-web-manager/V1.4/healthInfomation/selectOne", call -> item(call.body.optString("id")));
         server.post(info + "incread/wjjGmOpenToken", call -> bump(item(call.body.optString("id")), "realRead"));
@@ -51,10 +64,21 @@ final class HomeHandler implements StubServer.Area {
             collected(call.user()).put(item(call.body.optString("infoId")).getString("id"));
             return new JSONObject();
         });
+        // the collected news, the latest collected first, a page (pageNo from 1, pageSize) at a time
+        server.post(info + "v1_4/selectCollectHealthInfo/wjjGmOpenToken", call -> {
+            JSONArray mine = collected(call.user());
+            List<JSONObject> found = new ArrayList<>();
+            for (int i = mine.length() - 1; i >= 0; i--) {
+                found.add(item(mine.getString(i)));
+            }
+            return new JSONArray(pageOf(found, call.body));
+        });
+        // ids: one id, or several joined by ","
         server.post(info + "v1_4/cancelCollect/wjjGmOpenToken", call -> {
             JSONArray mine = collected(call.user());
+            List<String> ids = Arrays.asList(call.body.optString("ids").split(","));
             for (int i = mine.length() - 1; i >= 0; i--) {
-                if (mine.getString(i).equals(call.body.optString("ids"))) {
+                if (ids.contains(mine.getString(i))) {
                     mine.remove(i);
                 }
             }
@@ -104,14 +128,20 @@ final class HomeHandler implements StubServer.Area {
                 found.add(item);
             }
         }
-        int size = call.body.optInt("pageSize", 10);
-        int from = Math.min((call.body.optInt("pageNo", 1) - 1) * size, found.size());
-        return page(found.subList(from, Math.min(from + size, found.size())));
+        return page(pageOf(found, call.body));
     }
 
-    private static JSONObject article(String id, String title) throws Exception {
-        return new JSONObject().put("id", id).put("titleName", title).put("groups", 1).put("picPath", "")
-                .put("realRead", 0).put("realLike", 0).put("createTime", System.currentTimeMillis());
+    private static List<JSONObject> pageOf(List<JSONObject> found, JSONObject body) {
+        int size = body.optInt("pageSize", 10);
+        int from = Math.min((body.optInt("pageNo", 1) - 1) * size, found.size());
+        return found.subList(from, Math.min(from + size, found.size()));
+    }
+
+    /** An article (groups 1) in the article row (mViewType 1), as the news list's adapter reads it. */
+    static JSONObject article(String id, String title) throws Exception {
+        return new JSONObject().put("id", id).put("titleName", title).put("groups", 1).put("mViewType", 1)
+                .put("picPath", "").put("sourceFrom", "健康之家").put("realRead", 0).put("realLike", 0)
+                .put("createTime", System.currentTimeMillis());
     }
 
     private static JSONObject channel(int id, String name, String typeStatus, int sort) throws Exception {

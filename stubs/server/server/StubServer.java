@@ -35,6 +35,7 @@ public final class StubServer {
         CartHandler cart = new CartHandler(mall);
         OrderHandler orders = new OrderHandler(cart, mall);
         BleSpeakerHandler speakers = new BleSpeakerHandler();
+        HomeHandler home = new HomeHandler();
         return new Area[]{
                 new AccountHandler(),
                 new TabBarVersionHandler(),
@@ -52,9 +53,9 @@ public final class StubServer {
                 new AfterSaleHandler(orders),
                 new GroupHandler(orders, mall),
                 coupons,
-                new HomeHandler(),
+                home,
                 new HealthMessageHandler(file),
-                new HomeFeedHandler(),
+                new HomeFeedHandler(home),
                 new HealthServiceHandler(),
         };
     }

@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
+
+import com.youth.banner.Banner;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +27,7 @@ import java.nio.file.Files;
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.coupon.view.DiscountCouponActivity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.home.ActivityGoodsListActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
 import server.StubServerRule;
 
@@ -52,6 +57,24 @@ public class HealthHomeTabTest {
         icons.getChildAt(0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DiscountCouponActivity.class.getName(), next.getComponent().getClassName());
+        icons.getChildAt(1).performClick();
+        assertEquals(12, shadowOf(main).getNextStartedActivity().getIntExtra("activeId", 0));
+    }
+
+    @Test
+    public void aHomeBannerPageOpensTheActivityItLinksTo() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Banner banner = main.findViewById(R.id.healthbanner);
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        LoginActivityTest.waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        pages.getChildAt(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityGoodsListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(12, next.getIntExtra("activeId", 0));
+        assertEquals("新人专享", next.getStringExtra("title"));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class MediaNewsDetailTest {
 
     @Test
     public void aVideoPlaysAndItsShareNeedsWeChatOrCopiesTheLink() throws Exception {
-        NewsDetailActivity activity = open("104", 2, "104.mp4", HttpUrls.ApiEndpoints.videoDetailUrl);
+        NewsDetailActivity activity = open("124", 2, "124.mp4", HttpUrls.ApiEndpoints.videoDetailUrl);
         NiceVideoPlayer player = activity.mVideoPlayerView;
         assertEquals("八段锦跟练", activity.mainData.getTitleName());
         player.getController().getCenterStart().performClick();
@@ -69,7 +69,7 @@ public class MediaNewsDetailTest {
 
     @Test
     public void anAudioPlays() throws Exception {
-        NewsDetailActivity activity = open("105", 3, "105.mp3", HttpUrls.ApiEndpoints.audioDetailUrl);
+        NewsDetailActivity activity = open("125", 3, "125.mp3", HttpUrls.ApiEndpoints.audioDetailUrl);
         activity.mAudioPlayerView.getAudioStartButton().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.INVISIBLE, activity.findViewById(R.id.iv_audio_loading).getVisibility());

@@ -40,9 +40,14 @@ public class HomeFeedTest {
         assertEquals("中医说湿气重", hot.adapter.getData().get(0).getTitleName());
         assertEquals(View.GONE, hot.mEmptyView.getVisibility());
 
+        // articles (groups 1, opened as their page on a tap), a video in its own row and an audio among them
+        assertEquals(HealthMainData.ARTICLE, hot.adapter.getData().get(0).getGroups());
+        assertEquals(HealthMainData.VIDEO, hot.adapter.getData().get(2).getItemType());
+        assertEquals(HealthMainData.AUDIO, hot.adapter.getData().get(5).getGroups());
+
         new LoadMoreListener(hot).onLoadMoreRequested();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        waitFor(() -> hot.adapter.getData().size() == 12);
+        waitFor(() -> hot.adapter.getData().size() == 17);
     }
 
     @Test

@@ -55,8 +55,12 @@ public class VideoDetailTest {
         VideoGoodsListFragment goods = (VideoGoodsListFragment) detail.fragments.get(0);
         TextView name = row(goods.recyclerView, 0).findViewById(R.id.tv_goods_name);
         assertEquals("会员专享按摩仪", name.getText().toString());
+        // the goods and articles this video relates to, the goods in stock
+        assertEquals(View.GONE, row(goods.recyclerView, 0).findViewById(R.id.item_goods_states).getVisibility());
+        assertEquals(1, goods.recyclerView.getAdapter().getItemCount());
 
         VideoArticleListFragment articles = (VideoArticleListFragment) detail.fragments.get(1);
+        assertEquals(2, articles.recyclerView.getAdapter().getItemCount());
         row(articles.recyclerView, 0).performClick();
         Intent page = shadowOf(detail).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
