@@ -30,6 +30,7 @@ final class HomeHandler implements StubServer.Area {
             channels.add(channel(1, "养生", "2", 1));
             channels.add(channel(2, "饮食", "2", 2));
             channels.add(channel(3, "停用频道", "3", 3));
+            // ids apart from the feed's articles (100 on) that HomeFeedHandler adds
             news.add(article("121", "睡眠不足的五个信号"));
             news.add(article("122", "春季饮食三原则"));
             news.add(article("123", "午睡多久最合适：睡眠专家说"));

@@ -124,6 +124,20 @@ public class HealthBankReadingsTest {
     }
 
     @Test
+    public void anotherUsersDeleteLeavesTheReading() throws Exception {
+        ManualInputActivity input = enterWeight(weights().get(), "62.5");
+        waitFor(input::isFinishing);
+        org.json.JSONObject reading = mine().get(0);
+        LoginActivityTest.logIn(server, "13800000155");
+        HashMap<String, Object> ids = new HashMap<>();
+        ids.put("ids", new int[]{reading.getInt("id")});
+        AtomicBoolean answered = new AtomicBoolean();
+        new HealthApiManager().deleteBody(ids).subscribe(r -> answered.set(true));
+        waitFor(answered::get);
+        assertTrue(server.store().bodyRecords.contains(reading));
+    }
+
+    @Test
     public void overviewShowsTheLatestReadingsAndOpensTheListOfOne() throws Exception {
         weights().get().finish();
         HashMap<String, Object> pressure = new HashMap<>();
