@@ -19,7 +19,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Observable;
+import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.entity.HealthRecordList;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
 import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +43,15 @@ public class HealthApiManagerTest {
 
     private static HashMap<String, Object> member() {
         HashMap<String, Object> m = new HashMap<>();
-        m.put("accountNo", "A100");
+        m.put("accountNo", App.getAccountNo());
         m.put("memberId", 3);
         return m;
     }
 
     @Test
-    public void weightAddedByHandIsListedUnderItsDayThenDeleted() throws InterruptedException {
+    public void weightAddedByHandIsListedUnderItsDayThenDeleted() throws Exception {
+        // a reading is deleted by the user whose it is
+        LoginActivityTest.logIn(server, "13800000156");
         HealthApiManager api = new HealthApiManager();
         HashMap<String, Object> add = member();
         add.put("weight", "62.5");
