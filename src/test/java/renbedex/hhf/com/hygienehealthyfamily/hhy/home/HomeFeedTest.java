@@ -58,8 +58,6 @@ public class HomeFeedTest {
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
         MainContentFragment hot = (MainContentFragment) home.getChildFragmentManager().getFragments().get(0);
         waitFor(() -> hot.adapter != null && hot.adapter.getData().size() == 10);
-        // the server's feed rows name their layout (mViewType) but not yet their kind: this one is an article
-        hot.adapter.getData().get(0).setGroups(1);
         RecyclerView list = hot.mRvHealthNews;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
