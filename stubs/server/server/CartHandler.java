@@ -33,12 +33,17 @@ final class CartHandler implements StubServer.Area {
                 {"203", "2002", "维生素C片", "60片", "59.00", "1"},
                 {"204", "2003", "进口奶粉", "800g", "268.00", "3"},
         };
+        for (String[] s : skus) {
+            stock(s[0], s[1], s[2], s[3], s[4], 100, Integer.parseInt(s[5]));
+        }
+    }
+
+    private static void stock(String detailId, String goodsId, String goodsName, String detailName, String price,
+                              int storeNum, int broadHeading) {
         try {
-            for (String[] s : skus) {
-                SKUS.put(s[0], new JSONObject().put("detailId", s[0]).put("goodsId", s[1]).put("goodsName", s[2])
-                        .put("detailName", s[3]).put("salePrice", new BigDecimal(s[4])).put("storeNum", 100)
-                        .put("broadHeading", Integer.parseInt(s[5])).put("detailPath", ""));
-            }
+            SKUS.put(detailId, new JSONObject().put("detailId", detailId).put("goodsId", goodsId).put("goodsName", goodsName)
+                    .put("detailName", detailName).put("salePrice", new BigDecimal(price)).put("storeNum", storeNum)
+                    .put("broadHeading", broadHeading).put("detailPath", ""));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -50,6 +55,22 @@ final class CartHandler implements StubServer.Area {
 
     @Override
     public void register(StubServer server) {
+        // each goods of the mall that the table above does not sell: its spec at its price
+        try {
+            for (JSONObject g : mall.goods()) {
+                String detailId = String.valueOf(300 + g.getInt("goodsId"));
+                boolean sold = false;
+                for (JSONObject s : SKUS.values()) {
+                    sold |= !s.getString("detailId").equals(detailId) && s.getString("goodsName").equals(g.getString("goodsName"));
+                }
+                if (!sold) {
+                    stock(detailId, g.getString("goodsId"), g.getString("goodsName"),
+                            g.getString("spec"), g.getString("salePrice"), g.getInt("storeNum"), 1);
+                }
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
         server.post(P + "goodsMain/standardByShoppingCart", call -> standards(call.body));
         server.post(P + "goodsMain/selectGoodsByshopCar/wjjGmOpenToken", call -> recommend());
         server.post(P + "shoppingCart/selectShoppingCartGoods/v135", call -> lines(call));
@@ -81,6 +102,7 @@ final class CartHandler implements StubServer.Area {
         JSONArray details = new JSONArray();
         int total = 0;
         BigDecimal min = null;
+        BigDecimal max = null;
         for (JSONObject s : SKUS.values()) {
             if (!goodsId.equals(s.getString("goodsId")) && !s.getString("goodsName").equals(name)) {
                 continue;
@@ -94,12 +116,13 @@ final class CartHandler implements StubServer.Area {
             total += s.getInt("storeNum");
             BigDecimal price = (BigDecimal) s.get("salePrice");
             min = min == null || price.compareTo(min) < 0 ? price : min;
+            max = max == null || price.compareTo(max) > 0 ? price : max;
         }
         if (details.length() == 0) {
             throw new StubServer.Refusal(Store.REFUSED, "商品不存在");
         }
         JSONObject type = new JSONObject().put("id", "1").put("typeName", "规格").put("salePrice", min)
-                .put("maxPrice", min).put("totalNum", total).put("standardNameList", names);
+                .put("maxPrice", max).put("totalNum", total).put("standardNameList", names);
         return new JSONObject().put("typeList", new JSONArray().put(type)).put("detailList", details);
     }
 

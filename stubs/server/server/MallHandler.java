@@ -66,6 +66,7 @@ final class MallHandler implements StubServer.Area {
         server.post(k + "addRemind", call -> remind(call, true));
         server.post(k + "delectRemind", call -> remind(call, false));
         server.post(k + "selectRemind", call -> slots(call));
+        server.post(P + "area/list", call -> areas(call.body));
         String a = P + "manager/account/accountAddress/";
         server.post(a + "selectAddressList", call -> new JSONObject().put("records", copies(addresses(call)))
                 .put("total", addresses(call).size()));
@@ -299,12 +300,54 @@ final class MallHandler implements StubServer.Area {
         return copies(addresses(call));
     }
 
-    /** The shop's stock at start: two top categories, each with a second and a third level, and their goods. */
+    /** The shop's goods, in the order stocked (the cart sells each one's spec). */
+    List<JSONObject> goods() {
+        return goods;
+    }
+
+    /** The areas under a parent (0 for the provinces): province, city, county, street, as the back office keeps them. */
+    private final List<JSONObject> regions = new ArrayList<>();
+
+    private void regions() throws JSONException {
+        String[][] tree = {
+                {"0", "44:广东省", "11:北京市"},
+                {"44", "4401:广州市", "4403:深圳市"},
+                {"4401", "440103:荔湾区", "440106:天河区"},
+                {"440103", "440103001:沙面街道"},
+                {"440106", "440106001:五山街道", "440106002:石牌街道"},
+                {"4403", "440305:南山区"},
+                {"440305", "440305001:粤海街道"},
+                {"11", "1101:北京市"},
+                {"1101", "110105:朝阳区", "110108:海淀区"},
+                {"110105", "110105001:建外街道"},
+                {"110108", "110108001:中关村街道"},
+        };
+        for (String[] children : tree) {
+            for (int i = 1; i < children.length; i++) {
+                String[] a = children[i].split(":");
+                regions.add(new JSONObject().put("id", Integer.parseInt(a[0])).put("name", a[1])
+                        .put("parentId", Integer.parseInt(children[0])));
+            }
+        }
+    }
+
+    private Object areas(JSONObject body) throws JSONException {
+        int parentId = body.optInt("parentId");
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject r : regions) {
+            if (r.getInt("parentId") == parentId) {
+                list.add(r);
+            }
+        }
+        return new JSONObject().put("data", copies(list));
+    }
+
+    /** The shop's stock at start: two top categories, each with a second and a third level, and their goods; the regions of addresses. */
     private void stock() {
         try {
             String[][] shop = {
-                    {"个护清洁", "口腔护理", "牙膏", "清新牙膏:29.90:120:5.00", "美白牙膏:39.00:80:8.00", "儿童牙膏:19.90:300:3.00"},
-                    {"营养保健", "维生素", "复合维生素", "维生素C片:59.00:45:12.00", "B族维生素:69.00:60:15.00:59.90"},
+                    {"个护清洁", "口腔护理", "牙膏", "清新牙膏:29.90:120:5.00:120g", "美白牙膏:39.00:80:8.00:100g", "儿童牙膏:19.90:300:3.00:60g"},
+                    {"营养保健", "维生素", "复合维生素", "维生素C片:59.00:45:12.00:60片", "B族维生素:69.00:60:15.00:100片:59.90"},
             };
             for (String[] top : shop) {
                 int one = category(top[0], 1, 0);
@@ -315,13 +358,15 @@ final class MallHandler implements StubServer.Area {
                     goods.add(new JSONObject().put("goodsId", String.valueOf(nextId++)).put("goodsName", g[0])
                             .put("classifyId", three).put("minPrice", g[1]).put("maxPrice", g[1])
                             .put("salePrice", g[1]).put("saleNum", g[2]).put("maxProfit", g[3])
-                            .put("minProfit", g[3]).put("picPath", "").put("storeNum", 100));
-                    if (g.length > 4) { // a group buy of three at this leader's price
-                        goods.get(goods.size() - 1).put("groupLeadPrice", g[4]).put("recordType", "0")
+                            .put("minProfit", g[3]).put("picPath", "").put("storeNum", 100).put("spec", g[4])
+                            .put("activeType", "0"));
+                    if (g.length > 5) { // a group buy of three at this leader's price
+                        goods.get(goods.size() - 1).put("groupLeadPrice", g[5]).put("recordType", "0")
                                 .put("recordOpenNumber", "3");
                     }
                 }
             }
+            regions();
             JSONObject vitaminC = goods.get(3);
             material(vitaminC, 1, "商品素材", "每天一片，补充维生素C");
             material(vitaminC, 2, "宣传素材", "维生素C片限时特惠");

@@ -52,4 +52,11 @@ public class AddToCartTest {
         logIn(server, "13800001001");
         addToCart("2001", 1);
     }
+
+    /** 美白牙膏 of the mall (goodsId 5): its spec, at its price. */
+    @Test
+    public void addsAnyGoodsOfTheMall() throws Exception {
+        logIn(server, "13800001003");
+        addToCart("5", 0);
+    }
 }

@@ -8,6 +8,9 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -53,19 +56,44 @@ public class AddressBookTest {
         waitFor(form::isFinishing);
     }
 
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static int position(ListView list, String name) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            if (name.equals(list.getAdapter().getItem(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Through the form's region picker (province, city, county, street from the server's areas). */
     @Test
     public void addsAnAddressThenDeletesIt() throws Exception {
         LoginActivityTest.logIn(server, "13800000031");
         CommonAddressActivity list = Robolectric.buildActivity(CommonAddressActivity.class).setup().get();
         NewDeliveryAddressActivity form = openForm(list);
-        // the region the picker gives
-        form.provinceCode = "44";
-        form.provinceName = "广东省";
-        form.cityCode = "4401";
-        form.cityName = "广州市";
-        form.areaCode = "440106";
-        form.areaName = "天河区";
-        form.townName = "";
+        form.findViewById(R.id.ll_contain_region).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DialogFragment picker = (android.app.DialogFragment) form.getFragmentManager().findFragmentByTag("address");
+        ListView areas = findList(picker.getDialog().getWindow().getDecorView());
+        for (String name : new String[]{"广东省", "广州市", "天河区", "石牌街道"}) {
+            waitFor(() -> position(areas, name) >= 0);
+            areas.performItemClick(null, position(areas, name), 0);
+        }
+        assertEquals("广东省 广州市 天河区 石牌街道", form.tvRegion.getText().toString());
+        assertEquals("440106002", form.townCode);
         form.findViewById(R.id.tv_save_and_commit).performClick();
         waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -75,7 +103,7 @@ public class AddressBookTest {
         list.rvContain.measure(0, 0);
         list.rvContain.layout(0, 0, 1080, 1920);
         TextView detail = list.rvContain.getChildAt(0).findViewById(R.id.tv_detail_address);
-        assertEquals("广东省广州市天河区幸福路1号", detail.getText().toString());
+        assertEquals("广东省广州市天河区石牌街道幸福路1号", detail.getText().toString());
 
         list.rvContain.getChildAt(0).findViewById(R.id.tv_address_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();

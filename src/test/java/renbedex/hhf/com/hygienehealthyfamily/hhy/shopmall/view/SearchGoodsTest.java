@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.bean.GoodsBean;
 import server.StubServerRule;
 
@@ -43,6 +44,13 @@ public class SearchGoodsTest {
         for (GoodsBean goods : results.goodsAdapter.getData()) {
             assertEquals(true, goods.getGoodsName().contains("牙膏"));
         }
+        // a goods of no activity shows its own price
+        results.rvContain.measure(0, 0);
+        results.rvContain.layout(0, 0, 1080, 1920);
+        android.view.View row = results.rvContain.getChildAt(0);
+        assertEquals("清新牙膏", results.goodsAdapter.getData().get(0).getGoodsName());
+        assertEquals("29.90", ((TextView) row.findViewById(R.id.tv_price)).getText().toString()
+                + ((TextView) row.findViewById(R.id.tv_price_dot)).getText());
 
         SearchHistoryActivity again = openSearch();
         assertEquals("牙膏", ((TextView) again.flContain.getChildAt(0)).getText().toString());
