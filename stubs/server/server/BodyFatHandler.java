@@ -28,21 +28,24 @@ final class BodyFatHandler implements StubServer.Area {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject r : store.bodyRecords) {
             if (owner.equals(r.optString("owner"))) {
-                JSONObject record = new JSONObject(r.toString());
-                // the member's figures from the profile
-                record.put("sex", "2".equals(user.optString("sex")) ? 2 : 1);
-                String birthday = user.optString("birthday");
-                if (birthday.matches("\\d{4}-.*")) {
-                    record.put("age", LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)));
-                }
-                if (!user.optString("height").isEmpty()) {
-                    record.put("height", user.optString("height").replace("cm", "") + "cm");
-                }
-                list.add(record);
+                list.add(figures(user, new JSONObject(r.toString())));
             }
         }
         list.sort(Comparator.comparing(r -> r.optString("gaugeDate") + " " + r.optString("gaugeTime")));
         return list;
+    }
+
+    /** Puts the member's figures from the profile (sex, age, height) on a record. */
+    private static JSONObject figures(JSONObject user, JSONObject record) throws Exception {
+        record.put("sex", "2".equals(user.optString("sex")) ? 2 : 1);
+        String birthday = user.optString("birthday");
+        if (birthday.matches("\\d{4}-.*")) {
+            record.put("age", LocalDate.now().getYear() - Integer.parseInt(birthday.substring(0, 4)));
+        }
+        if (!user.optString("height").isEmpty()) {
+            record.put("height", user.optString("height").replace("cm", "") + "cm");
+        }
+        return record;
     }
 
     @Override
@@ -51,7 +54,8 @@ final class BodyFatHandler implements StubServer.Area {
         // readings come in through physique/body/insert (HealthBankHandler), by hand or from the scale
         server.post(p + "physique/body/record/recordBodyFat", call -> {
             List<JSONObject> list = records(call, server.store);
-            return list.isEmpty() ? null : list.get(list.size() - 1);
+            // before the first weighing, the figures alone (no date), for the scale's own computing
+            return list.isEmpty() ? figures(call.user(), new JSONObject()) : list.get(list.size() - 1);
         });
         // one entry per day measured, oldest first, each with that day's records
         server.post(p + "physique/body/record/bodyFatlist", call -> {

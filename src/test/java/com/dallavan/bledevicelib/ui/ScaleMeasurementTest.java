@@ -76,5 +76,7 @@ public class ScaleMeasurementTest {
         assertTrue(measuring.isFinishing());
         assertEquals("62.4", ((TextView) result.findViewById(R.id.tv_weight)).getText().toString());
         assertTrue(((TextView) result.findViewById(R.id.tv_date)).getText().toString().contains("月"));
+        // the first weighing is computed with the user's own 175 cm: 62.4 / 1.75²
+        assertEquals("20.4", ((TextView) result.findViewById(R.id.tv_contian_bmi_rate)).getText().toString());
     }
 }
