@@ -110,7 +110,7 @@ public final class Store {
         user.put("nickName", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
         user.put("headImg", "");
         user.put("name", "");
-        user.put("sex", "");
+        user.put("sex", "3"); // not set, as the app reads it
         user.put("birthday", "");
         user.put("height", "");
         user.put("weight", "");

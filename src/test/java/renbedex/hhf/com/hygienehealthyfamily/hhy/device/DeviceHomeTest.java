@@ -34,6 +34,7 @@ import io.reactivex.schedulers.TestScheduler;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.zxing.activity.CaptureActivity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.user.ConfigureInfoActivity;
 import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,18 @@ public class DeviceHomeTest {
         waitFor(() -> "在线".equals(text(home, R.id.tv_device_type)));
         assertEquals("小康2代", text(home, R.id.tv_several));
         assertEquals(View.VISIBLE, home.findViewById(R.id.cl_xiaokang2).getVisibility());
+    }
+
+    /** A new account's 健康中心 opens the health profile form with no sex chosen yet. */
+    @Test
+    public void aNewAccountsHealthCentreOpensItsProfileForm() throws Exception {
+        logIn(server, "13800001003");
+        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+        click(home.findViewById(R.id.tv_device_centre));
+        Intent toForm = shadowOf(home).getNextStartedActivity();
+        assertEquals(ConfigureInfoActivity.class.getName(), toForm.getComponent().getClassName());
+        ConfigureInfoActivity form = Robolectric.buildActivity(ConfigureInfoActivity.class, toForm).setup().get();
+        assertEquals(-1, ((android.widget.RadioGroup) form.findViewById(R.id.configure_sex)).getCheckedRadioButtonId());
     }
 
     /** The home shows the bound device online; its settings rename it, then unbind it, and the home follows. */
