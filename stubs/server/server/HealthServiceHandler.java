@@ -22,6 +22,18 @@ public final class HealthServiceHandler implements StubServer.Area {
     @Override
     public void register(StubServer server) {
         Store store = server.store;
+        // the organisations of the back office
+        String[][] stores = {{"1", "康养中心", "广东省", "广州市", "天河区", "中山大道1号", "020-85550001"},
+                {"2", "社区健康服务站", "广东省", "广州市", "荔湾区", "沙面大街2号", "020-81110002"}};
+        try {
+            for (String[] s : stores) {
+                store.serviceStores.add(new JSONObject().put("id", Integer.parseInt(s[0])).put("merchantId", 1)
+                        .put("storeName", s[1]).put("storeProvince", s[2]).put("storeCity", s[3]).put("storeDistric", s[4])
+                        .put("storeAddress", s[5]).put("phone", s[6]).put("status", "1").put("canAppointment", "1"));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         server.post(DP + "selectBusiness", call -> {
             JSONArray chosen = authorized(call.user(), call.body.optString("memberId"));
             List<JSONObject> records = new ArrayList<>();

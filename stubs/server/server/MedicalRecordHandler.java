@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * Medical records (TCM and Western, clinicType 0/1) with their doctor advice, prescription, lab test
  * and examination, and physical-examination records with their abnormal record: kept per account
- * and member, listed newest first with the attached records joined in by id.
+ * and member, listed newest first with the attached records joined in by id. Each medical and
+ * physical-examination record saved goes onto the health blockchain.
  */
 final class MedicalRecordHandler implements StubServer.Area {
 
@@ -23,7 +24,8 @@ final class MedicalRecordHandler implements StubServer.Area {
 
     @Override
     public void register(StubServer server) {
-        server.post(MR + "medicalRecordInsert", call -> insert("medical", record(call.body)));
+        server.post(MR + "medicalRecordInsert", call -> chained(server.store, "clinicHospital", "medicalRecord",
+                (JSONObject) insert("medical", record(call.body))));
         server.post(MR + "medicalRecordUpdate", call -> update("medical", record(call.body)));
         server.post(MR + "medicalRecordDelete", call -> delete("medical", call.body));
         server.post(MR + "medicalRecordList", call -> list("medical", "medicalRecordDTOList", call.body));
@@ -33,7 +35,8 @@ final class MedicalRecordHandler implements StubServer.Area {
             server.post(MR + k[1] + "Update", call -> update(k[0], call.body));
             server.post(MR + "delete" + k[2] + "ById", call -> delete(k[0], call.body));
         }
-        server.post(PE + "physicalExaminationRecordInsert", call -> insert("physical", record(call.body)));
+        server.post(PE + "physicalExaminationRecordInsert", call -> chained(server.store,
+                "physicalExaminationInstitution", "physicalExaminationRecord", (JSONObject) insert("physical", record(call.body))));
         server.post(PE + "physicalExaminationRecordUpdate", call -> update("physical", record(call.body)));
         server.post(PE + "physicalExaminationRecordDelete", call -> delete("physical", call.body));
         server.post(PE + "physicalExaminationRecordList",
@@ -44,6 +47,12 @@ final class MedicalRecordHandler implements StubServer.Area {
             physical.put("abnormalRecordId", abnormal.getString("id"));
             return joined(physical);
         });
+    }
+
+    /** Writes a saved record onto the health blockchain under the organisation it names (HealthServiceHandler.record). */
+    private static JSONObject chained(Store store, String orgField, String chainCode, JSONObject saved) throws Exception {
+        HealthServiceHandler.record(store, saved.optString(orgField), chainCode, saved.toString());
+        return saved;
     }
 
     private Map<String, JSONObject> of(String kind) {

@@ -3,7 +3,6 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.MessageCenterTest.list;
-import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
 import android.content.Intent;
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
-import server.HealthServiceHandler;
 import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +31,12 @@ public class BlockChinaTest {
 
     @Test
     public void newestBlockOpensWithItsHashAndThePreviousOne() throws Exception {
-        logIn(server, "13800001501");
         int before = server.store().chainBlocks.size();
-        JSONObject first = HealthServiceHandler.record(server.store(), "康养中心", "healthRecord", "体重 60kg");
-        JSONObject second = HealthServiceHandler.record(server.store(), "康养中心", "healthRecord", "血压 120/80");
+        // two physical-exam reports saved by the app, each chained
+        PhysicalExamTest.uploadReport(server, "13800001501");
+        PhysicalExamTest.uploadReport(server, "13800001501");
+        JSONObject first = server.store().chainBlocks.get(before);
+        JSONObject second = server.store().chainBlocks.get(before + 1);
 
         BlockChinaActivity chain = Robolectric.buildActivity(BlockChinaActivity.class).setup().get();
         waitFor(() -> String.valueOf(before + 2).equals(chain.tvBlockNumber.getText().toString())

@@ -25,7 +25,7 @@ public class PhysicalExamTest {
     public StubServerRule server = new StubServerRule();
 
     /** A report with a date, an institution and one photo, uploaded from the health file's physical-exam cell. */
-    private CheckUpReportingActivity uploadReport(String phone) throws Exception {
+    static CheckUpReportingActivity uploadReport(StubServerRule server, String phone) throws Exception {
         CheckUpReportingActivity upload = start(tapCell(server, phone, HEALTH_GRID, 7));
         pickDate(upload.tvInputDate);
         upload.etInputOrganization.setText("市体检中心");
@@ -38,7 +38,7 @@ public class PhysicalExamTest {
 
     @Test
     public void reportIsUploadedListedAndGetsAnAbnormalIndicator() throws Exception {
-        CheckUpReportingActivity upload = uploadReport("13800001305");
+        CheckUpReportingActivity upload = uploadReport(server, "13800001305");
 
         UpLoadInputCheckUpActivity done = start(lastStarted(upload));
         PhysicalRecordActivity list = open(done, done.btnBackUserCenter);
@@ -78,7 +78,7 @@ public class PhysicalExamTest {
 
     @Test
     public void abnormalItemsFromTheUploadDoneScreenThenTheReportIsDeleted() throws Exception {
-        CheckUpReportingActivity upload = uploadReport("13800001310");
+        CheckUpReportingActivity upload = uploadReport(server, "13800001310");
 
         // 录入异常指标: the second button opens the abnormal items of the report just uploaded
         UpLoadInputCheckUpActivity done = start(lastStarted(upload));

@@ -76,19 +76,19 @@ public class SeePermissionTest {
     @Test
     public void chosenOrganisationIsAuthorisedAndNamed() throws Exception {
         logIn(server, "13800001402");
-        server.store().serviceStores.add(new JSONObject().put("id", 7).put("storeName", "康养中心").put("storeAddress", "中山路1号"));
         SeePermissionActivity see = openFromTheHealthFile();
         see.findViewById(R.id.ll_server_organization).performClick();
         Intent pick = shadowOf(see).getNextStartedActivity();
         SelectServerOrgnizeActivity select = Robolectric.buildActivity(SelectServerOrgnizeActivity.class, pick).setup().get();
-        waitFor(() -> list(select, R.id.rv_contain).getChildCount() == 1);
+        // the organisations of the back office
+        waitFor(() -> list(select, R.id.rv_contain).getChildCount() == 2);
         list(select, R.id.rv_contain).getChildAt(0).performClick();
         select.titleView.getBtnRight().performClick();
         waitFor(select::isFinishing);
-        assertEquals(7, server.store().userByPhone("13800001402").getJSONObject("authorizedStores").getJSONArray("0").getInt(0));
+        assertEquals(1, server.store().userByPhone("13800001402").getJSONObject("authorizedStores").getJSONArray("0").getInt(0));
 
         shadowOf(see).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(select).getResultIntent());
-        assertEquals("康养中心(中山路1号)", see.tvSelectServer.getText().toString());
+        assertEquals("康养中心(中山大道1号)", see.tvSelectServer.getText().toString());
     }
 
     @Test
