@@ -83,7 +83,7 @@ public class DeviceHomeTest {
     /** A new account's 健康中心 opens the health profile form with no sex chosen yet. */
     @Test
     public void aNewAccountsHealthCentreOpensItsProfileForm() throws Exception {
-        logIn(server, "13800001003");
+        logIn(server, "13800001004");
         DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().get();
         click(home.findViewById(R.id.tv_device_centre));
         Intent toForm = shadowOf(home).getNextStartedActivity();

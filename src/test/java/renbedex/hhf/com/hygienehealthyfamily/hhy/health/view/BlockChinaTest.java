@@ -33,8 +33,8 @@ public class BlockChinaTest {
     public void newestBlockOpensWithItsHashAndThePreviousOne() throws Exception {
         int before = server.store().chainBlocks.size();
         // two physical-exam reports saved by the app, each chained
-        PhysicalExamTest.uploadReport(server, "13800001501");
-        PhysicalExamTest.uploadReport(server, "13800001501");
+        PhysicalExamTest.uploadReport(server, "13800001503");
+        PhysicalExamTest.uploadReport(server, "13800001503");
         JSONObject first = server.store().chainBlocks.get(before);
         JSONObject second = server.store().chainBlocks.get(before + 1);
 
