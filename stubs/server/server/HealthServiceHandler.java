@@ -9,10 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Health services and the organisations that may see a member's file (Store.serviceStores, the chosen ones
+ * Health services and the organisations that may see a member's file (Store.serviceStores, seeded with the back
+ * office's organisations; the chosen ones
  * kept on the account as authorizedStores[memberId]); the services given to a member (Store.healthServices,
  * deleted by cashierNo); the health blockchain: each record written goes into a transaction and a block
- * chained by hash (record()), listed a page at a time and counted.
+ * chained by hash (record(), called for each medical and physical-exam record saved), listed a page at a time and counted.
  */
 public final class HealthServiceHandler implements StubServer.Area {
 
