@@ -9,10 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Health services and the organisations that may see a member's file (Store.serviceStores, the chosen ones
+ * Health services and the organisations that may see a member's file (Store.serviceStores, seeded with the back
+ * office's organisations; the chosen ones
  * kept on the account as authorizedStores[memberId]); the services given to a member (Store.healthServices,
  * deleted by cashierNo); the health blockchain: each record written goes into a transaction and a block
- * chained by hash (record()), listed a page at a time and counted.
+ * chained by hash (record(), called for each medical and physical-exam record saved), listed a page at a time and counted.
  */
 public final class HealthServiceHandler implements StubServer.Area {
 
@@ -22,6 +23,18 @@ public final class HealthServiceHandler implements StubServer.Area {
     @Override
     public void register(StubServer server) {
         Store store = server.store;
+        // the organisations of the back office
+        String[][] stores = {{"1", "康养中心", "广东省", "广州市", "天河区", "中山大道1号", "020-85550001"},
+                {"2", "社区健康服务站", "广东省", "广州市", "荔湾区", "沙面大街2号", "020-81110002"}};
+        try {
+            for (String[] s : stores) {
+                store.serviceStores.add(new JSONObject().put("id", Integer.parseInt(s[0])).put("merchantId", 1)
+                        .put("storeName", s[1]).put("storeProvince", s[2]).put("storeCity", s[3]).put("storeDistric", s[4])
+                        .put("storeAddress", s[5]).put("phone", s[6]).put("status", "1").put("canAppointment", "1"));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         server.post(DP + "selectBusiness", call -> {
             JSONArray chosen = authorized(call.user(), call.body.optString("memberId"));
             List<JSONObject> records = new ArrayList<>();

@@ -80,6 +80,21 @@ public class DeviceHomeTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.cl_xiaokang2).getVisibility());
     }
 
+    /** A new account's 健康中心 opens the health profile form with no sex chosen yet, its required labels marked. */
+    @Test
+    public void aNewAccountsHealthCentreOpensItsProfileForm() throws Exception {
+        logIn(server, "13800001004");
+        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+        click(home.findViewById(R.id.tv_device_centre));
+        Intent toForm = shadowOf(home).getNextStartedActivity();
+        assertEquals(ConfigureInfoActivity.class.getName(), toForm.getComponent().getClassName());
+        ConfigureInfoActivity form = Robolectric.buildActivity(ConfigureInfoActivity.class, toForm).setup().get();
+        assertEquals(-1, ((android.widget.RadioGroup) form.findViewById(R.id.configure_sex)).getCheckedRadioButtonId());
+        android.text.Spanned label = (android.text.Spanned) ((TextView) form.findViewById(R.id.configure_name_key)).getText();
+        assertEquals("*姓名", label.toString());
+        assertEquals(1, label.getSpans(0, 1, android.text.style.ForegroundColorSpan.class).length);
+    }
+
     /** The home shows the bound device online; its settings rename it, then unbind it, and the home follows. */
     @Test
     public void renamesAndUnbindsTheBoundDevice() throws Exception {
@@ -111,20 +126,5 @@ public class DeviceHomeTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         waitFor(settings::isFinishing);
         waitFor(() -> home.findViewById(R.id.tv_add_device).getVisibility() == View.VISIBLE);
-    }
-
-    /** 健康中心 with no device and a profile that is not complete opens the profile form, its required labels marked. */
-    @Test
-    public void healthCentreOpensTheProfileFormOfAnIncompleteProfile() throws Exception {
-        server.store().createUser("13800001003").put("sex", "3");
-        logIn(server, "13800001003");
-        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class).setup().get();
-        waitFor(() -> home.findViewById(R.id.tv_add_device).getVisibility() == View.VISIBLE);
-        click(home.findViewById(R.id.tv_device_centre));
-        Intent toForm = shadowOf(home).getNextStartedActivity();
-        Activity form = Robolectric.buildActivity(ConfigureInfoActivity.class, toForm).setup().get();
-        android.text.Spanned label = (android.text.Spanned) ((TextView) form.findViewById(R.id.configure_name_key)).getText();
-        assertEquals("*姓名", label.toString());
-        assertEquals(1, label.getSpans(0, 1, android.text.style.ForegroundColorSpan.class).length);
     }
 }

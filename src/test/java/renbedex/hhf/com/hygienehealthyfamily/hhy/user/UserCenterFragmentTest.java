@@ -22,7 +22,7 @@ import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import server.StubServerRule;
 
-/** The user tab: its balance row and its customer-service entry. */
+/** The user tab: its rank label, its balance row and its customer-service entry. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
 
@@ -32,6 +32,18 @@ public class UserCenterFragmentTest {
     private static UserCenterFragment userTab(MainActivity main) {
         return (UserCenterFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof UserCenterFragment).findFirst().get();
+    }
+
+    @Test
+    public void rankLabelShowsTheRankTheServerNowHolds() throws Exception {
+        logIn(server, "13800000151");
+        // made a health adviser after logging in
+        server.store().userByPhone("13800000151").put("vipType", "1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "3")).setup().get();
+        UserCenterFragment centre = userTab(main);
+        waitFor(() -> centre.userInfo != null);
+        assertEquals(View.VISIBLE, centre.tvCounselor.getVisibility());
+        assertEquals("健康顾问", centre.tvCounselor.getText().toString());
     }
 
     @Test
