@@ -6,7 +6,9 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -16,13 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment.RecommendFragment;
 import server.StubServerRule;
 
 /**
  * Flash sale: "提醒我" on a goods of the coming slot sets a reminder, counted on the remind icon; my reminders
- * list it, and "取消提醒" there cancels it.
+ * list it, and "取消提醒" there cancels it. On the mall's flash-sale strip the same button sets and cancels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleRemindTest {
@@ -65,5 +69,35 @@ public class FlashSaleRemindTest {
         assertEquals("取消提醒", cancel.getText().toString());
         cancel.performClick();
         waitFor(() -> mine.remindAdapter.getData().isEmpty());
+    }
+
+    @Test
+    public void cancelsFromTheMallStrip() throws Exception {
+        LoginActivityTest.logIn(server, "13800000043");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "2")).setup().get();
+        Fragment mall = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
+        waitFor(() -> mall.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RecommendFragment));
+        View page = mall.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecommendFragment).findFirst().get().getView();
+        RecyclerView slots = page.findViewById(R.id.rv_time);
+        RecyclerView strip = page.findViewById(R.id.rv_limit);
+        waitFor(() -> slots.getAdapter().getItemCount() == 2);
+        slots.measure(0, 0);
+        slots.layout(0, 0, 1080, 200);
+        LoginActivityTest.click(slots.getChildAt(1));
+        waitFor(() -> "提醒我".equals(firstConfirm(strip).getText().toString()));
+
+        LoginActivityTest.click(firstConfirm(strip));
+        waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("取消提醒", firstConfirm(strip).getText().toString());
+        LoginActivityTest.click(firstConfirm(strip));
+        waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提醒我", firstConfirm(strip).getText().toString());
+    }
+
+    private static TextView firstConfirm(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0).findViewById(R.id.tv_confirm);
     }
 }

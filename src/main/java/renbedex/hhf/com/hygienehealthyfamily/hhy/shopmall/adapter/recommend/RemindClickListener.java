@@ -50,13 +50,16 @@ class RemindClickListener implements View.OnClickListener {
             }
 
         } else {
-            // Always sends remindType 1, even when the button reads cancel, so the success handler
-            // always sets the state to 1.
+            // A set reminder (the button reads 取消提醒) is cancelled, as the flash-sale screen does.
             Map<String, Object> map = new HashMap<>();
             map.put("activeId", adapter.activeId);
             map.put("goodsId", goods.getGoodsId());
             map.put("remindType", 1);//提醒
-            new SeckillApi().addRemind(map).subscribe(new HttpSubscriber(adapter.host,new RemindSubscriber(this)));
+            if (goods.getRemingState() == 0) {
+                new SeckillApi().addRemind(map).subscribe(new HttpSubscriber(adapter.host,new RemindSubscriber(this)));
+            } else {
+                new SeckillApi().deleteRemind(map).subscribe(new HttpSubscriber(adapter.host,new CancelRemindSubscriber(this)));
+            }
         }
     }
 }
