@@ -1,10 +1,15 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,7 +21,10 @@ import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import server.StubServerRule;
 
-/** The mall tab: "推荐" plus one tab per category, and the recommend page's hot list, best sellers first. */
+/**
+ * The mall tab: "推荐" plus one tab per category, and the recommend page's hot list, best sellers first; a
+ * category page's goods two to a row under its header.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MallTabTest {
 
@@ -43,5 +51,26 @@ public class MallTabTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aCategoryPageStartsItsGoodsInTheLeftColumn() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "2")).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.tabcontent) instanceof ShopMallFragment);
+        ShopMallFragment mall = (ShopMallFragment) main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
+        waitFor(() -> mall.tbShopItem.getTabCount() == 3);
+        mall.vpHallContain.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> mall.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ItemShopMallSencondTypeFragment));
+        RecyclerView goods = ((ItemShopMallSencondTypeFragment) mall.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ItemShopMallSencondTypeFragment).findFirst().get()).rvItemShopMall;
+        waitFor(() -> goods.getAdapter().getItemCount() >= 4);
+        goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 1080, 4000);
+        View first = goods.getLayoutManager().findViewByPosition(1);
+        View second = goods.getLayoutManager().findViewByPosition(2);
+        assertEquals(first.getTop(), second.getTop());
+        assertTrue(first.getLeft() < second.getLeft());
     }
 }

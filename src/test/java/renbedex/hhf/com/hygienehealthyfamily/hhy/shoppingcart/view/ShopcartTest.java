@@ -1,6 +1,8 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
@@ -13,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +66,7 @@ public class ShopcartTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
     public void changesACountSelectsAllAndChecksOut() throws Exception {
         ShopcartActivity cart = cartOfTwo("13800001101");
         View root = cart.getWindow().getDecorView();
@@ -70,6 +75,9 @@ public class ShopcartTest {
         waitFor(() -> "2".equals(((TextView) all(root, R.id.tv_shop_cart_goods_nums).get(0)).getText().toString()));
         click(cart.findViewById(R.id.all_chekbox));
         assertEquals(cart.getString(R.string.tv_total_money, "118.80"), cart.tvTotalPrice.getText().toString());
+        // + shows a sign, and 全选 ends where the 合计 block begins
+        assertNotNull(((ImageView) all(root, R.id.btn_goods_nums_add).get(0)).getDrawable());
+        assertTrue(cart.findViewById(R.id.all_chekbox).getRight() <= ((View) cart.tvTotalPrice.getParent().getParent()).getLeft());
 
         click(cart.findViewById(R.id.tv_go_to_pay));
         waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
