@@ -81,7 +81,8 @@ public class FlashSaleRemindTest {
                 .filter(f -> f instanceof RecommendFragment).findFirst().get().getView();
         RecyclerView slots = page.findViewById(R.id.rv_time);
         RecyclerView strip = page.findViewById(R.id.rv_limit);
-        waitFor(() -> slots.getAdapter().getItemCount() == 2);
+        waitFor(() -> slots.getAdapter().getItemCount() == 2 && strip.getAdapter().getItemCount() > 0
+                && "去抢购".equals(firstConfirm(strip).getText().toString()));
         slots.measure(0, 0);
         slots.layout(0, 0, 1080, 200);
         LoginActivityTest.click(slots.getChildAt(1));
