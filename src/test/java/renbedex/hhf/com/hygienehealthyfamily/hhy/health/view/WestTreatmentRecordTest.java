@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.utils.UserInfoHolder;
 
@@ -66,7 +67,9 @@ public class WestTreatmentRecordTest {
         Intent intent = new Intent().putExtra("mMemberId", 3).putExtra("type", 0);
         TreatmentRecordActivity list = Robolectric.buildActivity(TreatmentRecordActivity.class, intent).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv_contain);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        // the empty view (one row) shows before the records arrive
+        waitFor(() -> rv.getAdapter() != null
+                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 1);
         HealthRecordSteps.layOut(rv);
         TextView hospital = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_treatment_hosptial);
         assertTrue(hospital.getText().toString().contains("市人民医院"));

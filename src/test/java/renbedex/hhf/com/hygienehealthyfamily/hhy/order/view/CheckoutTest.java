@@ -110,7 +110,8 @@ public class CheckoutTest {
         logIn(server, "13800002003");
         DiscountCouponActivity centre = Robolectric.buildActivity(DiscountCouponActivity.class).setup().get();
         RecyclerView offer = centre.findViewById(com.project.common.R.id.rv_contain);
-        waitFor(() -> offer.getChildCount() > 0);
+        // the list's footer shows before the coupons arrive
+        waitFor(() -> offer.getChildCount() > 0 && offer.getChildAt(0).findViewById(R.id.tv_imm_get) != null);
         offer.getChildAt(0).findViewById(R.id.tv_imm_get).performClick();
         waitFor(() -> "领券成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject coupon = server.store().userByPhone("13800002003").getJSONArray("coupons").getJSONObject(0);

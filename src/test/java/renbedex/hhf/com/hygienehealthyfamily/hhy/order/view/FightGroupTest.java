@@ -51,8 +51,9 @@ public class FightGroupTest {
         String ordersNo = groupOrder("13800001205", null);
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("orderId", ordersNo)).setup().get();
-        TextView state = detail.findViewById(R.id.tv_spell_group_state);
-        waitFor(() -> state != null && "还差1人拼团成功".equals(state.getText().toString()));
+        // the group part is added to the detail when its answer arrives
+        waitFor(() -> detail.findViewById(R.id.tv_spell_group_state) != null && "还差1人拼团成功".equals(
+                ((TextView) detail.findViewById(R.id.tv_spell_group_state)).getText().toString()));
         String groupSingleId = ((JSONObject) BackOffice.call("13800001205", "wjj-web-manager/orders/account/detail",
                 new JSONObject().put("ordersNo", ordersNo))).getJSONObject("searchGroupSingleDetailResponseDto").getString("groupSingleId");
 
