@@ -4,11 +4,24 @@ import com.project.common.core.http.HttpUrls;
 
 import org.junit.rules.ExternalResource;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Starts the stand-in backend for a test and points the app's server setting at it. The app reads the
  * setting when it starts, which Robolectric does before the rule runs, so the rule sets it in both places.
  */
 public class StubServerRule extends ExternalResource {
+
+    /** The threads of this test's Rx io and computation work, ended in after(). */
+    private ExecutorService ioThreads;
+    private ScheduledExecutorService computationThreads;
 
     @Override
     protected void before() {
@@ -16,11 +29,35 @@ public class StubServerRule extends ExternalResource {
         // turned back on by a post to the main looper), the loading dialog of its first screen, Rx hooks.
         enableClicks();
         com.project.common.core.utils.LoadingDialogHelper.releaseLoadingDialog();
-        io.reactivex.plugins.RxJavaPlugins.reset();
+        RxJavaPlugins.reset();
+        ioThreads = Executors.newCachedThreadPool();
+        computationThreads = Executors.newScheduledThreadPool(2);
+        Scheduler io = Schedulers.from(ioThreads);
+        Scheduler computation = Schedulers.from(computationThreads);
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        RxJavaPlugins.setComputationSchedulerHandler(s -> computation);
         followActivities();
         String url = StubServer.start();
         System.setProperty(HttpUrls.SERVER_URL_PROPERTY, url);
         HttpUrls.BASE_SERVER_URL = url;
+    }
+
+    /**
+     * What the test leaves running would post to the main looper in later tests, even while Robolectric sets the
+     * next one up and runs that looper before its ActivityThread is there (a NullPointerException in
+     * ShadowActivityThread): Rx timers (the SMS countdown, polls) stop, and requests on the way end first.
+     */
+    @Override
+    protected void after() {
+        computationThreads.shutdownNow();
+        ioThreads.shutdown();
+        try {
+            computationThreads.awaitTermination(10, TimeUnit.SECONDS);
+            ioThreads.awaitTermination(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        RxJavaPlugins.reset();
     }
 
     /** Turns ButterKnife's click debounce back on (a static flag that a post to the main looper re-enables). */

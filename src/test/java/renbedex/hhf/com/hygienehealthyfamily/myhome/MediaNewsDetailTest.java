@@ -74,5 +74,7 @@ public class MediaNewsDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.INVISIBLE, activity.findViewById(R.id.iv_audio_loading).getVisibility());
         assertEquals(true, activity.findViewById(R.id.seek_bar_progress).isEnabled());
+        // paused, the player's progress timer stops posting to the main looper, which it would do in later tests
+        activity.mAudioPlayerView.getAudioStartButton().performClick();
     }
 }
