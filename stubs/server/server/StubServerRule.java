@@ -4,10 +4,10 @@ import com.project.common.core.http.HttpUrls;
 
 import org.junit.rules.ExternalResource;
 
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -19,9 +19,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class StubServerRule extends ExternalResource {
 
-    /** The threads of this test's Rx io and computation work, ended in after(). */
-    private ExecutorService ioThreads;
+    /** The threads of this test's Rx timers, and how many Rx tasks run off the main thread; see after(). */
     private ScheduledExecutorService computationThreads;
+    private final AtomicInteger running = new AtomicInteger();
 
     @Override
     protected void before() {
@@ -30,12 +30,23 @@ public class StubServerRule extends ExternalResource {
         enableClicks();
         com.project.common.core.utils.LoadingDialogHelper.releaseLoadingDialog();
         RxJavaPlugins.reset();
-        ioThreads = Executors.newCachedThreadPool();
         computationThreads = Executors.newScheduledThreadPool(2);
-        Scheduler io = Schedulers.from(ioThreads);
         Scheduler computation = Schedulers.from(computationThreads);
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
         RxJavaPlugins.setComputationSchedulerHandler(s -> computation);
+        Thread main = Thread.currentThread();
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            boolean background = Thread.currentThread() != main;
+            if (background) {
+                running.incrementAndGet();
+            }
+            try {
+                task.run();
+            } finally {
+                if (background) {
+                    running.decrementAndGet();
+                }
+            }
+        });
         followActivities();
         String url = StubServer.start();
         System.setProperty(HttpUrls.SERVER_URL_PROPERTY, url);
@@ -50,10 +61,13 @@ public class StubServerRule extends ExternalResource {
     @Override
     protected void after() {
         computationThreads.shutdownNow();
-        ioThreads.shutdown();
         try {
             computationThreads.awaitTermination(10, TimeUnit.SECONDS);
-            ioThreads.awaitTermination(10, TimeUnit.SECONDS);
+            long end = System.currentTimeMillis() + 10_000;
+            for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+                quiet = running.get() == 0 ? quiet + 1 : 0;
+                Thread.sleep(10);
+            }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
