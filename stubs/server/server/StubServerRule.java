@@ -48,6 +48,7 @@ public class StubServerRule extends ExternalResource {
             }
         });
         followActivities();
+        forgetSubscribers();
         String url = StubServer.start();
         System.setProperty(HttpUrls.SERVER_URL_PROPERTY, url);
         HttpUrls.BASE_SERVER_URL = url;
@@ -92,6 +93,23 @@ public class StubServerRule extends ExternalResource {
             instance.setAccessible(true);
             instance.set(null, null);
             com.project.common.core.utils.ActivityStack.getInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * AndroidEventBus's default bus (a static) keeps the screens of earlier tests subscribed: a logout's
+     * "ShopMallHome" would have each earlier main screen load its home tab. Each test starts with none.
+     */
+    private static void forgetSubscribers() {
+        org.simple.eventbus.EventBus bus = org.simple.eventbus.EventBus.getDefault();
+        try {
+            java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
+            subscriptions.setAccessible(true);
+            synchronized (bus) {
+                ((java.util.List<?>) subscriptions.get(bus)).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
