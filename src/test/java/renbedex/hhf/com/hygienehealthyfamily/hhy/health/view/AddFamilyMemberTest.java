@@ -52,13 +52,14 @@ public class AddFamilyMemberTest {
     static void swipeTo(HealthFileActivity file, int position) {
         RecyclerView picker = file.findViewById(R.id.picker);
         idle();
-        if (file.treeAdapter.getSelectedPosition() != position) {
-            picker.findViewHolderForAdapterPosition(position).itemView.performClick();
-            for (int i = 0; i < 100 && file.treeAdapter.getSelectedPosition() != position; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        // on a loaded machine the carousel's smooth scroll can settle on the next card: the card is tapped again
+        for (int i = 0; i < 100 && file.treeAdapter.getSelectedPosition() != position; i++) {
+            if (i % 20 == 0) {
+                picker.findViewHolderForAdapterPosition(position).itemView.performClick();
             }
-            assertEquals(position, file.treeAdapter.getSelectedPosition());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
+        assertEquals(position, file.treeAdapter.getSelectedPosition());
     }
 
     /** The health file's "+" slot, swiped to and tapped, opens step one. */
