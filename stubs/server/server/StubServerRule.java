@@ -48,6 +48,7 @@ public class StubServerRule extends ExternalResource {
             }
         });
         followActivities();
+        routeFromThisApp();
         forgetSubscribers();
         String url = StubServer.start();
         System.setProperty(HttpUrls.SERVER_URL_PROPERTY, url);
@@ -93,6 +94,17 @@ public class StubServerRule extends ExternalResource {
             instance.setAccessible(true);
             instance.set(null, null);
             com.project.common.core.utils.ActivityStack.getInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ARouter starts once per JVM and keeps that first Application: its screens are started from this test's. */
+    private static void routeFromThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -16,7 +16,6 @@ import com.dallavan.bledevicelib.ui.soundbox.KuGouMusicActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -38,14 +36,6 @@ public class DeviceEntriesTest {
 
     @Rule
     public final StubServerRule server = new StubServerRule();
-
-    @Before
-    public void routeFromThisApp() throws Exception {
-        // ARouter starts once per JVM; its screens are started from this test's Application
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     @After
     public void resetRx() {

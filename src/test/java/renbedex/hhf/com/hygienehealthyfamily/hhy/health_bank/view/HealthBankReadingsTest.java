@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -41,14 +39,6 @@ public class HealthBankReadingsTest {
 
     @Rule
     public final StubServerRule server = new StubServerRule();
-
-    @Before
-    public void routeFromThisApp() throws Exception {
-        // ARouter starts once per JVM; its screens are started from this test's Application
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     /** This account's body records (the server's store is shared by the tests of one run). */
     private java.util.List<org.json.JSONObject> mine() throws Exception {
