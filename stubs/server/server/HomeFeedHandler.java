@@ -4,19 +4,27 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The home tab's health news feed (per channel, hot, pinned, recommended) and the activity / zone goods
  * lists. The feed is HomeHandler's news with these articles added: each carries id, titleName, typeId, realRead,
- * roofStatus, groups (1 article, 2 video, 3 audio), mViewType and producedUserId (their author, whose page lists
- * them); activity goods are kept per activeId, with their stock (storeNum); health videos (per type) each with
- * the goods and articles related to it.
+ * roofStatus, groups (1 article, 2 video, 3 audio), mViewType and producedUserId (their author in the author table,
+ * whose page lists them); activity goods are kept per activeId, with their stock (storeNum); health videos (per type)
+ * each with the goods and articles related to it. A news item's detail gives its author, its goods and whether the
+ * caller collected it; the related list of a detail leaves that item out.
  */
 final class HomeFeedHandler implements StubServer.Area {
 
     private static final String P = "wjj-web-manager/";
+    private final HomeHandler home;
     private final List<JSONObject> articles;
+    /** the authors: id, userName, content (their brief), picUrl */
+    private final List<JSONObject> authors = new ArrayList<>();
+    /** token ("" for a guest) -> the id of the news item whose detail the caller opened last */
+    private final Map<String, String> opened = new HashMap<>();
     /** activity goods: activeId, goodsId, goodsName, minPrice, maxPrice, saleNum */
     private final List<JSONObject> activityGoods = new ArrayList<>();
 
@@ -24,6 +32,7 @@ final class HomeFeedHandler implements StubServer.Area {
     private final List<JSONObject> videos = new ArrayList<>();
 
     HomeFeedHandler(HomeHandler home) {
+        this.home = home;
         this.articles = home.news;
     }
 
@@ -36,11 +45,13 @@ final class HomeFeedHandler implements StubServer.Area {
         }
         server.post(P + "manager/V1.3/healthInfomation/selectHealthInfomationListByType",
                 call -> new JSONObject().put("records", page(byType(call.body.optInt("typeId")), call.body)));
-        server.post(P + "V1.4/healthInfomation/recommendOrHotHealthInfo", call -> page(hottest(), call.body));
+        server.post(P + "V1.4/healthInfomation/recommendOrHotHealthInfo",
+                call -> page(hottest(call.body, opened.get(call.token)), call.body));
+        server.post(P + "V1.4/healthInfomation/selectOne", call -> detail(server, call));
         server.post(P + "V1.4/healthInfomation/selectRoofHealthInfo", call -> pinned());
         server.post(P + "information/infomationProducedUser/appSelectOne", call -> author(call.body.optString("producedUserId")));
         server.post(P + "information/infomationProducedUser/listByType", call -> page(byAuthor(call.body), call.body));
-        server.post("InfomationRecommend/userRecommend", call -> page(hottest(), new JSONObject()));
+        server.post("InfomationRecommend/userRecommend", call -> page(hottest(new JSONObject(), null), new JSONObject()));
         server.post(P + "homeMall/app/marketGoodsByActiveId/wjjGmOpenToken", call -> new JSONObject()
                 .put("marketingBanalPicList", new JSONArray())
                 .put("marketingGoodsList", page(goodsOf(call.body.optInt("activeId")), call.body)));
@@ -92,7 +103,7 @@ final class HomeFeedHandler implements StubServer.Area {
         throw new StubServer.Refusal(Store.REFUSED, "no such video: " + id);
     }
 
-    private static boolean holds(JSONArray ids, String id) throws Exception {
+    static boolean holds(JSONArray ids, String id) throws Exception {
         for (int i = 0; i < ids.length(); i++) {
             if (ids.getString(i).equals(id)) {
                 return true;
@@ -101,13 +112,44 @@ final class HomeFeedHandler implements StubServer.Area {
         return false;
     }
 
+    /** The item as its detail reads it: with its author, its goods and the caller's collected flag (false for a guest). */
+    private JSONObject detail(StubServer server, StubServer.Call call) throws Exception {
+        JSONObject item = home.item(call.body.optString("id"));
+        opened.put(call.token, item.getString("id"));
+        JSONArray goods = new JSONArray();
+        for (JSONObject g : activityGoods) {
+            if (item.has("goodsIds") && holds(item.getJSONArray("goodsIds"), g.getString("goodsId"))) {
+                goods.put(g);
+            }
+        }
+        JSONObject user = server.store.userByToken(call.token);
+        return new JSONObject(item.toString()).put("goodsList", goods)
+                .put("infomationProducedUser", authorRow(item.getString("producedUserId")))
+                .put("isCollected", user != null && holds(HomeHandler.collected(user), item.getString("id")));
+    }
+
+    /** The author table's row of this id; refused for an unknown id. */
+    private JSONObject authorRow(String id) throws Exception {
+        for (JSONObject a : authors) {
+            if (a.getString("id").equals(id)) {
+                return new JSONObject(a.toString());
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "no such author: " + id);
+    }
+
     private void stock() throws Exception {
+        String[][] people = {{"7", "陈老师", "中医养生讲师，带练八段锦与冥想"}, {"8", "李营养师", "注册营养师，专注膳食与睡眠"},
+                {"9", "王医生", "三甲医院内科医生"}};
+        for (String[] a : people) {
+            authors.add(new JSONObject().put("id", Integer.parseInt(a[0])).put("userName", a[1]).put("content", a[2]).put("picUrl", ""));
+        }
         String[] titles = {"春季养生先养肝", "每天走多少步最健康", "高血压饮食六注意", "睡前一杯温牛奶", "控糖从早餐开始",
                 "颈椎病的日常防护", "夏季防暑小常识", "体重管理三要点", "中医说湿气重", "儿童护眼指南", "老人补钙误区", "健康体检怎么看"};
         for (int i = 0; i < titles.length; i++) {
             articles.add(HomeHandler.article(String.valueOf(100 + i), titles[i])
                     .put("typeId", String.valueOf(1 + i % 2)).put("realRead", (i * 37) % 100)
-                    .put("roofStatus", i == 0 ? 1 : 0).put("producedUserId", i < 4 ? "9" : "8"));
+                    .put("realLike", (i * 37) % 100 / 10).put("roofStatus", i == 0 ? 1 : 0).put("producedUserId", i < 4 ? "9" : "8"));
         }
         Object[][] goods = {{10, "会员专享按摩仪", "299.00", "399.00", 58, 30}, {12, "新人专享保温杯", "9.90", "59.00", 1203, 500},
                 {12, "新人专享燕麦片", "19.90", "39.90", 877, 200}};
@@ -150,25 +192,29 @@ final class HomeFeedHandler implements StubServer.Area {
         return out;
     }
 
-    /** An author of articles: name, brief, and the count and reads of what they wrote; refused for an unknown id. */
+    /** An author: name, brief, and the count, reads and likes of what they made; refused for an unknown id. */
     private JSONObject author(String id) throws Exception {
         int count = 0;
         int reads = 0;
+        int likes = 0;
         for (JSONObject a : articles) {
             if (a.optString("producedUserId").equals(id)) {
                 count++;
                 reads += a.optInt("realRead");
+                likes += a.optInt("realLike");
             }
         }
-        if (count == 0) {
-            throw new StubServer.Refusal(Store.REFUSED, "no such author: " + id);
-        }
-        return new JSONObject().put("id", Integer.parseInt(id)).put("userName", "王医生").put("content", "三甲医院内科医生")
-                .put("totalCount", count).put("realRead", reads).put("realLike", count * 3).put("picUrl", "");
+        return authorRow(id).put("totalCount", count).put("realRead", reads).put("realLike", likes);
     }
 
-    private List<JSONObject> hottest() {
-        List<JSONObject> out = new ArrayList<>(articles);
+    /** The news, most read first; with groups (a detail's related list) only that kind, without the item left out. */
+    private List<JSONObject> hottest(JSONObject body, String leftOut) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject a : articles) {
+            if (!body.has("groups") || a.optInt("groups") == body.optInt("groups") && !a.optString("id").equals(leftOut)) {
+                out.add(a);
+            }
+        }
         out.sort((a, b) -> b.optInt("realRead") - a.optInt("realRead"));
         return out;
     }

@@ -35,10 +35,23 @@ final class HomeHandler implements StubServer.Area {
             news.add(article("122", "春季饮食三原则"));
             news.add(article("123", "午睡多久最合适：睡眠专家说"));
             // a video has the video row (mViewType 2), an audio the article row with its audio mark
+            // each media item with the goods (HomeFeedHandler's activity goods) and the tags the back office gives it
             news.add(article("124", "八段锦跟练").put("groups", 2).put("mViewType", 2).put("realRead", 80)
-                    .put("linkPath", server.baseUrl() + "media/124.mp4"));
+                    .put("linkPath", server.baseUrl() + "media/124.mp4")
+                    .put("goodsIds", new JSONArray().put("500").put("502")).put("healthInfoParentTag", tags("运动", "养生")));
             news.add(article("125", "助眠冥想十分钟").put("groups", 3).put("realRead", 60)
-                    .put("linkPath", server.baseUrl() + "media/125.mp3"));
+                    .put("linkPath", server.baseUrl() + "media/125.mp3")
+                    .put("goodsIds", new JSONArray().put("501")).put("healthInfoParentTag", tags("睡眠")));
+            news.add(article("126", "三分钟护颈操").put("groups", 2).put("mViewType", 2).put("realRead", 40)
+                    .put("linkPath", server.baseUrl() + "media/126.mp4")
+                    .put("goodsIds", new JSONArray().put("500")).put("healthInfoParentTag", tags("运动")));
+            news.add(article("127", "晚安故事：慢慢入睡").put("groups", 3).put("realRead", 30)
+                    .put("linkPath", server.baseUrl() + "media/127.mp3")
+                    .put("goodsIds", new JSONArray()).put("healthInfoParentTag", tags("睡眠", "放松")));
+            // their authors (HomeFeedHandler's author table): articles 8, media 7
+            for (JSONObject item : news) {
+                item.put("producedUserId", item.getInt("groups") == 1 ? "8" : "7");
+            }
             banners.add(new JSONObject().put("id", "1").put("name", "新人专享").put("mainPic", "").put("linkType", "4")
                     .put("linkPath", "12"));
             banners.add(new JSONObject().put("id", "2").put("name", "会员专享").put("mainPic", "").put("linkType", "4")
@@ -57,13 +70,22 @@ final class HomeHandler implements StubServer.Area {
         server.post("wjj-web-manager/homeMall/healIndex/wjjGmOpenToken",
                 call -> new JSONObject().put("healBananelList", new JSONArray(banners)));
         String info = "wjj-web-manager/homeMall/healInfomation/";
-        server.post("wjj-web-manager/V1.4/healthInfomation/selectOne", call -> item(call.body.optString("id")));
         server.post(info + "incread/wjjGmOpenToken", call -> bump(item(call.body.optString("id")), "realRead"));
         server.post(info + "inlike/wjjGmOpenToken", call -> bump(item(call.body.optString("id")), "realLike"));
-        // a user's collection: the news ids on the user's "collected" list
+        // a user's collection: the news ids on the user's "collected" list, each id once
         server.post(info + "v1_4/inCollect/wjjGmOpenToken", call -> {
-            collected(call.user()).put(item(call.body.optString("infoId")).getString("id"));
+            JSONArray mine = collected(call.user());
+            String id = item(call.body.optString("infoId")).getString("id");
+            if (!HomeFeedHandler.holds(mine, id)) {
+                mine.put(id);
+            }
             return new JSONObject();
+        });
+        // the caller's collect record of one news item, {} when the caller has not collected it
+        server.post(info + "v1_4/selectCollectHealthByInfoId/wjjGmOpenToken", call -> {
+            String id = item(call.body.optString("infoId")).getString("id");
+            return HomeFeedHandler.holds(collected(call.user()), id)
+                    ? new JSONObject().put("infoId", id).put("is_Collected", 1) : new JSONObject();
         });
         // the collected news, the latest collected first, a page (pageNo from 1, pageSize) at a time
         server.post(info + "v1_4/selectCollectHealthInfo/wjjGmOpenToken", call -> {
@@ -99,7 +121,7 @@ final class HomeHandler implements StubServer.Area {
         });
     }
 
-    private JSONObject item(String id) throws StubServer.Refusal {
+    JSONObject item(String id) throws StubServer.Refusal {
         for (JSONObject item : news) {
             if (item.optString("id").equals(id)) {
                 return item;
@@ -143,6 +165,15 @@ final class HomeHandler implements StubServer.Area {
         return new JSONObject().put("id", id).put("titleName", title).put("groups", 1).put("mViewType", 1)
                 .put("picPath", "").put("sourceFrom", "健康之家").put("realRead", 0).put("realLike", 0)
                 .put("createTime", System.currentTimeMillis());
+    }
+
+    /** A news item's tags as its detail reads them (HealthInfoTag), the first the weightiest. */
+    private static JSONArray tags(String... names) throws Exception {
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < names.length; i++) {
+            out.put(new JSONObject().put("id", i + 1).put("tagName", names[i]).put("weight", names.length - i));
+        }
+        return out;
     }
 
     private static JSONObject channel(int id, String name, String typeStatus, int sort) throws Exception {

@@ -43,6 +43,7 @@ public class HandookTest {
         waitFor(() -> "王医生".equals(author.tvHandbook.getText().toString()));
         assertEquals("4", author.tvConsultNum.getText().toString());
         assertEquals("122", author.tvReadNum.getText().toString());
+        assertEquals("11", author.tvLikeNum.getText().toString());
 
         MainContentFragment articles = (MainContentFragment) ((ContentPagerAdapter) author.pagerNews.getAdapter()).getItem(0);
         waitFor(() -> articles.getRecyclerView().getAdapter() != null

@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.project.common.core.http.HttpUrls;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
@@ -24,6 +25,7 @@ import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.dailog.ShareDialog;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.bean.ListModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
+import renbedex.hhf.com.hygienehealthyfamily.myhome.adapter.HealthNewsAdapter;
 import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,15 @@ public class MediaNewsDetailTest {
         NewsDetailActivity activity = open("124", 2, "124.mp4", HttpUrls.ApiEndpoints.videoDetailUrl);
         NiceVideoPlayer player = activity.mVideoPlayerView;
         assertEquals("八段锦跟练", activity.mainData.getTitleName());
+        // its author (a tap opens their page), goods and tags; related: the other videos, not this one
+        assertEquals("陈老师", ((TextView) activity.headView.findViewById(R.id.tv_handbook)).getText().toString());
+        assertEquals(2, activity.headView.goodsAdapter.getData().size());
+        assertEquals(2, activity.headView.tagParent.getChildCount());
+        HealthNewsAdapter related = (HealthNewsAdapter) activity.mRvNewsRecommend.getAdapter();
+        LoginActivityTest.waitFor(() -> related.getData().size() == 1);
+        assertEquals("三分钟护颈操", related.getData().get(0).getTitleName());
+        activity.headView.findViewById(R.id.rl_centre).performClick();
+        assertEquals("7", shadowOf(activity).getNextStartedActivity().getStringExtra("producedUserId"));
         player.getController().getCenterStart().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(NiceVideoPlayer.STATE_PLAYING, player.getState());

@@ -1,8 +1,12 @@
 package renbedex.hhf.com.hygienehealthyfamily.myhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -11,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.dailog.ShareDialog;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.bean.ListModel;
 import server.StubServerRule;
@@ -38,6 +44,20 @@ public class NewsDetailTest {
 
         JSONObject user = server.store().userByPhone("13800000041");
         assertEquals("[\"102\"]", user.getJSONArray("collected").toString());
-        assertEquals(1, activity.mainData.getRealLike());
+        assertEquals(8, activity.mainData.getRealLike());
+        // the share dialog asks whether the user holds it
+        activity.mTvShare.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareDialog share = (ShareDialog) activity.getSupportFragmentManager().findFragmentByTag("share");
+        LoginActivityTest.waitFor(((CheckBox) share.getDialog().findViewById(R.id.cb_share_collection))::isChecked);
+
+        // a second visit finds it collected, and the tap takes it out
+        NewsDetailActivity again = Robolectric.buildActivity(NewsDetailActivity.class,
+                new Intent().putExtra("videoModel", video)).setup().get();
+        LoginActivityTest.waitFor(() -> again.mainData != null);
+        assertTrue(again.mainData.isCollected());
+        again.headView.collectLayout.performClick();
+        LoginActivityTest.waitFor(() -> !again.mainData.isCollected());
+        assertEquals("[]", user.getJSONArray("collected").toString());
     }
 }

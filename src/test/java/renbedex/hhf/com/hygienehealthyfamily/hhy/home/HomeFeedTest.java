@@ -49,7 +49,7 @@ public class HomeFeedTest {
 
         new LoadMoreListener(hot).onLoadMoreRequested();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        waitFor(() -> hot.adapter.getData().size() == 17);
+        waitFor(() -> hot.adapter.getData().size() == 19);
     }
 
     @Test

@@ -41,6 +41,7 @@ public class MyCollectionTest {
         LoginActivityTest.logIn(server, "13800003221");
         collect("102");
         collect("125");
+        collect("102");
         MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         waitFor(() -> collection.items.size() == 2);
         assertEquals("助眠冥想十分钟", collection.items.get(0).getTitleName());
