@@ -31,12 +31,14 @@ class NewsDetailDataSubscriber extends DefaultObserver<HealthMainData> {
     if (activity.firstLoad) {
       activity.firstLoad = false;
       if (activity.mediaType == 2){
+        activity.recordView();
         StatisticsBean bean = new StatisticsBean("视频详情页","10-3-2-2","page","10-3-2-0","视频详情页");
         StatisticsBean.PageDesc pageDesc = new StatisticsBean.PageDesc();
         pageDesc.setId(activity.mainData.getId());
         bean.setPage_desc(pageDesc);
         StatisticsTracker.track2(bean);
       }else if (activity.mediaType == 3){
+        activity.recordView();
         StatisticsBean bean = new StatisticsBean("音频详情页","10-3-3-2","page","10-3-3-0","音频详情页");
         StatisticsBean.PageDesc pageDesc = new StatisticsBean.PageDesc();
         pageDesc.setId(activity.mainData.getId());

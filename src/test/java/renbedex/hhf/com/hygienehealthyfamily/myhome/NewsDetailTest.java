@@ -56,6 +56,7 @@ public class NewsDetailTest {
                 new Intent().putExtra("videoModel", video)).setup().get();
         LoginActivityTest.waitFor(() -> again.mainData != null);
         assertTrue(again.mainData.isCollected());
+        LoginActivityTest.waitFor(again.headView.collectCheckBox::isChecked);
         again.headView.collectLayout.performClick();
         LoginActivityTest.waitFor(() -> !again.mainData.isCollected());
         assertEquals("[]", user.getJSONArray("collected").toString());
