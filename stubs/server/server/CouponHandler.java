@@ -44,7 +44,7 @@ final class CouponHandler implements StubServer.Area {
     }
 
     private static JSONObject coupon(String id, String name, int full, int minus, int max) throws Exception {
-        return new JSONObject().put("id", id).put("cname", name).put("fullMoney", full).put("minusMoney", minus)
+        return new JSONObject().put("id", id).put("cname", name).put("fullMoney", full).put("minusMoney", minus).put("discountedPrice", minus)
                 .put("type", 0).put("consumorMax", max).put("alreadyReceived", 0).put("countdownTime", 0)
                 .put("startTime", "2026-01-01 00:00:00").put("endTime", "2027-12-31 23:59:59");
     }

@@ -301,8 +301,8 @@ final class OrderHandler implements StubServer.Area {
         for (int i = 0; mine != null && i < mine.length(); i++) {
             JSONObject c = mine.getJSONObject(i);
             if ("0".equals(c.optString("status")) && sum.compareTo(new BigDecimal(c.get("fullMoney").toString())) >= 0) {
-                usable.put(new JSONObject(c.toString()).put("couponDetailsId", String.valueOf(i + 1))
-                        .put("discountedPrice", c.get("minusMoney")).put("startTime", 0).put("endTime", 0));
+                usable.put(UserHandler.held(c).put("couponDetailsId", String.valueOf(i + 1))
+                        .put("discountedPrice", c.get("minusMoney")));
             }
         }
         return usable;

@@ -119,7 +119,7 @@ final class UserHandler implements StubServer.Area {
     }
 
     /** A held coupon as the list shows it: its validity times (kept as "yyyy-MM-dd HH:mm:ss") in milliseconds. */
-    private static JSONObject held(JSONObject coupon) throws Exception {
+    static JSONObject held(JSONObject coupon) throws Exception {
         JSONObject c = new JSONObject(coupon.toString());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         for (String key : new String[]{"startTime", "endTime"}) {

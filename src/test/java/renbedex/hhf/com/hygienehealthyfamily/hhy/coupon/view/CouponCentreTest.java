@@ -29,6 +29,7 @@ public class CouponCentreTest {
         LoginActivityTest.logIn(server, "13800000031");
         View row = open().getChildAt(0);
         String name = ((TextView) row.findViewById(R.id.tv_descript)).getText().toString();
+        String price = ((TextView) row.findViewById(R.id.tv_price)).getText().toString();
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_contian_has_getting).getVisibility());
 
         row.findViewById(R.id.tv_imm_get).performClick();
@@ -36,6 +37,7 @@ public class CouponCentreTest {
 
         JSONObject held = server.store().userByPhone("13800000031").getJSONArray("coupons").getJSONObject(0);
         assertEquals(name, held.getString("cname"));
+        assertEquals(held.getDouble("minusMoney"), Double.parseDouble(price), 0);
     }
 
     @Test

@@ -122,6 +122,10 @@ public class CheckoutTest {
         DialogFragment picker = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("couponDialog");
         waitFor(() -> picker.getDialog() != null && picker.getDialog().findViewById(R.id.couponRecyclerView) != null
                 && ((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildCount() == 1);
+        TextView validity = ((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildAt(0)
+                .findViewById(R.id.tv_coupon_effective_time);
+        assertEquals("有效期：" + coupon.getString("startTime").substring(0, 10) + "至" + coupon.getString("endTime").substring(0, 10),
+                validity.getText().toString());
         click(((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildAt(0));
         click(picker.getDialog().findViewById(R.id.tv_select_coupon_confirm));
         String minus = String.format("%.2f", coupon.getDouble("minusMoney"));
