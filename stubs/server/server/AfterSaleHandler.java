@@ -91,7 +91,7 @@ final class AfterSaleHandler implements StubServer.Area {
                 .put("picPath", call.body.optString("picPath")).put("afterSellProductNum", String.valueOf(num))
                 .put("ordersProductInfoId", line.getString("id")).put("productName", line.getString("productName"))
                 .put("detailParam", line.getString("detailParam")).put("appSimplePath", "")
-                .put("createTime", String.valueOf(System.currentTimeMillis())).put("warehouseId", "1")
+                .put("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))).put("warehouseId", "1")
                 .put("productInfos", type == 0 ? lines : new JSONArray()).put("simplePath", "")
                 .put("realityRefundPrice", (type == 0 ? order.get("realityPrice")
                         : ((java.math.BigDecimal) line.get("productUnitPrice")).multiply(java.math.BigDecimal.valueOf(num))).toString()));

@@ -117,7 +117,8 @@ final class OrderHandler implements StubServer.Area {
         if (call.body.optString("addressId").isEmpty()) {
             throw new StubServer.Refusal(Store.REFUSED, "请选择收货地址");
         }
-        if (mall.deliveryAddress(call, call.body.optString("addressId")) == null) {
+        JSONObject address = mall.deliveryAddress(call, call.body.optString("addressId"));
+        if (address == null) {
             throw new StubServer.Refusal(Store.REFUSED, "请选择收货地址");
         }
         JSONObject group = first(call.body, "ordersDtoList");
@@ -133,7 +134,12 @@ final class OrderHandler implements StubServer.Area {
                 .put("ordersStatus", 0).put("ordersType", "0".equals(group.optString("isGift")) ? 2 : 0)
                 .put("realityPrice", sum).put("ordersPrice", goods).put("couponFee", couponFee).put("postage", 0)
                 .put("addressId", call.body.optString("addressId")).put("remark", group.optString("remark"))
-                .put("createTime", System.currentTimeMillis()).put("expireTime", 30 * 60 * 1000L)
+                .put("reciverName", address.optString("name")).put("reciverPhone", address.optString("phoneNo"))
+                .put("reciverState", address.optString("provinceMsg")).put("reciverCity", address.optString("cityMsg"))
+                .put("reciverDistrict", address.optString("areaMsg")).put("reciverTown", address.optString("townMsg"))
+                .put("reciverAddress", address.optString("addressDetail"))
+                .put("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+                .put("expireTime", 30 * 60 * 1000L)
                 .put("wareHouseType", call.body.optInt("overseasOrders") == 1 ? "HW" : "GN")
                 .put("ordersProductInfos", lines));
         String ids = call.body.optString("cartIdArr");

@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.buyback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
@@ -66,6 +67,8 @@ public class RefundTest {
         BuyBackProcessActivity process = next(submit, BuyBackProcessActivity.class);
         TextView state = process.findViewById(R.id.process_tips_title);
         waitFor(() -> "审核中".equals(state.getText().toString()));
+        TextView time = process.findViewById(R.id.info_time);
+        assertTrue(time.getText().toString().matches("申请时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 
         JSONArray sales = ((JSONObject) BackOffice.call("13800001201", "wjj-web-manager/afterSellApplication/page/list",
                 new JSONObject())).getJSONArray("list");

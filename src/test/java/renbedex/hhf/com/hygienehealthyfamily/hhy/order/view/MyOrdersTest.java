@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
@@ -90,6 +91,9 @@ public class MyOrdersTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, toDetail).setup().get();
         waitFor(() -> detail.btnOrderStatusPay.getVisibility() == View.VISIBLE);
         assertEquals("订单编号： " + orderOf(server, trade).getString("ordersNo"), detail.tvOrderNo.getText().toString());
+        assertEquals("张三", detail.tvOrderUsernamePhone.getText().toString());
+        assertEquals("广东省广州市天河区幸福路1号", detail.tvOrderAddress.getText().toString());
+        assertTrue(detail.tvOrderCreateTime.getText().toString().matches("下单时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         StubServerRule.enableClicks();
         click(detail.btnOrderStatusPay);
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
