@@ -127,16 +127,17 @@ public class MemberArchivesTest {
         assertEquals("影响3年", tags.get(0).getTagName());
     }
 
-    private HealthOtherInfoActivity openTaste() throws Exception {
+    /** The 其他 menu's entry (taste, sleep, test or alcohol), its first grid filled. */
+    private HealthOtherInfoActivity openOther(int entry) throws Exception {
         Bundle bundle = new Bundle();
         bundle.putInt("mMemberId", 0);
         bundle.putString("archivesPower", "2");
         HealthOtherMenuActivity menu = Robolectric.buildActivity(HealthOtherMenuActivity.class,
                 new Intent().putExtra("intent_bundle", bundle)).setup().get();
-        menu.findViewById(R.id.rl_health_other_taste).performClick();
+        menu.findViewById(entry).performClick();
         HealthOtherInfoActivity screen = Robolectric.buildActivity(HealthOtherInfoActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup().get();
-        waitFor(() -> screen.secondLevelList != null && screen.secondLevelList.size() == 2);
+        waitFor(() -> screen.firstLevelList != null && !screen.firstLevelList.isEmpty());
         idle();
         return screen;
     }
@@ -144,17 +145,29 @@ public class MemberArchivesTest {
     @Test
     public void tasteChoicesOfBothGroupsAreKept() throws Exception {
         logIn(server, "13800001604");
-        HealthOtherInfoActivity screen = openTaste();
+        HealthOtherInfoActivity screen = openOther(R.id.rl_health_other_taste);
         assertEquals("口味", screen.mTvTasteSleepTitle0.getText().toString());
         laidOut(screen.mRvTasteSleepGrid0).getChildAt(2).performClick();
         laidOut(screen.mRvTasteSleepGrid1).getChildAt(1).performClick();
         screen.findViewById(R.id.btn_health_input_save).performClick();
         waitFor(screen::isFinishing);
 
-        HealthOtherInfoActivity again = openTaste();
+        HealthOtherInfoActivity again = openOther(R.id.rl_health_other_taste);
         waitFor(() -> again.firstLevelList.get(2).isSelected());
         assertTrue(again.secondLevelList.get(1).isSelected());
         assertEquals(false, again.firstLevelList.get(0).isSelected());
+    }
+
+    @Test
+    public void aSmokingAndDrinkingChoiceIsKept() throws Exception {
+        logIn(server, "13800001606");
+        HealthOtherInfoActivity screen = openOther(R.id.rl_health_other_alcohol);
+        laidOut(screen.mRvTasteSleepGrid0).getChildAt(1).performClick();
+        screen.findViewById(R.id.btn_health_input_save).performClick();
+        waitFor(screen::isFinishing);
+
+        HealthOtherInfoActivity again = openOther(R.id.rl_health_other_alcohol);
+        waitFor(() -> again.firstLevelList.get(1).isSelected());
     }
 
     @Test
@@ -162,15 +175,18 @@ public class MemberArchivesTest {
         logIn(server, "13800001605");
         DiseaseHistoryActivity screen = Robolectric.buildActivity(DiseaseHistoryActivity.class,
                 cell("ST2018082105")).setup().get();
-        waitFor(() -> screen.diseaseAdapter.getItemCount() == 3);
+        waitFor(() -> screen.diseaseAdapter.getItemCount() == 4);
+        // the first tag (无) is the exclusive one: two diseases are kept together
         laidOut(screen.rvCommonChronicDiseaseContain).getChildAt(1).performClick();
+        laidOut(screen.rvCommonChronicDiseaseContain).getChildAt(3).performClick();
         screen.findViewById(R.id.tv_save).performClick();
         waitFor(screen::isFinishing);
 
         DiseaseHistoryActivity again = Robolectric.buildActivity(DiseaseHistoryActivity.class,
                 cell("ST2018082105")).setup().get();
-        waitFor(() -> again.diseaseAdapter.getItemCount() == 3);
-        assertEquals("肝炎", again.diseaseAdapter.getSelectedTags().get(0).getTagName());
+        waitFor(() -> again.diseaseAdapter.getItemCount() == 4);
+        assertEquals(2, again.diseaseAdapter.getSelectedTags().size());
+        assertEquals("肺结核", again.diseaseAdapter.getSelectedTags().get(0).getTagName());
         assertEquals("编辑", again.titleView.getBtnRight().getText().toString());
     }
 }
