@@ -148,7 +148,8 @@ final class HealthFileHandler implements StubServer.Area {
             return new JSONObject().put("familyMember", member);
         });
         server.post(DP + "updateFamilyMemberInfo", call -> {
-            JSONObject member = member(call.body);
+            // the body is the member as the tree gave it: a joined member's accountNo is its own account's, not the caller's
+            JSONObject member = member(new JSONObject(call.body.toString()).put("accountNo", call.user().getString("accountNo")));
             for (java.util.Iterator<String> keys = call.body.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 member.put(key, call.body.get(key));

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.MemberMoudle;
 import server.StubServerRule;
 
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
@@ -137,5 +139,18 @@ public class MessageCenterTest {
         });
         JSONObject grant = server.store().userByPhone("13800000105").getJSONObject("grants").getJSONObject(inviter);
         assertEquals("1", grant.getString("archivesPower"));
+
+        // the inviter edits the joined member as its tree gives it (with the invitee's account number)
+        logIn(server, "13800000104");
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("accountNo", inviter);
+        HealthBankHomeAPI api = new HealthBankHomeAPI();
+        Object[] answers = new Object[2];
+        api.fetchHealthBankTree(params).subscribe(r -> answers[0] = r.getData().getRelationshipTree().get(0).getFamilyMemberRelationship());
+        waitFor(() -> answers[0] != null);
+        ((MemberMoudle) answers[0]).setHeight("170");
+        api.updateMember((MemberMoudle) answers[0]).subscribe(r -> answers[1] = r.getCode());
+        waitFor(() -> answers[1] != null);
+        assertEquals("1000", answers[1]);
     }
 }
