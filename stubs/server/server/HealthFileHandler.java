@@ -32,11 +32,15 @@ final class HealthFileHandler implements StubServer.Area {
                 "哮喘,慢性支气管炎");
         tags("ST2018082103", "失眠多梦", "容易疲劳", "食欲不振", "头晕头痛");
         groups("ST2018082104", "TI2018082310011", "药物过敏", "青霉素,磺胺类", "TI2018082310012", "食物及其他过敏", "海鲜,花粉");
-        groups("ST2018082105", "TI2018082310231", "既往疾病", "肺结核,肝炎,胃溃疡");
+        groups("ST2018082105", "TI2018082310231", "既往疾病", "无,肺结核,肝炎,胃溃疡");
         tags("ST2018082106", "怀孕", "哺乳期", "术后恢复");
         tags("3", "教师", "医生", "工程师", "公务员", "自由职业"); // occupations (the profile's occupation picker)
         groups("ST2019011010", "TI2019011010001", "口味", "清淡,偏咸,偏甜,偏辣", "TI2019011010002", "饮食",
                 "三餐规律,常吃夜宵");
+        groups("ST2019011011", "TI2019011011001", "睡眠时长", "少于6小时,6至8小时,多于8小时", "TI2019011011002", "睡眠质量",
+                "入睡快,易醒,多梦");
+        tags("ST2019011012", "每年一次", "两年一次", "很少体检"); // single-choice types: one flat list each
+        tags("ST2019011013", "不吸烟不饮酒", "吸烟", "饮酒", "吸烟且饮酒");
         tags("ST2018082111", "父亲", "母亲", "配偶", "儿子", "女儿");
         medicalRecordTags();
     }
@@ -144,7 +148,8 @@ final class HealthFileHandler implements StubServer.Area {
             return new JSONObject().put("familyMember", member);
         });
         server.post(DP + "updateFamilyMemberInfo", call -> {
-            JSONObject member = member(call.body);
+            // the body is the member as the tree gave it: a joined member's accountNo is its own account's, not the caller's
+            JSONObject member = member(new JSONObject(call.body.toString()).put("accountNo", call.user().getString("accountNo")));
             for (java.util.Iterator<String> keys = call.body.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 member.put(key, call.body.get(key));
