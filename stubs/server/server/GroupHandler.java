@@ -3,6 +3,7 @@ package server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +24,8 @@ final class GroupHandler implements StubServer.Area {
     private final MallHandler mall;
     /** groupSingleId, recordId, finishTime, members [{accountNo, accountName, isHead, order}] */
     private final List<JSONObject> groups = new ArrayList<>();
+    /** the group activity runs a day from the server's start */
+    private final long activityEnd = System.currentTimeMillis() + DURATION;
     private StubServer server;
     private StubServer.Endpoint goodsDetail;
 
@@ -44,6 +47,24 @@ final class GroupHandler implements StubServer.Area {
         server.post(P + "goodsMain/goodsBaseById/wjjGmOpenToken", call -> withGroups((JSONObject) goodsDetail.handle(call)));
         StubServer.Endpoint detail = server.endpoints.get(P + "orders/account/detail");
         server.post(P + "orders/account/detail", call -> withGroup((JSONObject) detail.handle(call)));
+        StubServer.Endpoint list = server.endpoints.get(P + "orders/page/accountList");
+        server.post(P + "orders/page/accountList", call -> {
+            JSONObject page = (JSONObject) list.handle(call);
+            withGroup(page.getJSONArray("list"));
+            return page;
+        });
+        StubServer.Endpoint byTrade = server.endpoints.get(P + "orders/detail/tradeNo");
+        server.post(P + "orders/detail/tradeNo", call -> withGroup((JSONArray) byTrade.handle(call)));
+        try { // the mall's group strip lists the goods of the group activities
+            for (JSONObject g : mall.goods()) {
+                String[] r = recordOf(g.getString("goodsName"));
+                if (r != null) {
+                    g.put("groupLeadPrice", r[5]).put("recordType", "0").put("recordOpenNumber", r[4]);
+                }
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String[] record(String recordId) throws StubServer.Refusal {
@@ -53,6 +74,15 @@ final class GroupHandler implements StubServer.Area {
             }
         }
         throw new StubServer.Refusal(Store.REFUSED, "拼团活动不存在");
+    }
+
+    /** The group price of a SKU in the group activity recordId: the checkout prices a group order's lines by it. */
+    static BigDecimal price(String recordId, String detailId) throws StubServer.Refusal {
+        String[] r = record(recordId);
+        if (!r[3].equals(detailId)) {
+            throw new StubServer.Refusal(Store.REFUSED, "该商品没有拼团活动");
+        }
+        return new BigDecimal(r[5]);
     }
 
     private JSONObject group(String groupSingleId) throws Exception {
@@ -145,6 +175,7 @@ final class GroupHandler implements StubServer.Area {
         JSONArray list = new JSONArray();
         for (String[] r : RECORDS) {
             list.put(new JSONObject().put("goodsId", mall.goodsId(r[2])).put("goodsName", r[2]).put("sellGroupPrice", r[5])
+                    .put("singlePrice", CartHandler.sku(r[3]).get("salePrice").toString())
                     .put("ladderNumber", Integer.parseInt(r[4])).put("activeType", 9).put("goodPic", ""));
         }
         return new JSONObject().put("goods", list);
@@ -159,7 +190,7 @@ final class GroupHandler implements StubServer.Area {
         return null;
     }
 
-    /** A group goods' detail is a group activity (activeType 9) with its ladder and the groups still forming. */
+    /** A group goods' detail is a group activity (activeType 9, running: secKillFlag 1) with its time left, its ladder and the groups still forming. */
     private JSONObject withGroups(JSONObject goods) throws Exception {
         String[] r = recordOf(goods.getString("goodsName"));
         if (r == null) {
@@ -173,7 +204,8 @@ final class GroupHandler implements StubServer.Area {
             }
         }
         double price = Double.parseDouble(r[5]);
-        return goods.put("activeType", 9).put("recordType", 0).put("recordInvite", 1).put("newHumanPrice", r[5])
+        return goods.put("activeType", 9).put("secKillFlag", 1).put("secKillCountdownTimes", activityEnd - System.currentTimeMillis())
+                .put("secKillbeginToEndTimes", DURATION).put("recordType", 0).put("recordInvite", 1).put("newHumanPrice", r[5])
                 .put("ladderTables", new JSONArray().put(new JSONObject().put("ladderNumber", Integer.parseInt(r[4]))
                         .put("leaderGroupPrice", price).put("groupPrice", price)))
                 .put("groupSingleDetail", forming);
@@ -194,11 +226,18 @@ final class GroupHandler implements StubServer.Area {
                         .put("singleNumLimit", 5).put("sellGroupLadderTables", new JSONArray())));
     }
 
-    /** A group order's detail carries its group's state. */
+    /** A group order's detail (as each row of the order list and of a trade) carries its group's state. */
     private JSONObject withGroup(JSONObject order) throws Exception {
         if (order.has("groupSingleId")) {
             order.put("searchGroupSingleDetailResponseDto", single(group(order.getString("groupSingleId"))));
         }
         return order;
+    }
+
+    private JSONArray withGroup(JSONArray orders) throws Exception {
+        for (int i = 0; i < orders.length(); i++) {
+            withGroup(orders.getJSONObject(i));
+        }
+        return orders;
     }
 }

@@ -348,7 +348,7 @@ final class MallHandler implements StubServer.Area {
         try {
             String[][] shop = {
                     {"个护清洁", "口腔护理", "牙膏", "清新牙膏:29.90:120:5.00:120g", "美白牙膏:39.00:80:8.00:100g", "儿童牙膏:19.90:300:3.00:60g"},
-                    {"营养保健", "维生素", "复合维生素", "维生素C片:59.00:45:12.00:60片", "B族维生素:69.00:60:15.00:100片:59.90"},
+                    {"营养保健", "维生素", "复合维生素", "维生素C片:59.00:45:12.00:60片", "B族维生素:69.00:60:15.00:100片"},
             };
             for (String[] top : shop) {
                 int one = category(top[0], 1, 0);
@@ -361,10 +361,6 @@ final class MallHandler implements StubServer.Area {
                             .put("salePrice", g[1]).put("saleNum", g[2]).put("maxProfit", g[3])
                             .put("minProfit", g[3]).put("picPath", "").put("storeNum", 100).put("spec", g[4])
                             .put("activeType", "0"));
-                    if (g.length > 5) { // a group buy of three at this leader's price
-                        goods.get(goods.size() - 1).put("groupLeadPrice", g[5]).put("recordType", "0")
-                                .put("recordOpenNumber", "3");
-                    }
                 }
             }
             regions();

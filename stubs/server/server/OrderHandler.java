@@ -45,7 +45,7 @@ final class OrderHandler implements StubServer.Area {
         server.post(P + "orders/status/count", this::count);
     }
 
-    /** The lines of ordersViewDtoList[0] (or ordersDtoList[0]) priced from the SKUs. */
+    /** The lines of ordersViewDtoList[0] (or ordersDtoList[0]) priced from the SKUs, at the group price when it names a group activity (recordId). */
     private static JSONArray products(JSONObject group) throws Exception {
         JSONArray asked = group.optJSONArray("ordersProductInfos");
         if (asked == null || asked.length() == 0) {
@@ -59,7 +59,8 @@ final class OrderHandler implements StubServer.Area {
             if (num < 1) {
                 throw new StubServer.Refusal(Store.REFUSED, "商品至少选择一件");
             }
-            BigDecimal price = (BigDecimal) sku.get("salePrice");
+            BigDecimal price = group.has("recordId") ? GroupHandler.price(group.getString("recordId"), sku.getString("detailId"))
+                    : (BigDecimal) sku.get("salePrice");
             lines.put(new JSONObject().put("id", String.valueOf(i + 1)).put("detailId", sku.getString("detailId"))
                     .put("productId", sku.getString("goodsId")).put("productName", sku.getString("goodsName"))
                     .put("detailParam", sku.getString("detailName")).put("productNum", num)

@@ -346,10 +346,10 @@ public class AppUtils {
         return format("yyyy-MM-dd HH:mm", date);
     }
 
-    /** Remaining time as "HH:mm:ss" (hours may pass 24). */
+    /** Remaining time as "d:HH:mm:ss": whole days, then hours (the days' included), minutes and seconds. */
     public static String formatCountdown(long millis) {
         long s = Math.max(0, millis / 1000);
-        return String.format(Locale.CHINA, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
+        return String.format(Locale.CHINA, "%d:%02d:%02d:%02d", s / 86400, s / 3600, s / 60 % 60, s % 60);
     }
 
     private static String format(String pattern, Date date) {

@@ -51,8 +51,8 @@ public class RecommendPageTest {
                 && page.hotGoods.size() == 5);
 
         View group = firstRow(page.rvGroup);
-        assertEquals("3人团", ((TextView) ((LinearLayout) group.findViewById(R.id.ll_label)).getChildAt(0)).getText().toString());
-        assertEquals("59", ((TextView) group.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("2人团", ((TextView) ((LinearLayout) group.findViewById(R.id.ll_label)).getChildAt(0)).getText().toString());
+        assertEquals("19", ((TextView) group.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("去开团", ((TextView) group.findViewById(R.id.tv_confirm)).getText().toString());
 
         firstRow(page.rvTenicon).performClick();
