@@ -2,6 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
@@ -11,18 +12,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.julyzeng.paylib.PayManager;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
+import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.order.model.OrderConfirmRequestModel;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.AddressBookTest;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.GoodsDetailActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view.ShopcartTest;
 import server.BackOffice;
@@ -74,32 +77,61 @@ public class FightGroupTest {
         return null;
     }
 
-    @Test
-    public void joinsAFormingGroupFromTheGoodsDetailsSkuDialog() throws Exception {
-        logIn(server, "13800001207");
-        groupOrder("13800001207", null);
-        logIn(server, "13800001208");
-        String goodsId = ((JSONObject) BackOffice.call("13800001208", "wjj-web-manager/clientSellGroupGoods/V1.4.5/searchGroupGoodsList/wjjGmOpenToken",
+    @After
+    public void unpaidAgain() {
+        PayManager.setPaidForTest(false);
+    }
+
+    /** The group goods' detail for the phone's user (with an address), its group activity running. */
+    private static GoodsDetailActivity groupGoods(StubServerRule server, String phone) throws Exception {
+        logIn(server, phone);
+        AddressBookTest.saveAddress("张三");
+        String goodsId = ((JSONObject) BackOffice.call(phone, "wjj-web-manager/clientSellGroupGoods/V1.4.5/searchGroupGoodsList/wjjGmOpenToken",
                 new JSONObject())).getJSONArray("goods").getJSONObject(0).getString("goodsId");
         GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent().putExtra("goodsId", goodsId)).setup().get();
-        View root = goods.getWindow().getDecorView();
-        waitFor(() -> !ShopcartTest.all(root, R.id.tv_join_group).isEmpty());
+        waitFor(() -> goods.findViewById(R.id.tv_activity_type) != null
+                && "距结束:".equals(((TextView) goods.findViewById(R.id.tv_activity_type)).getText().toString()));
+        return goods;
+    }
 
-        StubServerRule.enableClicks();
-        ShopcartTest.all(root, R.id.tv_join_group).get(0).performClick();
+    /** The SKU dialog's 确定: the confirm screen at the group price, submitted and paid. */
+    private static void buyAtTheGroupPrice(GoodsDetailActivity goods) throws Exception {
         waitFor(() -> skuDialog() != null);
         StubServerRule.enableClicks();
-        skuDialog().findViewById(R.id.btn_confirm).performClick();
-        Intent confirm = shadowOf(goods).getNextStartedActivity();
-        assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
-        OrderConfirmRequestModel line = ((List<OrderConfirmRequestModel>) confirm.getSerializableExtra("orderGoodsList")).get(0);
-        assertEquals("1", line.groupOrdersCategory);
+        click(skuDialog().findViewById(R.id.btn_confirm));
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
+                shadowOf(goods).getNextStartedActivity()).setup().get();
+        waitFor(() -> confirm.orderModel != null);
+        assertEquals("¥19.90", confirm.tvOrderTotalPayMoney.getText().toString());
+        PayManager.setPaidForTest(true);
+        PaySelectDialogActivity sheet = Robolectric.buildActivity(PaySelectDialogActivity.class, CheckoutTest.submit(confirm)).setup().get();
+        StubServerRule.enableClicks();
+        click(sheet.findViewById(R.id.btn_pay));
+        waitFor(() -> shadowOf(sheet).peekNextStartedActivity() != null);
+        assertEquals(PaySuccessActivity.class.getName(), shadowOf(sheet).getNextStartedActivity().getComponent().getClassName());
+    }
 
-        groupOrder("13800001208", line.groupSingleId);
-        JSONObject group = (JSONObject) BackOffice.call("13800001208", "wjj-web-manager/clientSellGroupGoods/V1.4.5/searchSingleRecordDetail",
-                new JSONObject().put("groupSingleId", line.groupSingleId));
-        assertEquals(1, group.getJSONObject("groupSingleDetail").getInt("groupFinishState"));
-        assertEquals(2, group.getJSONObject("groupSingleDetail").getInt("groupMemberNumber"));
+    @Test
+    public void opensAGroupJoinsItAtTheGroupPriceAndListsItToSend() throws Exception {
+        GoodsDetailActivity leader = groupGoods(server, "13800001207");
+        StubServerRule.enableClicks();
+        click(leader.findViewById(R.id.ll_group_buy));
+        buyAtTheGroupPrice(leader);
+
+        GoodsDetailActivity member = groupGoods(server, "13800001208");
+        View root = member.getWindow().getDecorView();
+        waitFor(() -> !ShopcartTest.all(root, R.id.tv_join_group).isEmpty());
+        StubServerRule.enableClicks();
+        click(ShopcartTest.all(root, R.id.tv_join_group).get(0));
+        buyAtTheGroupPrice(member);
+
+        // 我的 → 待发货: the group order, its group made
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "3")).setup().get();
+        StubServerRule.enableClicks();
+        click(main.findViewById(R.id.itemLayout_wait_send_order));
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> ShopcartTest.all(orders.getWindow().getDecorView(), R.id.tv_group_succeed).stream()
+                .anyMatch(v -> v.getVisibility() == View.VISIBLE));
     }
 }
