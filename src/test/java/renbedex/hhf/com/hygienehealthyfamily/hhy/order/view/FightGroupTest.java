@@ -66,6 +66,9 @@ public class FightGroupTest {
         FightGroupActivity group = renbedex.hhf.com.hygienehealthyfamily.hhy.buyback.RefundTest.next(detail, FightGroupActivity.class);
         waitFor(() -> "去首页逛逛".equals(group.tvEvent.getText().toString()));
         assertEquals(2, group.rvPerson.getAdapter().getItemCount());
+        // the group goods below, with their single price
+        waitFor(() -> ShopcartTest.all(group.getWindow().getDecorView(), R.id.tv_price_ori).stream()
+                .anyMatch(v -> "单买价¥29.90".equals(((TextView) v).getText().toString())));
     }
 
     private static Dialog skuDialog() {
