@@ -28,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.schedulers.TestScheduler;
+import io.rong.imlib.RongIMClient;
 import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,13 @@ public class SpeakerHomeTest {
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         BleTestSupport.idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void homeConnectsToTheImServerWithoutAFailureToast() {
+        openHome(1);
+        assertEquals("root", RongIMClient.getInstance().getCurrentUserId());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

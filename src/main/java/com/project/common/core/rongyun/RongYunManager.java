@@ -2,9 +2,10 @@ package com.project.common.core.rongyun;
 
 import android.content.Context;
 
+import io.rong.imlib.RongIMClient;
+
 /**
- * Stand-in for the RongCloud IM connection, which can't be had: a connect attempt always reports
- * that the server could not be reached.
+ * The RongCloud IM connection: connects through RongIMClient and tells the listener whether it succeeded.
  */
 public class RongYunManager {
 
@@ -14,9 +15,21 @@ public class RongYunManager {
         return INSTANCE;
     }
 
-    public void connect(Context context, String userId, boolean reconnect, ConnectStateListener listener) {
-        if (listener != null) {
-            listener.connectState(false);
-        }
+    public void connect(Context context, String userId, boolean reconnect, final ConnectStateListener listener) {
+        RongIMClient.getInstance().connect(userId, new RongIMClient.ConnectCallback() {
+            @Override
+            public void onSuccess(String userId) {
+                if (listener != null) {
+                    listener.connectState(true);
+                }
+            }
+
+            @Override
+            public void onError(String reason) {
+                if (listener != null) {
+                    listener.connectState(false);
+                }
+            }
+        });
     }
 }
