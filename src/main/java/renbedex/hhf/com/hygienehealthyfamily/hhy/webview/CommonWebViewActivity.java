@@ -323,6 +323,8 @@ public class CommonWebViewActivity extends BaseActivity {
                     postcard.withInt((String) object, ((Integer) supplyMap.get(object)).intValue());
                 } else if (supplyMap.get(object) instanceof Boolean) {
                     postcard.withBoolean((String) object, ((Boolean) supplyMap.get(object)).booleanValue());
+                } else if (supplyMap.get(object) instanceof com.alibaba.fastjson.JSONArray) {
+                    postcard.withStringArrayList((String) object, new ArrayList<>(((com.alibaba.fastjson.JSONArray) supplyMap.get(object)).toJavaList(String.class)));
                 } else if (supplyMap.get(object) instanceof Object) {
                     postcard.withSerializable((String) object, (Serializable) supplyMap.get(object));
                 }

@@ -7,6 +7,7 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.help.SkipHelper;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.adapter.MultiSelectTagAdapter;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.BodyConditionActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.bean.SkipBean;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
@@ -72,5 +75,16 @@ public class CommonWebViewTest {
         Intent goods = shadowOf(page).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("G77", goods.getStringExtra("goodsId"));
+    }
+
+    @Test
+    public void healthTreePageOpensBodyConditionWithItsChosenTagsSelected() throws Exception {
+        CommonWebViewActivity page = open(StubServer.get().baseUrl() + "h5/health/tree");
+        page.goToActivity("/health/bodycondition", "{\"typeId\":\"ST2018082106\",\"memberId\":0,\"itemBean\":[\"ST2018082106-2\"]}");
+        BodyConditionActivity body = Robolectric.buildActivity(BodyConditionActivity.class,
+                shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+        MultiSelectTagAdapter tags = (MultiSelectTagAdapter) ((RecyclerView) body.findViewById(R.id.rv_contain)).getAdapter();
+        waitFor(() -> tags.getItemCount() == 3);
+        assertEquals("哺乳期", tags.getSelectedTags().get(0).getTagName());
     }
 }
