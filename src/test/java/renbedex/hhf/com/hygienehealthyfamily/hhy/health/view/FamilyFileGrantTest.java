@@ -70,8 +70,8 @@ public class FamilyFileGrantTest {
 
         logIn(server, "13800001231");
         // the health bank's tree opens the file at the member tapped (ItemChildView)
+        // the screen as it lays itself out: the health grid's row is below the first screen
         HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class, new Intent().putExtra("memberId", 1)).setup().get();
-        list(file, R.id.list_recyclerview);
         waitFor(() -> "0".equals(file.sectionAdapters.get(1).getData().get(5).getArchivesPower()));
         cell(file, 2, 5).performClick(); // 过敏史: not granted
         assertEquals("对方未授权查看", ShadowToast.getTextOfLatestToast());
@@ -81,5 +81,6 @@ public class FamilyFileGrantTest {
         Intent open = shadowOf(file).getNextStartedActivity();
         assertEquals(SubHealthTroubledActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(invitee, open.getStringExtra("accountNo"));
+        assertEquals("1", open.getStringExtra("archivesPower")); // to be seen, not edited
     }
 }
