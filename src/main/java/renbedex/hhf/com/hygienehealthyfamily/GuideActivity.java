@@ -1,7 +1,9 @@
 package renbedex.hhf.com.hygienehealthyfamily;
 
+import android.graphics.Color;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -111,6 +113,10 @@ public class GuideActivity extends BaseActivity {
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         params.setMargins(0, 0, 0, (int) DensityUtil.dpToPx(mContext,100));
         skipButton.setLayoutParams(params);
+        skipButton.setText("立即体验");
+        skipButton.setGravity(Gravity.CENTER);
+        skipButton.setTextColor(Color.WHITE);
+        skipButton.setBackgroundResource(R.drawable.bg_shape_green_corner);
         // The skip button starts hidden; something else must make it visible.
         skipButton.setVisibility(View.GONE);
         launchConfirmCon.addView(skipButton);
@@ -127,6 +133,10 @@ public class GuideActivity extends BaseActivity {
         int rightMarg = (int) DensityUtil.dpToPx(mContext,20);
         params.setMargins(0, rightMarg, rightMarg, 0);
         enterButton.setLayoutParams(params);
+        enterButton.setText("跳过");
+        enterButton.setGravity(Gravity.CENTER);
+        enterButton.setTextColor(Color.WHITE);
+        enterButton.setBackgroundResource(R.drawable.bg_shape_green_corner);
         launchConfirmCon.addView(enterButton);
         enterButton.setOnClickListener(onClickListener);
     }
