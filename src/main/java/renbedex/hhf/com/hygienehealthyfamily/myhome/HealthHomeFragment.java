@@ -134,9 +134,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
 
     @Override
     protected void initData() {
-        // Pager height follows the screen width, not its height: on a 1080 px wide screen at
-        // density 3, the height is 1080 - 363 = 717 px.
-        pagerNews.getLayoutParams().height = DensityUtil.getScreenWidth(mContext) - DensityUtil.dpToPx(mContext, 121.0F);
+        pagerNews.getLayoutParams().height = DensityUtil.getScreenHeight(mContext) - DensityUtil.dpToPx(mContext, 121.0F);
         healthbanner.setDelayTime(3000);
         // The icon grid has five columns, so a sixth icon wraps to a second row.
         rvHorizontalIcon.setLayoutManager(new GridLayoutManager(mContext, 5));
