@@ -40,8 +40,8 @@ public class BlockChinaTest {
 
         BlockChinaActivity chain = Robolectric.buildActivity(BlockChinaActivity.class).setup().get();
         waitFor(() -> String.valueOf(before + 2).equals(chain.tvBlockNumber.getText().toString())
+                && String.valueOf(before + 2).equals(chain.tvChangeNumber.getText().toString())
                 && list(chain, R.id.dsv_block_china).findViewById(R.id.tv_block_height) != null);
-        assertEquals(String.valueOf(before + 2), chain.tvChangeNumber.getText().toString());
         list(chain, R.id.dsv_block_china).getChildAt(0).performClick();
         Intent open = shadowOf(chain).getNextStartedActivity();
 
