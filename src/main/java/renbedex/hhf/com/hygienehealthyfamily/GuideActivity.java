@@ -135,8 +135,8 @@ public class GuideActivity extends BaseActivity {
         enterButton.setLayoutParams(params);
         enterButton.setText("跳过");
         enterButton.setGravity(Gravity.CENTER);
-        enterButton.setTextColor(Color.WHITE);
-        enterButton.setBackgroundResource(R.drawable.bg_shape_green_corner);
+        enterButton.setTextColor(Color.DKGRAY);
+        enterButton.setBackgroundResource(R.drawable.bg_shape_gray_corner);
         launchConfirmCon.addView(enterButton);
         enterButton.setOnClickListener(onClickListener);
     }
