@@ -176,7 +176,7 @@ final class GroupHandler implements StubServer.Area {
         for (String[] r : RECORDS) {
             list.put(new JSONObject().put("goodsId", mall.goodsId(r[2])).put("goodsName", r[2]).put("sellGroupPrice", r[5])
                     .put("singlePrice", CartHandler.sku(r[3]).get("salePrice").toString())
-                    .put("ladderNumber", Integer.parseInt(r[4])).put("activeType", 9).put("goodPic", ""));
+                    .put("ladderNumber", Integer.parseInt(r[4])).put("activeType", 9).put("recordType", 0).put("recordInvite", 1).put("goodPic", ""));
         }
         return new JSONObject().put("goods", list);
     }
