@@ -136,5 +136,7 @@ public class FightGroupTest {
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> ShopcartTest.all(orders.getWindow().getDecorView(), R.id.tv_group_succeed).stream()
                 .anyMatch(v -> v.getVisibility() == View.VISIBLE));
+        // the made group's row offers no 删除 (the group area with its actions is hidden)
+        assertEquals(0, ShopcartTest.all(orders.getWindow().getDecorView(), R.id.tv_group_delete).size());
     }
 }
