@@ -154,8 +154,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - downY;
-                if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)
-                        || dy < -touchSlop && enableLoadMore && !content.canScrollVertically(1)) {
+                if (dy > touchSlop && enableRefresh && !canScroll(content, -1, ev.getX() - content.getLeft(), ev.getY() - content.getTop())
+                        || dy < -touchSlop && enableLoadMore && !canScroll(content, 1, ev.getX() - content.getLeft(), ev.getY() - content.getTop())) {
                     dragging = true;
                     downY = ev.getY();
                 }
@@ -164,6 +164,21 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 break;
         }
         return dragging;
+    }
+
+    /** As the library does: the content, or a view inside it under the finger (a list in a pager), can still scroll. */
+    private static boolean canScroll(View view, int direction, float x, float y) {
+        if (view.canScrollVertically(direction)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + view.getScrollX() - child.getLeft(), cy = y + view.getScrollY() - child.getTop();
+                if (child.getVisibility() == VISIBLE && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()
+                        && canScroll(child, direction, cx, cy)) return true;
+            }
+        }
+        return false;
     }
 
     @Override
