@@ -32,7 +32,9 @@ public class TitleView extends RelativeLayout {
 
     public TitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(Color.WHITE);
+        if (getBackground() == null) {
+            setBackgroundColor(Color.WHITE);
+        }
         int h = DensityUtil.dp2px(context, 48);
         int pad = DensityUtil.dp2px(context, 12);
         setMinimumHeight(h);
