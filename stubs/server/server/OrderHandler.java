@@ -174,8 +174,11 @@ final class OrderHandler implements StubServer.Area {
         throw new StubServer.Refusal(Store.REFUSED, "订单不存在");
     }
 
+    /** The order as the screens read it: expireTime is the pay time left, the 30 minutes less the order's age. */
     private static JSONObject copy(JSONObject o) throws Exception {
-        return new JSONObject(o.toString());
+        long age = java.time.Duration.between(java.time.LocalDateTime.parse(o.getString("createTime").replace(' ', 'T')),
+                java.time.LocalDateTime.now()).toMillis();
+        return new JSONObject(o.toString()).put("expireTime", Math.max(0, o.getLong("expireTime") - age));
     }
 
     private static JSONArray copies(List<JSONObject> list) throws Exception {

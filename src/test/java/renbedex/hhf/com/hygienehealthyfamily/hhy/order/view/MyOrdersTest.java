@@ -88,8 +88,12 @@ public class MyOrdersTest {
         Intent toDetail = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), toDetail.getComponent().getClassName());
 
+        // made ten minutes ago, the order has twenty minutes left to pay
+        orderOf(server, trade).put("createTime", java.time.LocalDateTime.now().minusMinutes(10)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, toDetail).setup().get();
         waitFor(() -> detail.btnOrderStatusPay.getVisibility() == View.VISIBLE);
+        assertTrue(detail.tvOrderDetialsWaitPayTime.getText().toString().startsWith("剩余00:19:5"));
         assertEquals("订单编号： " + orderOf(server, trade).getString("ordersNo"), detail.tvOrderNo.getText().toString());
         assertEquals("张三", detail.tvOrderUsernamePhone.getText().toString());
         assertEquals("广东省广州市天河区幸福路1号", detail.tvOrderAddress.getText().toString());
