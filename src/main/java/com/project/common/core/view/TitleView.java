@@ -79,6 +79,7 @@ public class TitleView extends RelativeLayout {
         ivRightAlignToLeft.setVisibility(GONE);
         LayoutParams iconLp = new LayoutParams(LayoutParams.WRAP_CONTENT, h);
         iconLp.addRule(LEFT_OF, R.id.title_right_button);
+        iconLp.alignWithParent = true; // at the right edge while the right button is gone
         addView(ivRightAlignToLeft, iconLp);
     }
 
