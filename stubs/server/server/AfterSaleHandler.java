@@ -91,7 +91,7 @@ final class AfterSaleHandler implements StubServer.Area {
                 .put("picPath", call.body.optString("picPath")).put("afterSellProductNum", String.valueOf(num))
                 .put("ordersProductInfoId", line.getString("id")).put("productName", line.getString("productName"))
                 .put("detailParam", line.getString("detailParam")).put("appSimplePath", "")
-                .put("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))).put("warehouseId", "1")
+                .put("createTime", Store.now()).put("warehouseId", "1")
                 .put("productInfos", type == 0 ? lines : new JSONArray()).put("simplePath", "")
                 .put("realityRefundPrice", (type == 0 ? order.get("realityPrice")
                         : ((java.math.BigDecimal) line.get("productUnitPrice")).multiply(java.math.BigDecimal.valueOf(num))).toString()));
@@ -180,7 +180,7 @@ final class AfterSaleHandler implements StubServer.Area {
         JSONObject p = new JSONObject().put("ordersNo", ordersNo).put("postId", postId).put("type", type)
                 .put("postCompany", "顺丰速运").put("postCompanyCode", "SF")
                 .put("track", new JSONArray().put(new JSONObject().put("context", "商家已发货，运单号" + postId)
-                        .put("ftime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))));
+                        .put("ftime", Store.now())));
         parcels.add(p);
         return p;
     }

@@ -83,7 +83,7 @@ public final class HealthServiceHandler implements StubServer.Area {
             String height = String.valueOf(store.chainBlocks.size() + 1);
             String preHash = store.chainBlocks.isEmpty() ? "" : store.chainBlocks.get(store.chainBlocks.size() - 1).getString("hash");
             String dataHash = sha256(data);
-            String time = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            String time = Store.now();
             store.chainTransactions.add(new JSONObject().put("id", String.valueOf(store.chainTransactions.size() + 1))
                     .put("txId", dataHash).put("blockNum", height).put("orgName", orgName).put("chainCodeName", chainCode)
                     .put("createTime", time));

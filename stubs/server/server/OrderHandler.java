@@ -139,7 +139,7 @@ final class OrderHandler implements StubServer.Area {
                 .put("reciverState", address.optString("provinceMsg")).put("reciverCity", address.optString("cityMsg"))
                 .put("reciverDistrict", address.optString("areaMsg")).put("reciverTown", address.optString("townMsg"))
                 .put("reciverAddress", address.optString("addressDetail"))
-                .put("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+                .put("createTime", Store.now())
                 .put("expireTime", 30 * 60 * 1000L)
                 .put("wareHouseType", call.body.optInt("overseasOrders") == 1 ? "HW" : "GN")
                 .put("ordersProductInfos", lines));
@@ -176,7 +176,7 @@ final class OrderHandler implements StubServer.Area {
 
     /** The order as the screens read it: expireTime is the pay time left, the 30 minutes less the order's age. */
     private static JSONObject copy(JSONObject o) throws Exception {
-        long age = java.time.Duration.between(java.time.LocalDateTime.parse(o.getString("createTime").replace(' ', 'T')),
+        long age = java.time.Duration.between(java.time.LocalDateTime.parse(o.getString("createTime"), Store.TIME),
                 java.time.LocalDateTime.now()).toMillis();
         return new JSONObject(o.toString()).put("expireTime", Math.max(0, o.getLong("expireTime") - age));
     }

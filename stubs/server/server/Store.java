@@ -19,6 +19,14 @@ public final class Store {
     /** A refused request that is no login problem: bad input, wrong or spent code. */
     public static final String REFUSED = "1001";
 
+    /** A time as the screens show it (an order's, an application's, a message's). */
+    static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** Now, as TIME writes it. */
+    static String now() {
+        return java.time.LocalDateTime.now().format(TIME);
+    }
+
     /** One SMS code as sent: the phone it went to, the code, and the token of the login that spent it. */
     public static final class Sms {
         public final String phone;
@@ -55,7 +63,7 @@ public final class Store {
                 .put("msgSubdivisionName", subdivisionName).put("msgTitle", title).put("msgInfo", info)
                 .put("msgJumpParam", jumpParam).put("msgJumpType", 0).put("isRead", 0).put("isShow", 1)
                 .put("canreadTime", String.valueOf(System.currentTimeMillis()))
-                .put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                .put("createTime", now());
         messages.add(m);
         return m;
     }
