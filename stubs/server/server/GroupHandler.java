@@ -22,7 +22,7 @@ final class GroupHandler implements StubServer.Area {
     private static final String[][] RECORDS = {{"R1", "2001", "清新牙膏", "201", "2", "19.90"}};
     private final OrderHandler orders;
     private final MallHandler mall;
-    /** groupSingleId, recordId, finishTime, members [{accountNo, accountName, isHead, order}] */
+    /** groupSingleId, recordId, finishTime, members [{accountNo, accountName, isHead (0 the leader, as the app reads it), order}] */
     private final List<JSONObject> groups = new ArrayList<>();
     /** the group activity runs a day from the server's start */
     private final long activityEnd = System.currentTimeMillis() + DURATION;
@@ -141,7 +141,7 @@ final class GroupHandler implements StubServer.Area {
             groups.add(g);
         }
         g.getJSONArray("members").put(new JSONObject().put("accountNo", accountNo)
-                .put("accountName", call.user().getString("nickName")).put("isHead", g.getJSONArray("members").length() == 0 ? 1 : 0)
+                .put("accountName", call.user().getString("nickName")).put("isHead", g.getJSONArray("members").length() == 0 ? 0 : 1)
                 .put("order", order));
         order.put("groupSingleId", g.getString("groupSingleId")).put("recordId", r[0]);
         return trade;
