@@ -115,10 +115,15 @@ final class HealthMessageHandler implements StubServer.Area {
     }
 
     private static void password(StubServer server) {
-        // the archive password, kept on the account (the forgot path has proved the phone first)
+        // the archive password, kept on the account (the forgot path has proved the phone first);
+        // a change (forgetFlag 1) must name the password it replaces
         server.post("wjj-web-manager/manager/account/healthRecordsPassword/setHealthRecordsPassword", call -> {
             String pw = call.body.optString("newPw");
             if (!pw.matches("\\d{6}")) throw new StubServer.Refusal(Store.REFUSED, "密码须为6位数字");
+            if (call.body.optInt("forgetFlag") == 1
+                    && !call.body.optString("oldPw").equals(call.user().optString("filePassword", null))) {
+                throw new StubServer.Refusal(Store.REFUSED, "原密码错误");
+            }
             call.user().put("filePassword", pw);
             return new JSONObject();
         });

@@ -82,6 +82,32 @@ public class HealthFileTest {
         assertFalse(UserInfoHolder.hasFilePassword);
     }
 
+    /** Types the old and (twice) the new password into the change dialog that an account with a password gets. */
+    private static void changePassword(HealthFileActivity file, String old, String pw) {
+        UserInfoHolder.hasFilePassword = true;
+        StubServerRule.enableClicks();
+        file.findViewById(R.id.document_secret).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_health_doc_pwd0)).setText(old);
+        ((EditText) dialog.findViewById(R.id.et_health_doc_pwd1)).setText(pw);
+        ((EditText) dialog.findViewById(R.id.et_health_doc_pwd2)).setText(pw);
+        dialog.findViewById(R.id.btn_health_doc_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aChangeOfTheArchivePasswordNeedsTheOldOne() throws Exception {
+        server.store().createUser("13800001205").put("filePassword", "135790");
+        HealthFileActivity file = open("13800001205");
+        changePassword(file, "135791", "246800");
+        waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("135790", server.store().userByPhone("13800001205").getString("filePassword"));
+
+        changePassword(file, "135790", "246800");
+        waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("246800", server.store().userByPhone("13800001205").getString("filePassword"));
+    }
+
     private static View updateTipsConfirm() throws Exception {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.update_confirm) != null);
