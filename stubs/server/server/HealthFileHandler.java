@@ -41,6 +41,8 @@ final class HealthFileHandler implements StubServer.Area {
                 "入睡快,易醒,多梦");
         tags("ST2019011012", "每年一次", "两年一次", "很少体检"); // single-choice types: one flat list each
         tags("ST2019011013", "不吸烟不饮酒", "吸烟", "饮酒", "吸烟且饮酒");
+        level("ST2019011012", "体检频率");
+        level("ST2019011013", "烟酒");
         tags("ST2018082111", "父亲", "母亲", "配偶", "儿子", "女儿");
         medicalRecordTags();
     }
@@ -79,6 +81,18 @@ final class HealthFileHandler implements StubServer.Area {
             throw new IllegalStateException(e);
         }
         catalogue.put(typeId, list);
+    }
+
+    /** The heading of a flat list: each tag's tagLevel (the screen shows the first one's over the grid). */
+    private void level(String typeId, String heading) {
+        JSONArray list = catalogue.get(typeId);
+        try {
+            for (int i = 0; i < list.length(); i++) {
+                list.getJSONObject(i).put("tagLevel", heading);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A catalogue of groups: each (group id, group name, comma-separated tag names) makes one group. */
