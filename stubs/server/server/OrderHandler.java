@@ -91,7 +91,7 @@ final class OrderHandler implements StubServer.Area {
         JSONObject asked = first(body, "ordersViewDtoList");
         JSONArray lines = products(asked);
         BigDecimal goods = total(lines);
-        JSONObject coupon = chosenCoupon(call, asked.optString("couponId"), goods);
+        JSONObject coupon = chosenCoupon(call, asked.optString("couponId"), goods, lines);
         BigDecimal sum = coupon == null ? goods : goods.subtract(new BigDecimal(coupon.get("minusMoney").toString()));
         int nums = 0;
         for (int i = 0; i < lines.length(); i++) {
@@ -99,7 +99,7 @@ final class OrderHandler implements StubServer.Area {
         }
         JSONObject group = new JSONObject().put("merchantNo", "1").put("ordersPrice", goods).put("realityPrice", sum)
                 .put("postage", 0).put("shopKeeperDiscount", 0).put("ordersProductInfos", lines)
-                .put("totalCouponList", new JSONObject().put("usedCouponList", usableCoupons(call, goods)));
+                .put("totalCouponList", new JSONObject().put("usedCouponList", usableCoupons(call, goods, lines)));
         JSONObject user = call.user();
         JSONObject result = new JSONObject().put("ordersViewDtoList", new JSONArray().put(group)).put("totalPrice", sum)
                 .put("totalNums", nums).put("overseasOrders", body.optInt("overseasOrders"))
@@ -129,7 +129,7 @@ final class OrderHandler implements StubServer.Area {
         String trade = "T" + no;
         numberLines(lines, no);
         BigDecimal goods = total(lines);
-        BigDecimal couponFee = spendCoupon(call, group.optString("couponId"), goods);
+        BigDecimal couponFee = spendCoupon(call, group.optString("couponId"), goods, lines);
         BigDecimal sum = goods.subtract(couponFee).subtract(spendCoins(call.user(), group, goods.subtract(couponFee)));
         orders.add(new JSONObject().put("accountNo", accountNo).put("ordersNo", no).put("platformTradeNo", trade)
                 .put("ordersStatus", 0).put("ordersType", "0".equals(group.optString("isGift")) ? 2 : 0)
@@ -299,18 +299,35 @@ final class OrderHandler implements StubServer.Area {
 
     private void registerCheckout(StubServer server) {
         server.post(P + "marketing/newcoupon/order/list", call -> new JSONObject()
-                .put("usedCouponList", usableCoupons(call, new BigDecimal(call.body.optString("totalPrice", "0")))));
+                .put("usedCouponList", usableCoupons(call, new BigDecimal(call.body.optString("totalPrice", "0")),
+                        named(call.body.optJSONArray("productList")))));
         server.post(P + "application/hcConf/readConfNow", call -> new JSONObject().put("conversionRatio", COINS_PER_YUAN)
                 .put("recycleRuleConsume", COINS_MIN).put("recycleRuleDeduction", COINS_SHARE));
     }
 
-    /** The caller's unused coupons whose threshold the sum reaches, each with its couponDetailsId (its place in the list). */
-    private static JSONArray usableCoupons(StubServer.Call call, BigDecimal sum) throws Exception {
+    /** order/list's productList as order lines: each SKU's goods name (productName) with its line's totalPrice. */
+    private static JSONArray named(JSONArray products) throws Exception {
+        JSONArray lines = new JSONArray();
+        for (int i = 0; products != null && i < products.length(); i++) {
+            JSONObject p = products.getJSONObject(i);
+            lines.put(new JSONObject().put("productName", CartHandler.sku(p.optString("detailId")).getString("goodsName"))
+                    .put("productRealityPrice", p.optString("totalPrice", "0")));
+        }
+        return lines;
+    }
+
+    /**
+     * The caller's unused coupons whose threshold the sum reaches, each with its couponDetailsId (its place in the list);
+     * a coupon for chosen goods (productRange 2) only where the order's lines hold some of its goodsNames, whose sum it
+     * takes as the threshold's.
+     */
+    private static JSONArray usableCoupons(StubServer.Call call, BigDecimal sum, JSONArray lines) throws Exception {
         JSONArray mine = call.user().optJSONArray("coupons");
         JSONArray usable = new JSONArray();
         for (int i = 0; mine != null && i < mine.length(); i++) {
             JSONObject c = mine.getJSONObject(i);
-            if ("0".equals(c.optString("status")) && sum.compareTo(new BigDecimal(c.get("fullMoney").toString())) >= 0) {
+            BigDecimal base = "2".equals(c.optString("productRange")) ? chosenGoods(c.getJSONArray("goodsNames"), lines) : sum;
+            if ("0".equals(c.optString("status")) && base != null && base.compareTo(new BigDecimal(c.get("fullMoney").toString())) >= 0) {
                 usable.put(UserHandler.held(c).put("couponDetailsId", String.valueOf(i + 1))
                         .put("discountedPrice", c.get("minusMoney")));
             }
@@ -318,12 +335,26 @@ final class OrderHandler implements StubServer.Area {
         return usable;
     }
 
+    /** The sum of the lines whose goods are among names; null when the lines hold none of them. */
+    private static BigDecimal chosenGoods(JSONArray names, JSONArray lines) throws Exception {
+        BigDecimal sum = null;
+        for (int i = 0; i < lines.length(); i++) {
+            JSONObject line = lines.getJSONObject(i);
+            for (int j = 0; j < names.length(); j++) {
+                if (names.getString(j).equals(line.getString("productName"))) {
+                    sum = (sum == null ? BigDecimal.ZERO : sum).add(new BigDecimal(line.get("productRealityPrice").toString()));
+                }
+            }
+        }
+        return sum;
+    }
+
     /** The usable coupon of the caller with this couponDetailsId; null for none, refused when it can't be used. */
-    private static JSONObject chosenCoupon(StubServer.Call call, String id, BigDecimal sum) throws Exception {
+    private static JSONObject chosenCoupon(StubServer.Call call, String id, BigDecimal sum, JSONArray lines) throws Exception {
         if (id.isEmpty() || "null".equals(id)) {
             return null;
         }
-        JSONArray usable = usableCoupons(call, sum);
+        JSONArray usable = usableCoupons(call, sum, lines);
         for (int i = 0; i < usable.length(); i++) {
             if (id.equals(usable.getJSONObject(i).getString("couponDetailsId"))) {
                 return usable.getJSONObject(i);
@@ -333,8 +364,8 @@ final class OrderHandler implements StubServer.Area {
     }
 
     /** Marks the chosen coupon used; answers what it takes off. */
-    private static BigDecimal spendCoupon(StubServer.Call call, String id, BigDecimal sum) throws Exception {
-        JSONObject coupon = chosenCoupon(call, id, sum);
+    private static BigDecimal spendCoupon(StubServer.Call call, String id, BigDecimal sum, JSONArray lines) throws Exception {
+        JSONObject coupon = chosenCoupon(call, id, sum, lines);
         if (coupon == null) {
             return BigDecimal.ZERO;
         }

@@ -135,4 +135,48 @@ public class CheckoutTest {
         submit(confirm);
         assertEquals("1", coupon.getString("status"));
     }
+
+    /** Claims the coupon of this name in the coupon centre. */
+    private static void claim(String name) throws Exception {
+        DiscountCouponActivity centre = Robolectric.buildActivity(DiscountCouponActivity.class).setup().get();
+        RecyclerView offer = centre.findViewById(com.project.common.R.id.rv_contain);
+        waitFor(() -> offer.getChildCount() > 0 && offer.getChildAt(0).findViewById(R.id.tv_imm_get) != null);
+        ShadowToast.reset();
+        StubServerRule.enableClicks();
+        offer.measure(0, 0);
+        offer.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < offer.getChildCount(); i++) {
+            TextView cname = offer.getChildAt(i).findViewById(R.id.tv_descript);
+            if (cname != null && name.equals(cname.getText().toString())) {
+                offer.getChildAt(i).findViewById(R.id.tv_imm_get).performClick();
+            }
+        }
+        waitFor(() -> "领券成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aCouponForChosenGoodsIsNeitherOfferedNorTakenForOtherGoods() throws Exception {
+        logIn(server, "13800002004");
+        claim("满99减10");
+        claim("维生素满50减5");
+        JSONObject vitamins = server.store().userByPhone("13800002004").getJSONArray("coupons").getJSONObject(1);
+
+        // milk powder at 268 reaches both thresholds, but only the coupon for any goods is offered
+        OrderConfirmActivity confirm = confirmFromCart(server, "13800002004", "2003");
+        StubServerRule.enableClicks();
+        click(confirm.ll_look_coupon);
+        DialogFragment picker = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("couponDialog");
+        waitFor(() -> picker.getDialog() != null && picker.getDialog().findViewById(R.id.couponRecyclerView) != null
+                && ((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildCount() > 0);
+        RecyclerView offered = picker.getDialog().findViewById(R.id.couponRecyclerView);
+        assertEquals(1, offered.getChildCount());
+        assertEquals("满99减10", ((TextView) offered.getChildAt(0).findViewById(R.id.tv_coupon_name)).getText().toString());
+
+        // nor is it taken when an order names it
+        confirm.couponId = "2";
+        StubServerRule.enableClicks();
+        click(confirm.btnCommitOrder);
+        waitFor(() -> "该优惠券不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", vitamins.getString("status"));
+    }
 }
