@@ -97,15 +97,15 @@ public class HealthFileTest {
 
     @Test
     public void aChangeOfTheArchivePasswordNeedsTheOldOne() throws Exception {
-        server.store().createUser("13800001205").put("filePassword", "135790");
-        HealthFileActivity file = open("13800001205");
+        server.store().createUser("13800001209").put("filePassword", "135790");
+        HealthFileActivity file = open("13800001209");
         changePassword(file, "135791", "246800");
         waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("135790", server.store().userByPhone("13800001205").getString("filePassword"));
+        assertEquals("135790", server.store().userByPhone("13800001209").getString("filePassword"));
 
         changePassword(file, "135790", "246800");
         waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("246800", server.store().userByPhone("13800001205").getString("filePassword"));
+        assertEquals("246800", server.store().userByPhone("13800001209").getString("filePassword"));
     }
 
     private static View updateTipsConfirm() throws Exception {
