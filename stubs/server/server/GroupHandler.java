@@ -162,7 +162,7 @@ final class GroupHandler implements StubServer.Area {
         return new JSONObject().put("groupSingleId", g.getString("groupSingleId")).put("recordId", r[0])
                 .put("groupMemberNumber", members.length()).put("ladderNumber", Integer.parseInt(r[4]))
                 .put("groupFinishState", state(g)).put("finishTime", g.getLong("finishTime"))
-                .put("nowTime", System.currentTimeMillis()).put("recordType", 0).put("memberTables", members);
+                .put("nowTime", System.currentTimeMillis()).put("recordType", 0).put("recordInvite", 1).put("memberTables", members);
     }
 
     private Object message(JSONObject g) throws Exception {
