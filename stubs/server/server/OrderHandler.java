@@ -340,10 +340,8 @@ final class OrderHandler implements StubServer.Area {
         BigDecimal sum = null;
         for (int i = 0; i < lines.length(); i++) {
             JSONObject line = lines.getJSONObject(i);
-            for (int j = 0; j < names.length(); j++) {
-                if (names.getString(j).equals(line.getString("productName"))) {
-                    sum = (sum == null ? BigDecimal.ZERO : sum).add(new BigDecimal(line.get("productRealityPrice").toString()));
-                }
+            if (HomeFeedHandler.holds(names, line.getString("productName"))) {
+                sum = (sum == null ? BigDecimal.ZERO : sum).add(new BigDecimal(line.get("productRealityPrice").toString()));
             }
         }
         return sum;
