@@ -13,6 +13,4 @@ public class UserInfoHolder {
     public static boolean isDifferentDevice;
     /** The account has a health-file password. */
     public static boolean hasFilePassword;
-    /** The health-file password was verified in this session. */
-    public static boolean documentPwdChecked;
 }

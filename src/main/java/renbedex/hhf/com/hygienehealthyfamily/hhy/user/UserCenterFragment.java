@@ -507,8 +507,8 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
      */
     @Override
     public void updateDocumentPwdState(boolean hasPwd, boolean isChecked) {
-        UserInfoHolder.hasFilePassword = hasPwd;
-        UserInfoHolder.documentPwdChecked = isChecked;
+        UserInfoHolder.isDifferentDevice = hasPwd;
+        UserInfoHolder.hasFilePassword = isChecked;
         if (!hasPwd) {
             // The routing here must stay in step with updatePwdVerifyResult, which repeats the
             // same targets after a correct password.

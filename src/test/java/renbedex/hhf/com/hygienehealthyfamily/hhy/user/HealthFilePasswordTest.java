@@ -2,6 +2,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
@@ -9,6 +10,7 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.dailog.HealthDocPwdUpdateDialog;
 import renbedex.hhf.com.hygienehealthyfamily.dailog.HealthDocPwdVerifyDialog;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HealthFileActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.weight.PasswordInputView;
@@ -56,5 +59,15 @@ public class HealthFilePasswordTest {
         openWith(main, "246810");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(HealthFileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // the same device again: no password asked, and the file offers to change the password, not to set one
+        StubServerRule.enableClicks();
+        main.findViewById(R.id.ll_health_record).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TextView secret = file.findViewById(R.id.document_secret);
+        assertEquals("修改档案密码", secret.getText().toString());
+        secret.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof HealthDocPwdUpdateDialog);
     }
 }
