@@ -3,6 +3,7 @@ package server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +12,8 @@ import java.util.Map;
  * The coupon centre: the coupons on offer (one behaviour with its coupons), claiming one (up to each
  * coupon's per-person maximum) and redeeming an exchange code. Claimed coupons go onto the user's
  * "coupons" (status "0" unused), which UserHandler lists. Exchange codes are issued by issueCode
- * (what the shop hands out); each is good once.
+ * (what the shop hands out); each is good once. A first paid order that took a new-user coupon earns the
+ * first-order discount (firstOrder).
  */
 final class CouponHandler implements StubServer.Area {
 
@@ -41,6 +43,7 @@ final class CouponHandler implements StubServer.Area {
         server.post(P + "behavior/show/coupon/new/wjjGmOpenToken", this::show);
         server.post(P + "newcoupon/reciveCouponNew", this::claim);
         server.post(P + "exchange/exchangeCoupon/v140", this::exchange);
+        server.post(P + "newcoupon/firstOrder/v140", this::firstOrder);
     }
 
     private static JSONObject coupon(String id, String name, int full, int minus, int max) throws Exception {
@@ -146,5 +149,30 @@ final class CouponHandler implements StubServer.Area {
         }
         give(user, coupon);
         return true;
+    }
+
+    /**
+     * The first-order discount of a paid order (orderNo: its trade number, as the pay-success screen sends it, or its
+     * order number): state "1" with what its new-user coupon took off (totalMoney) when it is the account's first
+     * paid order and took such a coupon (one of the direct coupons, held at the order's couponDetailsId); else "0".
+     */
+    private Object firstOrder(StubServer.Call call) throws Exception {
+        JSONObject user = call.user();
+        JSONObject first = null;
+        for (JSONObject o : StubServer.get().store.orders) {
+            if (o.getString("accountNo").equals(user.getString("accountNo")) && o.has("payTime")
+                    && (first == null || o.getString("payTime").compareTo(first.getString("payTime")) < 0)) {
+                first = o;
+            }
+        }
+        String no = call.body.optString("orderNo");
+        BigDecimal off = first == null || !no.equals(first.getString("platformTradeNo")) && !no.equals(first.getString("ordersNo"))
+                ? BigDecimal.ZERO : new BigDecimal(first.get("couponFee").toString());
+        if (off.signum() > 0) {
+            String couponId = coupons(user).getJSONObject(Integer.parseInt(first.getString("couponDetailsId")) - 1).optString("couponId");
+            off = direct.containsKey(couponId) ? off : BigDecimal.ZERO;
+        }
+        return off.signum() > 0 ? new JSONObject().put("state", "1").put("totalMoney", off.toPlainString())
+                : new JSONObject().put("state", "0");
     }
 }

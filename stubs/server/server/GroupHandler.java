@@ -11,7 +11,8 @@ import java.util.List;
  * Group buying: the group goods (one group activity, "record", per goods), a group order that opens a group
  * (groupOrdersCategory 0, its buyer the leader) or joins one (1, with groupSingleId), the group's state,
  * and the group part of a group order's detail. A member counts once his order is paid; the group succeeds
- * when the ladder number of members have paid, and fails when its time runs out first.
+ * when the ladder number of members have paid, and fails when its time (a day from its leader's order) runs out
+ * first: then, as the backend does, its paid orders are cancelled (4) and refunded before orders are read.
  */
 final class GroupHandler implements StubServer.Area {
 
@@ -22,7 +23,7 @@ final class GroupHandler implements StubServer.Area {
     private static final String[][] RECORDS = {{"R1", "2001", "清新牙膏", "201", "2", "19.90"}};
     private final OrderHandler orders;
     private final MallHandler mall;
-    /** groupSingleId, recordId, finishTime, members [{accountNo, accountName, isHead (0 the leader, as the app reads it), order}] */
+    /** groupSingleId, recordId, members [{accountNo, accountName, isHead (0 the leader, as the app reads it), order}] */
     private final List<JSONObject> groups = new ArrayList<>();
     /** the group activity runs a day from the server's start */
     private final long activityEnd = System.currentTimeMillis() + DURATION;
@@ -55,6 +56,13 @@ final class GroupHandler implements StubServer.Area {
         });
         StubServer.Endpoint byTrade = server.endpoints.get(P + "orders/detail/tradeNo");
         server.post(P + "orders/detail/tradeNo", call -> withGroup((JSONArray) byTrade.handle(call)));
+        for (String path : new String[] {"orders/page/accountList", "orders/account/detail", "orders/detail/tradeNo", "orders/status/count"}) {
+            StubServer.Endpoint read = server.endpoints.get(P + path);
+            server.post(P + path, call -> {
+                closeFailed();
+                return read.handle(call);
+            });
+        }
         try { // the mall's group strip lists the goods of the group activities
             for (JSONObject g : mall.goods()) {
                 String[] r = recordOf(g.getString("goodsName"));
@@ -94,14 +102,26 @@ final class GroupHandler implements StubServer.Area {
         throw new StubServer.Refusal(Store.REFUSED, "拼团不存在");
     }
 
+    /** A member's order was paid: it is paid, sent or done, or it was refunded when the group failed. */
+    private static boolean hasPaid(JSONObject member) throws Exception {
+        JSONObject order = (JSONObject) member.get("order");
+        int status = order.getInt("ordersStatus");
+        return status >= 1 && status <= 3 || order.has("refundTime");
+    }
+
     private static int paid(JSONObject g) throws Exception {
         int n = 0;
         JSONArray members = g.getJSONArray("members");
         for (int i = 0; i < members.length(); i++) {
-            int status = ((JSONObject) members.getJSONObject(i).get("order")).getInt("ordersStatus");
-            n += status >= 1 && status <= 3 ? 1 : 0;
+            n += hasPaid(members.getJSONObject(i)) ? 1 : 0;
         }
         return n;
+    }
+
+    /** A group's time runs a day from its leader's order. */
+    private static long finishTime(JSONObject g) throws Exception {
+        String made = ((JSONObject) g.getJSONArray("members").getJSONObject(0).get("order")).getString("createTime");
+        return java.time.LocalDateTime.parse(made, Store.TIME).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + DURATION;
     }
 
     /** 0 forming, 1 succeeded, 2 failed */
@@ -109,7 +129,20 @@ final class GroupHandler implements StubServer.Area {
         if (paid(g) >= Integer.parseInt(record(g.getString("recordId"))[4])) {
             return 1;
         }
-        return System.currentTimeMillis() > g.getLong("finishTime") ? 2 : 0;
+        return System.currentTimeMillis() > finishTime(g) ? 2 : 0;
+    }
+
+    /** The paid orders of the groups that failed are cancelled and their payment refunded. */
+    private void closeFailed() throws Exception {
+        for (JSONObject g : groups) {
+            JSONArray members = g.getJSONArray("members");
+            for (int i = 0; state(g) == 2 && i < members.length(); i++) {
+                JSONObject order = (JSONObject) members.getJSONObject(i).get("order");
+                if (order.getInt("ordersStatus") == 1) {
+                    order.put("ordersStatus", 4).put("refundPrice", order.get("realityPrice")).put("refundTime", Store.now());
+                }
+            }
+        }
     }
 
     /** Makes the order as the checkout does, then opens the group or adds the buyer to the one named. */
@@ -137,7 +170,7 @@ final class GroupHandler implements StubServer.Area {
         JSONObject order = orders.order(call, ordersNo);
         if (g == null) {
             g = new JSONObject().put("groupSingleId", "G" + (groups.size() + 1)).put("recordId", r[0])
-                    .put("finishTime", System.currentTimeMillis() + DURATION).put("members", new JSONArray());
+                    .put("members", new JSONArray());
             groups.add(g);
         }
         g.getJSONArray("members").put(new JSONObject().put("accountNo", accountNo)
@@ -153,15 +186,14 @@ final class GroupHandler implements StubServer.Area {
         JSONArray all = g.getJSONArray("members");
         for (int i = 0; i < all.length(); i++) {
             JSONObject m = all.getJSONObject(i);
-            int status = ((JSONObject) m.get("order")).getInt("ordersStatus");
-            if (status >= 1 && status <= 3) {
+            if (hasPaid(m)) {
                 members.put(new JSONObject().put("accountNo", m.getString("accountNo")).put("accountName", m.getString("accountName"))
                         .put("isHead", m.getInt("isHead")).put("groupSingleId", g.getString("groupSingleId")).put("accountHeadPicUrl", ""));
             }
         }
         return new JSONObject().put("groupSingleId", g.getString("groupSingleId")).put("recordId", r[0])
                 .put("groupMemberNumber", members.length()).put("ladderNumber", Integer.parseInt(r[4]))
-                .put("groupFinishState", state(g)).put("finishTime", g.getLong("finishTime"))
+                .put("groupFinishState", state(g)).put("finishTime", finishTime(g))
                 .put("nowTime", System.currentTimeMillis()).put("recordType", 0).put("recordInvite", 1).put("memberTables", members);
     }
 

@@ -133,7 +133,8 @@ final class OrderHandler implements StubServer.Area {
         BigDecimal sum = goods.subtract(couponFee).subtract(spendCoins(call.user(), group, goods.subtract(couponFee)));
         orders.add(new JSONObject().put("accountNo", accountNo).put("ordersNo", no).put("platformTradeNo", trade)
                 .put("ordersStatus", 0).put("ordersType", "0".equals(group.optString("isGift")) ? 2 : 0)
-                .put("realityPrice", sum).put("ordersPrice", goods).put("couponFee", couponFee).put("postage", 0)
+                .put("realityPrice", sum).put("ordersPrice", goods).put("couponFee", couponFee)
+                .put("couponDetailsId", group.optString("couponId")).put("postage", 0)
                 .put("addressId", call.body.optString("addressId")).put("remark", group.optString("remark"))
                 .put("reciverName", address.optString("name")).put("reciverPhone", address.optString("phoneNo"))
                 .put("reciverState", address.optString("provinceMsg")).put("reciverCity", address.optString("cityMsg"))
@@ -206,7 +207,7 @@ final class OrderHandler implements StubServer.Area {
             if (o.getInt("ordersStatus") != 0) {
                 throw new StubServer.Refusal(Store.REFUSED, "订单状态已变更");
             }
-            o.put("ordersStatus", 1);
+            o.put("ordersStatus", 1).put("payTime", Store.now());
         }
         return null;
     }

@@ -139,4 +139,20 @@ public class FightGroupTest {
         // the made group's row offers no 删除 (the group area with its actions is hidden)
         assertEquals(0, ShopcartTest.all(orders.getWindow().getDecorView(), R.id.tv_group_delete).size());
     }
+
+    @Test
+    public void aGroupWhoseTimeRunsOutLeavesToSendCancelled() throws Exception {
+        logIn(server, "13800001239");
+        String ordersNo = groupOrder("13800001239", null);
+        JSONObject order = server.store().orders.stream().filter(o -> ordersNo.equals(o.optString("ordersNo"))).findFirst().get();
+        order.put("createTime", java.time.LocalDateTime.now().minusHours(25)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))); // opened 25 hours ago, unfilled
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "3")).setup().get();
+        StubServerRule.enableClicks();
+        click(main.findViewById(R.id.itemLayout_wait_send_order));
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> !ShopcartTest.all(orders.getWindow().getDecorView(), R.id.tv_go_to_shop).isEmpty());
+        assertEquals(4, order.getInt("ordersStatus"));
+    }
 }

@@ -3,24 +3,32 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.order.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.confirmFromCart;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.orderOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.submit;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.julyzeng.paylib.PayManager;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import server.BackOffice;
 import server.StubServerRule;
 
 /** Paying a submitted order on the pay sheet, through the pay stand-in. */
@@ -37,8 +45,11 @@ public class PayTest {
 
     /** The pay sheet of a fresh order; 支付 tapped; answers what it opened. */
     private Intent pay(String phone) throws Exception {
-        PaySelectDialogActivity sheet = Robolectric.buildActivity(PaySelectDialogActivity.class,
-                submit(confirmFromCart(server, phone, "2001"))).setup().get();
+        return pay(confirmFromCart(server, phone, "2001"));
+    }
+
+    private Intent pay(OrderConfirmActivity confirm) throws Exception {
+        PaySelectDialogActivity sheet = Robolectric.buildActivity(PaySelectDialogActivity.class, submit(confirm)).setup().get();
         StubServerRule.enableClicks();
         click(sheet.findViewById(R.id.btn_pay));
         waitFor(() -> shadowOf(sheet).peekNextStartedActivity() != null);
@@ -64,5 +75,44 @@ public class PayTest {
         PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(false, success.isFinishing());
+    }
+
+    /** The shown dialog that tells the first-order discount, or null. */
+    private static Dialog firstOrderDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_first_order_money) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aFirstOrderWithANewUserCouponShowsItsDiscountAndASecondOrderNone() throws Exception {
+        String phone = "13800002139";
+        logIn(server, phone); // the home screen's new-user coupons come to the account
+        BackOffice.call(phone, "wjj-web-manager/marketing/behavior/show/coupon/new/wjjGmOpenToken", new JSONObject().put("behaviorType", 4));
+        OrderConfirmActivity confirm = confirmFromCart(server, phone, "2003");
+        StubServerRule.enableClicks();
+        click(confirm.ll_look_coupon);
+        DialogFragment picker = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("couponDialog");
+        waitFor(() -> picker.getDialog() != null && picker.getDialog().findViewById(R.id.couponRecyclerView) != null
+                && ((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildCount() > 0);
+        click(((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildAt(0));
+        click(picker.getDialog().findViewById(R.id.tv_select_coupon_confirm));
+        PayManager.setPaidForTest(true);
+        Intent next = pay(confirm);
+        String off = orderOf(server, next.getStringExtra("orderId")).get("couponFee").toString();
+        Robolectric.buildActivity(PaySuccessActivity.class, next).setup();
+        waitFor(() -> firstOrderDialog() != null);
+        assertEquals("首单立减" + off + "元", ((TextView) firstOrderDialog().findViewById(R.id.tv_first_order_money)).getText().toString());
+        click(firstOrderDialog().findViewById(R.id.tv_first_order_ok));
+
+        Intent second = pay(phone);
+        PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, second).setup().get();
+        waitFor(() -> ((RecyclerView) success.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 1);
+        assertEquals("0", ((JSONObject) BackOffice.call(phone, "wjj-web-manager/marketing/newcoupon/firstOrder/v140",
+                new JSONObject().put("orderNo", second.getStringExtra("orderId")))).getString("state"));
+        assertEquals(null, firstOrderDialog());
     }
 }
