@@ -19,31 +19,31 @@ final class CartHandler implements StubServer.Area {
 
     private static final String P = "wjj-web-manager/";
 
-    /** detailId -> SKU: detailId, goodsId, goodsName, detailName, salePrice, storeNum, broadHeading (3 = overseas) */
+    /** detailId -> SKU: detailId, goodsId, goodsName, detailName, salePrice, storeNum, broadHeading (3 = overseas),
+     * activeType (1 a new-user goods, sold at its newHumanPrice) */
     static final Map<String, JSONObject> SKUS = new LinkedHashMap<>();
     /** accountNo -> the lines of its cart, in the order added */
     private final Map<String, List<JSONObject>> carts = new LinkedHashMap<>();
     private int nextId = 1;
     private final MallHandler mall;
 
-    static {
-        String[][] skus = {
-                {"201", "2001", "清新牙膏", "120g", "29.90", "1"},
-                {"202", "2001", "清新牙膏", "180g", "39.90", "1"},
-                {"203", "2002", "维生素C片", "60片", "59.00", "1"},
-                {"204", "2003", "进口奶粉", "800g", "268.00", "3"},
-        };
-        for (String[] s : skus) {
-            stock(s[0], s[1], s[2], s[3], s[4], 100, Integer.parseInt(s[5]));
-        }
-    }
+    /** The SKUs of the mall's goods (named) that the cart sells: detailId, goodsName, detailName, salePrice, broadHeading */
+    private static final String[][] TABLE = {
+            {"201", "清新牙膏", "120g", "29.90", "1"},
+            {"202", "清新牙膏", "180g", "39.90", "1"},
+            {"203", "维生素C片", "60片", "59.00", "1"},
+            {"204", "进口奶粉", "800g", "268.00", "3"},
+    };
 
-    private static void stock(String detailId, String goodsId, String goodsName, String detailName, String price,
-                              int storeNum, int broadHeading) {
+    /** Puts a SKU on sale (a goods of the mall's numbering, or an activity's goods); answers it. */
+    static JSONObject stock(String detailId, String goodsId, String goodsName, String detailName, String price,
+                            int storeNum, int broadHeading) {
         try {
-            SKUS.put(detailId, new JSONObject().put("detailId", detailId).put("goodsId", goodsId).put("goodsName", goodsName)
+            JSONObject sku = new JSONObject().put("detailId", detailId).put("goodsId", goodsId).put("goodsName", goodsName)
                     .put("detailName", detailName).put("salePrice", new BigDecimal(price)).put("storeNum", storeNum)
-                    .put("broadHeading", broadHeading).put("detailPath", ""));
+                    .put("broadHeading", broadHeading).put("detailPath", "").put("activeType", 0);
+            SKUS.put(detailId, sku);
+            return sku;
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -55,8 +55,11 @@ final class CartHandler implements StubServer.Area {
 
     @Override
     public void register(StubServer server) {
-        // each goods of the mall that the table above does not sell: its spec at its price
+        // the table's SKUs under their goods' ids in the mall, then each goods of the mall that the table does not sell: its spec at its price
         try {
+            for (String[] s : TABLE) {
+                stock(s[0], mall.goodsId(s[1]), s[1], s[2], s[3], 100, Integer.parseInt(s[4]));
+            }
             for (JSONObject g : mall.goods()) {
                 String detailId = String.valueOf(300 + g.getInt("goodsId"));
                 boolean sold = false;
@@ -65,7 +68,7 @@ final class CartHandler implements StubServer.Area {
                 }
                 if (!sold) {
                     stock(detailId, g.getString("goodsId"), g.getString("goodsName"),
-                            g.getString("spec"), g.getString("salePrice"), g.getInt("storeNum"), 1);
+                            g.getString("spec"), g.getString("salePrice"), g.getInt("storeNum"), Integer.parseInt(g.getString("broadHeading")));
                 }
             }
         } catch (JSONException e) {
@@ -111,7 +114,8 @@ final class CartHandler implements StubServer.Area {
                     .put("standadName", s.getString("detailName")));
             details.put(new JSONObject().put("detailId", s.getString("detailId")).put("detailName", s.getString("detailName"))
                     .put("detailPath", "").put("detailStatus", "1").put("salePrice", s.get("salePrice"))
-                    .put("storeNum", s.getInt("storeNum")).put("alreadyPurchasedNum", 0).put("activeType", 0)
+                    .put("storeNum", s.getInt("storeNum")).put("alreadyPurchasedNum", 0).put("activeType", s.getInt("activeType"))
+                    .put("newHumanPrice", s.opt("newHumanPrice"))
                     .put("singleNumLimit", 99).put("nameArr", new JSONArray().put(s.getString("detailName"))));
             total += s.getInt("storeNum");
             BigDecimal price = (BigDecimal) s.get("salePrice");
@@ -126,15 +130,12 @@ final class CartHandler implements StubServer.Area {
         return new JSONObject().put("typeList", new JSONArray().put(type)).put("detailList", details);
     }
 
-    /** The goods offered under an empty cart: one per goods. */
+    /** The goods offered under an empty cart: each goods of the mall, at its price under its line price (as its detail shows them). */
     private Object recommend() throws JSONException {
         JSONArray list = new JSONArray();
-        java.util.Set<String> seen = new java.util.HashSet<>();
-        for (JSONObject s : SKUS.values()) {
-            if (seen.add(s.getString("goodsId"))) {
-                list.put(new JSONObject().put("goodsId", s.getString("goodsId")).put("goodsName", s.getString("goodsName"))
-                        .put("salePrice", s.get("salePrice")).put("picPath", ""));
-            }
+        for (JSONObject g : mall.goods()) {
+            list.put(new JSONObject().put("goodsId", g.getString("goodsId")).put("goodsName", g.getString("goodsName"))
+                    .put("salePrice", g.getString("salePrice")).put("linePrice", g.getString("salePrice")).put("picPath", ""));
         }
         return list;
     }
@@ -145,7 +146,8 @@ final class CartHandler implements StubServer.Area {
                 .put("detailName", sku.getString("detailName")).put("salePrice", sku.get("salePrice"))
                 .put("actualPrice", sku.get("salePrice")).put("goodsCount", count).put("detailPath", "")
                 .put("goodsStatus", "2").put("detailStatus", "1").put("showParam", 0)
-                .put("broadHeading", sku.getInt("broadHeading")).put("activeType", 0).put("storeNum", sku.getInt("storeNum"))
+                .put("broadHeading", sku.getInt("broadHeading")).put("activeType", sku.getInt("activeType"))
+                .put("newHumanPrice", sku.opt("newHumanPrice")).put("storeNum", sku.getInt("storeNum"))
                 .put("singleNumLimit", "99").put("alreadyPurchasedNum", "0");
     }
 
@@ -230,8 +232,9 @@ final class CartHandler implements StubServer.Area {
         JSONArray list = new JSONArray();
         for (int i = 0; ids != null && i < ids.length(); i++) {
             JSONObject sku = sku(ids.getString(i));
-            list.put(new JSONObject().put("detailId", sku.getString("detailId")).put("activeType", 0)
-                    .put("salePrice", sku.get("salePrice")).put("newHumanPrice", 0).put("profitPrice", 0));
+            list.put(new JSONObject().put("detailId", sku.getString("detailId")).put("activeType", sku.getInt("activeType"))
+                    .put("salePrice", sku.get("salePrice")).put("newHumanPrice", sku.optString("newHumanPrice", "0"))
+                    .put("profitPrice", 0));
         }
         return list;
     }

@@ -25,14 +25,18 @@ final class HomeFeedHandler implements StubServer.Area {
     private final List<JSONObject> authors = new ArrayList<>();
     /** token ("" for a guest) -> the id of the news item whose detail the caller opened last */
     private final Map<String, String> opened = new HashMap<>();
-    /** activity goods: activeId, goodsId, goodsName, minPrice, maxPrice, saleNum */
+    /** activity goods: activeId, goodsId, goodsName, minPrice, maxPrice (its line price), saleNum; a new-user goods (activity
+     * NEW_USER) is activeType 1 at its newHumanPrice; activity 13 (the pay result's 为你推荐) holds goods of the mall */
     private final List<JSONObject> activityGoods = new ArrayList<>();
+    private static final int NEW_USER = 12;
+    private final MallHandler mall;
 
     /** videos: id, title, sourceFrom, actualNum, initNum, type; the ids of its related goods and articles */
     private final List<JSONObject> videos = new ArrayList<>();
 
-    HomeFeedHandler(HomeHandler home) {
+    HomeFeedHandler(HomeHandler home, MallHandler mall) {
         this.home = home;
+        this.mall = mall;
         this.articles = home.news;
     }
 
@@ -56,7 +60,19 @@ final class HomeFeedHandler implements StubServer.Area {
                 .put("marketingBanalPicList", new JSONArray())
                 .put("marketingGoodsList", page(goodsOf(call.body.optInt("activeId")), call.body)));
         server.post(P + "marketSuperAdmin/getList", call -> new JSONObject().put("bannerPath", "")
-                .put("list", page(goodsOf(10), call.body)));
+                .put("list", page(goodsOf(call.body.optInt("activeId", 10)), call.body)));
+        // the goods detail knows an activity's own goods too; the mall answers its goods
+        StubServer.Endpoint mallDetail = server.endpoints.get(P + "goodsMain/goodsBaseById/wjjGmOpenToken");
+        server.post(P + "goodsMain/goodsBaseById/wjjGmOpenToken", call -> {
+            for (JSONObject g : activityGoods) {
+                if (g.getString("goodsId").equals(call.body.optString("goodsId")) && mall.goodsName(g.getString("goodsId")) == null) {
+                    return new JSONObject(g.toString()).put("profitPrice", "0.00").put("goodsParam", "0").put("movePicPath", "")
+                            .put("moveMainPicObjList", new JSONArray()).put("moveDetailPicObjList", new JSONArray())
+                            .put("serviceTagList", new JSONArray());
+                }
+            }
+            return mallDetail.handle(call);
+        });
         server.post(P + "homeMall/vedioGoodsByActiveId/wjjGmOpenToken", call -> new JSONObject()
                 .put("list", page(videosOf(call.body.optInt("type")), call.body)));
         server.post(P + "videoManager/app/artcleAndGoods/wjjGmOpenToken", call -> new JSONObject()
@@ -151,13 +167,28 @@ final class HomeFeedHandler implements StubServer.Area {
                     .put("typeId", String.valueOf(1 + i % 2)).put("realRead", (i * 37) % 100)
                     .put("realLike", (i * 37) % 100 / 10).put("roofStatus", i == 0 ? 1 : 0).put("producedUserId", i < 4 ? "9" : "8"));
         }
-        Object[][] goods = {{10, "会员专享按摩仪", "299.00", "399.00", 58, 30}, {12, "新人专享保温杯", "9.90", "59.00", 1203, 500},
-                {12, "新人专享燕麦片", "19.90", "39.90", 877, 200}};
+        Object[][] goods = {{10, "会员专享按摩仪", "299.00", "399.00", 58, 30, "标准款"}, {12, "新人专享保温杯", "9.90", "59.00", 1203, 500, "500ml"},
+                {12, "新人专享燕麦片", "19.90", "39.90", 877, 200, "1kg"}};
         for (int i = 0; i < goods.length; i++) {
             Object[] g = goods[i];
-            activityGoods.add(new JSONObject().put("activeId", g[0]).put("goodsId", String.valueOf(500 + i))
-                    .put("goodsName", g[1]).put("minPrice", g[2]).put("salePrice", g[2]).put("maxPrice", g[3])
-                    .put("saleNum", g[4]).put("storeNum", g[5]).put("picPath", "").put("coupons", new JSONArray()));
+            boolean newUser = (int) g[0] == NEW_USER;
+            String goodsId = String.valueOf(500 + i);
+            activityGoods.add(new JSONObject().put("activeId", g[0]).put("goodsId", goodsId)
+                    .put("goodsName", g[1]).put("minPrice", g[2]).put("salePrice", newUser ? g[3] : g[2]).put("maxPrice", g[3])
+                    .put("linePrice", g[3]).put("activeType", newUser ? 1 : 0).put("newHumanPrice", newUser ? g[2] : null)
+                    .put("saleNum", g[4]).put("storeNum", g[5]).put("picPath", "").put("coupons", new JSONArray()).put("broadHeading", "1"));
+            // its SKU, for the SKU dialog, the cart and the orders
+            JSONObject sku = CartHandler.stock(String.valueOf(600 + i), goodsId, (String) g[1], (String) g[6],
+                    (String) (newUser ? g[3] : g[2]), (int) g[5], 1);
+            if (newUser) {
+                sku.put("activeType", 1).put("newHumanPrice", new java.math.BigDecimal((String) g[2]));
+            }
+        }
+        for (JSONObject g : mall.goods()) { // the pay result's 为你推荐
+            if (g.getString("goodsName").equals("美白牙膏") || g.getString("goodsName").equals("B族维生素")) {
+                activityGoods.add(new JSONObject(g.toString()).put("activeId", 13).put("linePrice", g.getString("salePrice"))
+                        .put("coupons", new JSONArray()));
+            }
         }
         String[] titles2 = {"八段锦跟练", "三分钟护颈操"};
         // what the back office relates to each video: goods ids, article ids

@@ -20,7 +20,7 @@ final class MallHandler implements StubServer.Area {
 
     /** Every category: id, name, level (1..3), parentId (0 for a top one). */
     private final List<JSONObject> categories = new ArrayList<>();
-    /** Every goods: goodsId, goodsName, classifyId (a third-level category), minPrice, saleNum, maxProfit. */
+    /** Every goods: goodsId, goodsName, classifyId (a third-level category), minPrice, saleNum, maxProfit, broadHeading (3 = overseas). */
     private final List<JSONObject> goods = new ArrayList<>();
     private int nextId = 1;
     /** The goods' friend-circle materials: id, goodsId, parentId (its label), label, name, materialDesc, imgs, countHeat (times shared). */
@@ -197,7 +197,7 @@ final class MallHandler implements StubServer.Area {
                 return new JSONObject(g.toString()).put("linePrice", g.getString("salePrice"))
                         .put("profitPrice", g.getString("maxProfit")).put("activeType", 0)
                         .put("goodsParam", materials(goodsId, 0).isEmpty() ? "0" : "1")
-                        .put("broadHeading", "1").put("movePicPath", "").put("moveMainPicObjList", new JSONArray())
+                        .put("movePicPath", "").put("moveMainPicObjList", new JSONArray())
                         .put("moveDetailPicObjList", new JSONArray()).put("serviceTagList", new JSONArray());
             }
         }
@@ -343,12 +343,14 @@ final class MallHandler implements StubServer.Area {
         return new JSONObject().put("data", copies(list));
     }
 
-    /** The shop's stock at start: two top categories, each with a second and a third level, and their goods; the regions of addresses. */
+    /** The shop's stock at start: three top categories, each with a second and a third level, and their goods (name:price:sales:profit:spec,
+     * and broadHeading 3 for an overseas goods); the regions of addresses. */
     private void stock() {
         try {
             String[][] shop = {
                     {"个护清洁", "口腔护理", "牙膏", "清新牙膏:29.90:120:5.00:120g", "美白牙膏:39.00:80:8.00:100g", "儿童牙膏:19.90:300:3.00:60g"},
                     {"营养保健", "维生素", "复合维生素", "维生素C片:59.00:45:12.00:60片", "B族维生素:69.00:60:15.00:100片"},
+                    {"母婴用品", "奶粉", "婴幼儿奶粉", "进口奶粉:268.00:36:20.00:800g:3"},
             };
             for (String[] top : shop) {
                 int one = category(top[0], 1, 0);
@@ -360,7 +362,7 @@ final class MallHandler implements StubServer.Area {
                             .put("classifyId", three).put("minPrice", g[1]).put("maxPrice", g[1])
                             .put("salePrice", g[1]).put("saleNum", g[2]).put("maxProfit", g[3])
                             .put("minProfit", g[3]).put("picPath", "").put("storeNum", 100).put("spec", g[4])
-                            .put("activeType", "0"));
+                            .put("activeType", "0").put("broadHeading", g.length > 5 ? g[5] : "1"));
                 }
             }
             regions();

@@ -45,7 +45,7 @@ final class OrderHandler implements StubServer.Area {
         server.post(P + "orders/status/count", this::count);
     }
 
-    /** The lines of ordersViewDtoList[0] (or ordersDtoList[0]) priced from the SKUs, at the group price when it names a group activity (recordId). */
+    /** The lines of ordersViewDtoList[0] (or ordersDtoList[0]) priced from the SKUs (a new-user goods at its newHumanPrice), at the group price when it names a group activity (recordId). */
     private static JSONArray products(JSONObject group) throws Exception {
         JSONArray asked = group.optJSONArray("ordersProductInfos");
         if (asked == null || asked.length() == 0) {
@@ -60,7 +60,7 @@ final class OrderHandler implements StubServer.Area {
                 throw new StubServer.Refusal(Store.REFUSED, "商品至少选择一件");
             }
             BigDecimal price = group.has("recordId") ? GroupHandler.price(group.getString("recordId"), sku.getString("detailId"))
-                    : (BigDecimal) sku.get("salePrice");
+                    : (BigDecimal) sku.get(sku.getInt("activeType") == 1 ? "newHumanPrice" : "salePrice");
             lines.put(new JSONObject().put("id", String.valueOf(i + 1)).put("detailId", sku.getString("detailId"))
                     .put("productId", sku.getString("goodsId")).put("productName", sku.getString("goodsName"))
                     .put("detailParam", sku.getString("detailName")).put("productNum", num)

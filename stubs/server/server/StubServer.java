@@ -55,7 +55,7 @@ public final class StubServer {
                 coupons,
                 home,
                 new HealthMessageHandler(file),
-                new HomeFeedHandler(home),
+                new HomeFeedHandler(home, mall),
                 new HealthServiceHandler(),
         };
     }

@@ -50,7 +50,7 @@ public class AddToCartTest {
     @Test
     public void addsTheChosenSkuFromTheGoodsDetail() throws Exception {
         logIn(server, "13800001001");
-        addToCart("2001", 1);
+        addToCart("4", 1);
     }
 
     /** 美白牙膏 of the mall (goodsId 5): its spec, at its price. */

@@ -44,7 +44,17 @@ public class BuyNowTest {
                 new Intent().putExtra("goodsId", goodsId)).setup().get();
         TextView name = detail.findViewById(R.id.ttv_goods_name_type);
         waitFor(() -> name.getText().toString().contains("维生素C片"));
+        OrderConfirmActivity confirm = buyNow(detail);
+        TextView total = confirm.findViewById(R.id.tv_order_total_pay_money);
+        waitFor(() -> "¥59.00".equals(total.getText().toString()));
+        assertEquals("李四", ((TextView) confirm.findViewById(R.id.tv_order_username)).getText().toString());
 
+        JSONObject order = CheckoutTest.orderOf(server, CheckoutTest.submit(confirm).getStringExtra("orderId"));
+        assertEquals("203", order.getJSONArray("ordersProductInfos").getJSONObject(0).getString("detailId"));
+    }
+
+    /** On a goods' loaded detail: 立即购买, its only SKU, confirm; answers the confirm screen. */
+    private static OrderConfirmActivity buyNow(GoodsDetailActivity detail) throws Exception {
         StubServerRule.enableClicks();
         detail.findViewById(R.id.tv_go_to_pay).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -56,13 +66,25 @@ public class BuyNowTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.btn_confirm).performClick();
-        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
-        TextView total = confirm.findViewById(R.id.tv_order_total_pay_money);
-        waitFor(() -> "¥59.00".equals(total.getText().toString()));
-        assertEquals("李四", ((TextView) confirm.findViewById(R.id.tv_order_username)).getText().toString());
+        return Robolectric.buildActivity(OrderConfirmActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+    }
 
+    /** 新人专区's goods (501, as its tile opens it) is the new-user offer at its price, and is bought at that price. */
+    @Test
+    public void buysANewUserGoodsAtItsNewUserPrice() throws Exception {
+        logIn(server, "13800009002");
+        saveAddress("王五");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent().putExtra("goodsId", "501")).setup().get();
+        waitFor(() -> detail.findViewById(R.id.tv_goods_price) != null
+                && "¥9.90".equals(((TextView) detail.findViewById(R.id.tv_goods_price)).getText().toString()));
+        assertEquals("新人专享", ((TextView) detail.findViewById(R.id.tv_activity_name)).getText().toString());
+        assertEquals("原价¥59.00", ((TextView) detail.findViewById(R.id.tv_goods_original_price)).getText().toString());
+
+        OrderConfirmActivity confirm = buyNow(detail);
+        TextView total = confirm.findViewById(R.id.tv_order_total_pay_money);
+        waitFor(() -> "¥9.90".equals(total.getText().toString()));
         JSONObject order = CheckoutTest.orderOf(server, CheckoutTest.submit(confirm).getStringExtra("orderId"));
-        assertEquals("203", order.getJSONArray("ordersProductInfos").getJSONObject(0).getString("detailId"));
+        assertEquals("9.90", order.getJSONArray("ordersProductInfos").getJSONObject(0).get("productUnitPrice").toString());
     }
 }

@@ -79,7 +79,7 @@ public class CheckoutTest {
 
     @Test
     public void submitsTheCheckedOutLinesAsAnOrderToTheDefaultAddress() throws Exception {
-        OrderConfirmActivity confirm = confirmFromCart(server, "13800002001", "2001");
+        OrderConfirmActivity confirm = confirmFromCart(server, "13800002001", "4");
         assertEquals("张三", ((TextView) confirm.findViewById(R.id.tv_order_username)).getText().toString());
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.address_show).getVisibility());
         assertEquals("¥29.90", confirm.tvOrderTotalPayMoney.getText().toString());
@@ -95,7 +95,7 @@ public class CheckoutTest {
 
     @Test
     public void theHealthCoinRuleIsShownWhenTheCoinsCantBeUsed() throws Exception {
-        OrderConfirmActivity confirm = confirmFromCart(server, "13800002002", "2002");
+        OrderConfirmActivity confirm = confirmFromCart(server, "13800002002", "10");
         TextView coins = confirm.findViewById(R.id.tv_health_coin);
         assertEquals("(不满足使用条件)", coins.getText().toString());
 
@@ -116,7 +116,7 @@ public class CheckoutTest {
         waitFor(() -> "领券成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject coupon = server.store().userByPhone("13800002003").getJSONArray("coupons").getJSONObject(0);
 
-        OrderConfirmActivity confirm = confirmFromCart(server, "13800002003", "2003");
+        OrderConfirmActivity confirm = confirmFromCart(server, "13800002003", "15");
         StubServerRule.enableClicks();
         click(confirm.ll_look_coupon);
         DialogFragment picker = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("couponDialog");
@@ -162,7 +162,7 @@ public class CheckoutTest {
         JSONObject vitamins = server.store().userByPhone("13800002004").getJSONArray("coupons").getJSONObject(1);
 
         // milk powder at 268 reaches both thresholds, but only the coupon for any goods is offered
-        OrderConfirmActivity confirm = confirmFromCart(server, "13800002004", "2003");
+        OrderConfirmActivity confirm = confirmFromCart(server, "13800002004", "15");
         StubServerRule.enableClicks();
         click(confirm.ll_look_coupon);
         DialogFragment picker = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("couponDialog");

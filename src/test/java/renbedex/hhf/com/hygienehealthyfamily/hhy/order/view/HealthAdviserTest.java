@@ -32,7 +32,7 @@ public class HealthAdviserTest {
     public void bindsTheAdviserOfTheInvitationCode() throws Exception {
         logIn(server, "13800002201");
         String code = server.store().userByPhone("13800002201").getString("accountNo");
-        OrderConfirmActivity confirm = CheckoutTest.confirmFromCart(server, "13800002202", "2001");
+        OrderConfirmActivity confirm = CheckoutTest.confirmFromCart(server, "13800002202", "4");
         Dialog bind = ShadowDialog.getLatestDialog();
         TextView tip = bind.findViewById(R.id.tv_dialog_health_angel_user);
 
@@ -49,7 +49,7 @@ public class HealthAdviserTest {
 
     @Test
     public void aWrongCodeIsNotFoundAndARefusedBindingSaysWhy() throws Exception {
-        CheckoutTest.confirmFromCart(server, "13800002205", "2001");
+        CheckoutTest.confirmFromCart(server, "13800002205", "4");
         Dialog bind = ShadowDialog.getLatestDialog();
         TextView tip = bind.findViewById(R.id.tv_dialog_health_angel_user);
         EditText input = bind.findViewById(R.id.et_dialog_invitation_code);
@@ -68,7 +68,7 @@ public class HealthAdviserTest {
 
     @Test
     public void withoutACodeThePlatformAdvisesAndCanBeChangedOnce() throws Exception {
-        OrderConfirmActivity confirm = CheckoutTest.confirmFromCart(server, "13800002204", "2001");
+        OrderConfirmActivity confirm = CheckoutTest.confirmFromCart(server, "13800002204", "4");
         Dialog bind = ShadowDialog.getLatestDialog();
         StubServerRule.enableClicks();
         bind.findViewById(R.id.tv_dialog_no_invite).performClick();
@@ -87,7 +87,7 @@ public class HealthAdviserTest {
 
     @Test
     public void anEmptyCodeIsAskedFor() throws Exception {
-        CheckoutTest.confirmFromCart(server, "13800002203", "2001");
+        CheckoutTest.confirmFromCart(server, "13800002203", "4");
         Dialog bind = ShadowDialog.getLatestDialog();
         StubServerRule.enableClicks();
         bind.findViewById(R.id.tv_dialog_confirm).performClick();

@@ -29,6 +29,7 @@ import java.util.List;
 
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.GoodsDetailActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view.ShopcartTest;
 import server.StubServerRule;
 
@@ -41,7 +42,7 @@ public class MyOrdersTest {
 
     /** An unpaid order of a fresh user; answers its trade number. */
     private String unpaidOrder(String phone) throws Exception {
-        return submit(confirmFromCart(server, phone, "2001")).getStringExtra("orderId");
+        return submit(confirmFromCart(server, phone, "4")).getStringExtra("orderId");
     }
 
     /** From the user-centre tab's 待付款 to My orders. */
@@ -113,6 +114,13 @@ public class MyOrdersTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("orderId", order.getString("ordersNo"))).setup().get();
         waitFor(() -> detail.btnOrderStatusConfirmReceiver.getVisibility() == View.VISIBLE);
+        // its goods row opens the goods' detail
+        detail.recyclerView.measure(0, 0);
+        detail.recyclerView.layout(0, 0, 1080, 1920);
+        click(detail.recyclerView.getChildAt(0));
+        Intent toGoods = shadowOf(detail).getNextStartedActivity();
+        TextView goodsName = Robolectric.buildActivity(GoodsDetailActivity.class, toGoods).setup().get().findViewById(R.id.ttv_goods_name_type);
+        waitFor(() -> goodsName.getText().toString().contains("清新牙膏"));
 
         click(detail.btnOrderStatusConfirmReceiver);
         click(dialogSaying("确认已收到该订单商品？").getButton(DialogInterface.BUTTON_NEGATIVE));

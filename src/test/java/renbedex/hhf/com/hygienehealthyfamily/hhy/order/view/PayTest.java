@@ -10,6 +10,7 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.
 
 import android.content.Intent;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.julyzeng.paylib.PayManager;
 
 import org.junit.After;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GoodsModel;
 import server.StubServerRule;
 
 /** Paying a submitted order on the pay sheet, through the pay stand-in. */
@@ -38,7 +40,7 @@ public class PayTest {
     /** The pay sheet of a fresh order; 支付 tapped; answers what it opened. */
     private Intent pay(String phone) throws Exception {
         PaySelectDialogActivity sheet = Robolectric.buildActivity(PaySelectDialogActivity.class,
-                submit(confirmFromCart(server, phone, "2001"))).setup().get();
+                submit(confirmFromCart(server, phone, "4"))).setup().get();
         StubServerRule.enableClicks();
         click(sheet.findViewById(R.id.btn_pay));
         waitFor(() -> shadowOf(sheet).peekNextStartedActivity() != null);
@@ -64,5 +66,9 @@ public class PayTest {
         PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(false, success.isFinishing());
+        // 为你推荐: the goods of activity 13
+        BaseQuickAdapter<?, ?> recommend = (BaseQuickAdapter<?, ?>) success.recyclerView.getAdapter();
+        waitFor(() -> recommend.getData().size() == 2);
+        assertEquals("美白牙膏", ((GoodsModel) recommend.getData().get(0)).getGoodsName());
     }
 }

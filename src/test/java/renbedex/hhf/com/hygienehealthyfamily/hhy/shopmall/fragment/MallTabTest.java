@@ -44,7 +44,7 @@ public class MallTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "2")).setup().get();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.tabcontent) instanceof ShopMallFragment);
         ShopMallFragment mall = (ShopMallFragment) main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
-        waitFor(() -> mall.tbShopItem.getTabCount() == 3);
+        waitFor(() -> mall.tbShopItem.getTabCount() == 4);
         assertEquals("推荐", mall.tbShopItem.getTabAt(0).getText().toString());
         assertEquals("个护清洁", mall.tbShopItem.getTabAt(1).getText().toString());
 
@@ -67,7 +67,7 @@ public class MallTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "2")).setup().get();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.tabcontent) instanceof ShopMallFragment);
         ShopMallFragment mall = (ShopMallFragment) main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
-        waitFor(() -> mall.tbShopItem.getTabCount() == 3);
+        waitFor(() -> mall.tbShopItem.getTabCount() == 4);
         mall.vpHallContain.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> mall.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ItemShopMallSencondTypeFragment));

@@ -50,7 +50,7 @@ public class FlashSaleRemindTest {
         waitFor(() -> sale.getSupportFragmentManager().getFragments().size() == 2);
         RecyclerView coming = sale.getSupportFragmentManager().getFragments().get(1).getView()
                 .findViewById(R.id.rv_container);
-        waitFor(() -> coming.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) coming.getAdapter()).getData().size() == 2);
+        waitFor(() -> coming.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) coming.getAdapter()).getData().size() == 3);
         TextView state = firstState(coming);
         assertEquals("提醒我", state.getText().toString());
 

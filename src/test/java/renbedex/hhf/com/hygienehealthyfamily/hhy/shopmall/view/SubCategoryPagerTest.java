@@ -42,7 +42,7 @@ public class SubCategoryPagerTest {
     public void aSecondLevelIconOpensItsThirdLevelsAndTheirGoods() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "2")).setup().get();
         TabLayout categories = main.findViewById(R.id.tb_shop_item);
-        waitFor(() -> categories != null && categories.getTabCount() == 3);
+        waitFor(() -> categories != null && categories.getTabCount() == 4);
         categories.getTabAt(1).select();
         Fragment mall = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
         waitFor(() -> find(mall.getChildFragmentManager().getFragments(), ItemShopMallSencondTypeFragment.class) != null);

@@ -35,7 +35,7 @@ public class CartEditTest {
 
     private ShopcartActivity cartOfToothpaste(String phone) throws Exception {
         logIn(server, phone);
-        addToCart("2001", 0);
+        addToCart("4", 0);
         ShopcartActivity cart = Robolectric.buildActivity(ShopcartActivity.class).setup().get();
         waitFor(() -> all(cart.getWindow().getDecorView(), R.id.tv_shop_cart_goods_attr).size() == 1);
         return cart;
@@ -65,7 +65,9 @@ public class CartEditTest {
         click(all(root, R.id.rl_shangpin).get(0));
         Intent toGoods = shadowOf(cart).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), toGoods.getComponent().getClassName());
-        assertEquals("2001", toGoods.getStringExtra("goodsId"));
+        assertEquals("4", toGoods.getStringExtra("goodsId"));
+        TextView goodsName = Robolectric.buildActivity(GoodsDetailActivity.class, toGoods).setup().get().findViewById(R.id.ttv_goods_name_type);
+        waitFor(() -> goodsName.getText().toString().contains("清新牙膏"));
     }
 
     @Test
@@ -86,10 +88,11 @@ public class CartEditTest {
         waitFor(() -> !all(root, R.id.tv_shop_cart_recommend_goods_name).isEmpty());
         TextView name = (TextView) all(root, R.id.tv_shop_cart_recommend_goods_name).get(0);
         assertEquals("清新牙膏", name.getText().toString());
+        assertEquals("¥29.90", ((TextView) all(root, R.id.tv_shop_cart_goods_recommend_price).get(0)).getText().toString());
 
         click((View) name.getParent());
         Intent toGoods = shadowOf(cart).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), toGoods.getComponent().getClassName());
-        assertEquals("2001", toGoods.getStringExtra("goodsId"));
+        assertEquals("4", toGoods.getStringExtra("goodsId"));
     }
 }

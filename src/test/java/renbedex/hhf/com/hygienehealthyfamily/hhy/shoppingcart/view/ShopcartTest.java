@@ -57,8 +57,8 @@ public class ShopcartTest {
     /** A cart with toothpaste 120g and vitamin C, opened as the cart screen. */
     private ShopcartActivity cartOfTwo(String phone) throws Exception {
         logIn(server, phone);
-        addToCart("2001", 0);
-        addToCart("2002", 0);
+        addToCart("4", 0);
+        addToCart("10", 0);
         ShopcartActivity cart = Robolectric.buildActivity(ShopcartActivity.class).setup().get();
         View root = cart.getWindow().getDecorView();
         waitFor(() -> all(root, R.id.tv_shop_cart_goods_nums).size() == 2);
