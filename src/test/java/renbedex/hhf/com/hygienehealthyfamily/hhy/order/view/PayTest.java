@@ -15,6 +15,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.julyzeng.paylib.PayManager;
 
 import org.json.JSONObject;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GoodsModel;
 import server.BackOffice;
 import server.StubServerRule;
 
@@ -45,7 +47,7 @@ public class PayTest {
 
     /** The pay sheet of a fresh order; 支付 tapped; answers what it opened. */
     private Intent pay(String phone) throws Exception {
-        return pay(confirmFromCart(server, phone, "2001"));
+        return pay(confirmFromCart(server, phone, "4"));
     }
 
     private Intent pay(OrderConfirmActivity confirm) throws Exception {
@@ -75,6 +77,10 @@ public class PayTest {
         PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(false, success.isFinishing());
+        // 为你推荐: the goods of activity 13
+        BaseQuickAdapter<?, ?> recommend = (BaseQuickAdapter<?, ?>) success.recyclerView.getAdapter();
+        waitFor(() -> recommend.getData().size() == 2);
+        assertEquals("美白牙膏", ((GoodsModel) recommend.getData().get(0)).getGoodsName());
     }
 
     /** The shown dialog that tells the first-order discount, or null. */
@@ -92,7 +98,7 @@ public class PayTest {
         String phone = "13800002139";
         logIn(server, phone); // the home screen's new-user coupons come to the account
         BackOffice.call(phone, "wjj-web-manager/marketing/behavior/show/coupon/new/wjjGmOpenToken", new JSONObject().put("behaviorType", 4));
-        OrderConfirmActivity confirm = confirmFromCart(server, phone, "2003");
+        OrderConfirmActivity confirm = confirmFromCart(server, phone, "15");
         StubServerRule.enableClicks();
         click(confirm.ll_look_coupon);
         DialogFragment picker = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("couponDialog");
