@@ -84,7 +84,7 @@ final class MallHandler implements StubServer.Area {
 
     /**
      * The flash-sale slots: one selling now (state "1", from the hour that began) and one starting in two
-     * hours (state "0"); each sells the shop's goods in turn. With a caller, only its reminded goods, by slot.
+     * hours (state "0"); each sells the shop's goods in turn (see slot). With a caller, only its reminded goods, by slot.
      */
     private Object slots(StubServer.Call call) throws Exception {
         long hour = System.currentTimeMillis() / 3_600_000L * 3_600_000L;
@@ -113,16 +113,38 @@ final class MallHandler implements StubServer.Area {
         return reminders.computeIfAbsent(call.user().getString("accountNo"), k -> new java.util.HashSet<>());
     }
 
-    /** The goods of a slot at its flash price (a tenth off), each with the caller's reminder state. */
+    /** The slot (1 selling now, 2 coming) that sells a goods: the slots take the shop's goods in turn, but none in another activity (0). */
+    private int slot(JSONObject g) {
+        return "0".equals(g.optString("activeType")) && !g.has("groupLeadPrice") ? goods.indexOf(g) % 2 + 1 : 0;
+    }
+
+    /** The flash price: a tenth off. */
+    private static BigDecimal flash(BigDecimal price) {
+        return price.multiply(new BigDecimal("0.9")).setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
+    /** An order line's unit price of a SKU of the named goods: its flash price while the selling slot sells the goods. */
+    BigDecimal price(String goodsName, BigDecimal salePrice) throws JSONException {
+        for (JSONObject g : goods) {
+            if (g.getString("goodsName").equals(goodsName) && slot(g) == 1) {
+                return flash(salePrice);
+            }
+        }
+        return salePrice;
+    }
+
+    /** The goods of a slot at its flash price, each with the caller's reminder state. */
     private JSONObject slotGoods(StubServer.Call call, int activeId) throws Exception {
         java.util.Set<String> mine = call.token.isEmpty() ? java.util.Set.of() : reminders(call);
         JSONArray list = new JSONArray();
-        for (int i = activeId - 1; i < goods.size(); i += 2) {
-            JSONObject g = goods.get(i);
+        for (JSONObject g : goods) {
+            if (slot(g) != activeId) {
+                continue;
+            }
             BigDecimal price = new BigDecimal(g.getString("salePrice"));
             list.put(new JSONObject().put("activeId", activeId).put("goodsId", g.getString("goodsId"))
                     .put("goodsName", g.getString("goodsName")).put("picPath", "").put("salePrice", price)
-                    .put("skuMsmoey", price.multiply(new BigDecimal("0.9")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString())
+                    .put("skuMsmoey", flash(price).toPlainString())
                     .put("saleNum", 0).put("skuActiveNumber", 50).put("setTop", 0).put("distributionType", "0")
                     .put("remingState", mine.contains(activeId + ":" + g.getString("goodsId")) ? 1 : 0));
         }
@@ -170,7 +192,6 @@ final class MallHandler implements StubServer.Area {
         return new JSONObject().put("homeBanner", banner).put("goodsList", rows);
     }
 
-    /** One goods' detail page: its name, prices, sales and stock, at the normal price (no activity). */
     /** The name of the shop's goods with this goodsId, null when the shop has none (the cart and group buying know goods by name). */
     String goodsName(String goodsId) throws JSONException {
         for (JSONObject g : goods) {
@@ -191,14 +212,23 @@ final class MallHandler implements StubServer.Area {
         return "";
     }
 
+    /** One goods' detail page: its name, prices, sales and stock; a goods of a flash-sale slot at its flash price. */
     private Object detail(String goodsId) throws Exception {
         for (JSONObject g : goods) {
             if (g.getString("goodsId").equals(goodsId)) {
-                return new JSONObject(g.toString()).put("linePrice", g.getString("salePrice"))
+                JSONObject detail = new JSONObject(g.toString()).put("linePrice", g.getString("salePrice"))
                         .put("profitPrice", g.getString("maxProfit")).put("activeType", 0)
                         .put("goodsParam", materials(goodsId, 0).isEmpty() ? "0" : "1")
                         .put("broadHeading", "1").put("movePicPath", "").put("moveMainPicObjList", new JSONArray())
                         .put("moveDetailPicObjList", new JSONArray()).put("serviceTagList", new JSONArray());
+                int slot = slot(g);
+                if (slot > 0) { // flash sale: the time left of the selling slot, or to the start of the coming one
+                    long change = System.currentTimeMillis() / 3_600_000L * 3_600_000L + 7_200_000L;
+                    detail.put("activeType", 3).put("secKillFlag", slot == 1 ? 1 : 0)
+                            .put("newHumanPrice", flash(new BigDecimal(g.getString("salePrice"))).toPlainString())
+                            .put("secKillCountdownTimes", change - System.currentTimeMillis()).put("secKillbeginToEndTimes", 7_200_000L);
+                }
+                return detail;
             }
         }
         throw new StubServer.Refusal(Store.REFUSED, "商品不存在");

@@ -45,8 +45,11 @@ final class OrderHandler implements StubServer.Area {
         server.post(P + "orders/status/count", this::count);
     }
 
-    /** The lines of ordersViewDtoList[0] (or ordersDtoList[0]) priced from the SKUs, at the group price when it names a group activity (recordId). */
-    private static JSONArray products(JSONObject group) throws Exception {
+    /**
+     * The lines of ordersViewDtoList[0] (or ordersDtoList[0]) priced from the SKUs, at the group price when it names a
+     * group activity (recordId), else at the flash price while the selling flash-sale slot sells the goods.
+     */
+    private JSONArray products(JSONObject group) throws Exception {
         JSONArray asked = group.optJSONArray("ordersProductInfos");
         if (asked == null || asked.length() == 0) {
             throw new StubServer.Refusal(Store.REFUSED, "请选择商品");
@@ -60,7 +63,7 @@ final class OrderHandler implements StubServer.Area {
                 throw new StubServer.Refusal(Store.REFUSED, "商品至少选择一件");
             }
             BigDecimal price = group.has("recordId") ? GroupHandler.price(group.getString("recordId"), sku.getString("detailId"))
-                    : (BigDecimal) sku.get("salePrice");
+                    : mall.price(sku.getString("goodsName"), (BigDecimal) sku.get("salePrice"));
             lines.put(new JSONObject().put("id", String.valueOf(i + 1)).put("detailId", sku.getString("detailId"))
                     .put("productId", sku.getString("goodsId")).put("productName", sku.getString("goodsName"))
                     .put("detailParam", sku.getString("detailName")).put("productNum", num)

@@ -45,6 +45,17 @@ public class BuyNowTest {
         TextView name = detail.findViewById(R.id.ttv_goods_name_type);
         waitFor(() -> name.getText().toString().contains("维生素C片"));
 
+        OrderConfirmActivity confirm = buyNow(detail);
+        TextView total = confirm.findViewById(R.id.tv_order_total_pay_money);
+        waitFor(() -> "¥59.00".equals(total.getText().toString()));
+        assertEquals("李四", ((TextView) confirm.findViewById(R.id.tv_order_username)).getText().toString());
+
+        JSONObject order = CheckoutTest.orderOf(server, CheckoutTest.submit(confirm).getStringExtra("orderId"));
+        assertEquals("203", order.getJSONArray("ordersProductInfos").getJSONObject(0).getString("detailId"));
+    }
+
+    /** 立即购买 on a goods detail, its only SKU picked and confirmed: the confirm screen it opens. */
+    public static OrderConfirmActivity buyNow(GoodsDetailActivity detail) throws Exception {
         StubServerRule.enableClicks();
         detail.findViewById(R.id.tv_go_to_pay).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -56,13 +67,6 @@ public class BuyNowTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.btn_confirm).performClick();
-        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
-        TextView total = confirm.findViewById(R.id.tv_order_total_pay_money);
-        waitFor(() -> "¥59.00".equals(total.getText().toString()));
-        assertEquals("李四", ((TextView) confirm.findViewById(R.id.tv_order_username)).getText().toString());
-
-        JSONObject order = CheckoutTest.orderOf(server, CheckoutTest.submit(confirm).getStringExtra("orderId"));
-        assertEquals("203", order.getJSONArray("ordersProductInfos").getJSONObject(0).getString("detailId"));
+        return Robolectric.buildActivity(OrderConfirmActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
     }
 }

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +22,16 @@ import org.robolectric.shadows.ShadowToast;
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.OrderConfirmActivity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.BuyNowTest;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment.RecommendFragment;
 import server.StubServerRule;
 
 /**
  * Flash sale: "提醒我" on a goods of the coming slot sets a reminder, counted on the remind icon; my reminders
- * list it, and "取消提醒" there cancels it. On the mall's flash-sale strip the same button sets and cancels.
+ * list it, and "取消提醒" there cancels it. On the mall's flash-sale strip the same button sets and cancels;
+ * a goods of the selling slot opens counting down to its end and is bought at its flash price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleRemindTest {
@@ -94,6 +99,29 @@ public class FlashSaleRemindTest {
         LoginActivityTest.click(firstConfirm(strip));
         waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提醒我", firstConfirm(strip).getText().toString());
+    }
+
+    @Test
+    public void aGoodsOfTheSellingSlotIsBoughtAtItsFlashPrice() throws Exception {
+        LoginActivityTest.logIn(server, "13800000045");
+        AddressBookTest.saveAddress("王五");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "2")).setup().get();
+        Fragment mall = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
+        waitFor(() -> mall.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RecommendFragment));
+        RecyclerView strip = mall.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecommendFragment).findFirst().get().getView().findViewById(R.id.rv_limit);
+        waitFor(() -> strip.getAdapter().getItemCount() > 0 && "去抢购".equals(firstConfirm(strip).getText().toString()));
+        LoginActivityTest.click(strip.getChildAt(0));
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.goodsDetail != null);
+        assertEquals("距结束:", detail.activityTypeView.getText().toString());
+        assertEquals("¥17.91", detail.goodsPriceView.getText().toString());
+
+        OrderConfirmActivity confirm = BuyNowTest.buyNow(detail);
+        waitFor(() -> "¥17.91".equals(((TextView) confirm.findViewById(R.id.tv_order_total_pay_money)).getText().toString()));
+        JSONObject order = CheckoutTest.orderOf(server, CheckoutTest.submit(confirm).getStringExtra("orderId"));
+        assertEquals("17.91", order.get("realityPrice").toString());
     }
 
     private static TextView firstConfirm(RecyclerView list) {

@@ -35,7 +35,9 @@ public class GoodsDetailTest {
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, toDetail).setup().get();
         waitFor(() -> detail.goodsDetail != null);
         assertEquals("维生素C片", detail.goodsDetail.getGoodsName());
-        assertEquals("¥59.00", detail.goodsPriceView.getText().toString());
+        // 维生素C片 sells in the coming flash-sale slot: its flash price, counting down to the start
+        assertEquals("¥53.10", detail.goodsPriceView.getText().toString());
+        assertEquals("距开始:", detail.activityTypeView.getText().toString());
         assertEquals("已经有45人购买了该商品", detail.tvSaleNums.getText().toString());
     }
 }
