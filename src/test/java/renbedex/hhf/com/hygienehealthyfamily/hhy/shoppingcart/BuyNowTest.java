@@ -53,8 +53,8 @@ public class BuyNowTest {
         assertEquals("203", order.getJSONArray("ordersProductInfos").getJSONObject(0).getString("detailId"));
     }
 
-    /** On a goods' loaded detail: 立即购买, its only SKU, confirm; answers the confirm screen. */
-    private static OrderConfirmActivity buyNow(GoodsDetailActivity detail) throws Exception {
+    /** 立即购买 on a goods detail, its only SKU picked and confirmed: the confirm screen it opens. */
+    public static OrderConfirmActivity buyNow(GoodsDetailActivity detail) throws Exception {
         StubServerRule.enableClicks();
         detail.findViewById(R.id.tv_go_to_pay).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
