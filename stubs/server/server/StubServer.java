@@ -20,7 +20,8 @@ import java.util.Map;
  * Every POST endpoint answers in the envelope that com.project.common.core.http.bean.JsonResult reads
  * ({"code","msg","message","data"}, "1000" = success); the user is the one whose session the "token"
  * header (sent by TokenInterceptor) names. Each area registers its endpoints from its own handler file
- * (list in areas()); a GET that no endpoint takes is answered with a plain H5 page (PageHandler).
+ * (list in areas()); a GET of a picture the server holds (picture()) answers its PNG bytes, and a GET that no
+ * endpoint takes is answered with a plain H5 page (PageHandler).
  */
 public final class StubServer {
 
@@ -57,6 +58,7 @@ public final class StubServer {
                 new HealthMessageHandler(file),
                 new HomeFeedHandler(home),
                 new HealthServiceHandler(),
+                new ShareHandler(),
         };
     }
 
@@ -118,6 +120,8 @@ public final class StubServer {
     /** The run's data, shared by all areas. */
     public final Store store = new Store();
     final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** the pictures the server holds (PNG bytes) by path */
+    private final Map<String, byte[]> pictures = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer http;
     private String baseUrl;
 
@@ -148,6 +152,12 @@ public final class StubServer {
         endpoints.put(path, endpoint);
     }
 
+    /** Holds the PNG picture at path (no leading slash), served on GET; returns its address. */
+    public String picture(String path, byte[] png) {
+        pictures.put(path, png);
+        return baseUrl + path;
+    }
+
     public String baseUrl() {
         return baseUrl;
     }
@@ -170,6 +180,11 @@ public final class StubServer {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Endpoint endpoint = endpoints.get(path);
+            byte[] picture = pictures.get(path);
+            if (picture != null && "GET".equals(ex.getRequestMethod())) {
+                send(ex, 200, "image/png", picture, null);
+                return;
+            }
             if (endpoint == null && "GET".equals(ex.getRequestMethod())) {
                 send(ex, 200, "text/html;charset=UTF-8", PageHandler.page(path, ex.getRequestURI().getQuery()), null);
                 return;
@@ -229,7 +244,11 @@ public final class StubServer {
 
     private static void send(HttpExchange ex, int status, String type, String text, Map<String, String> headers)
             throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, text.getBytes(StandardCharsets.UTF_8), headers);
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes, Map<String, String> headers)
+            throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         if (headers != null) {
             for (Map.Entry<String, String> h : headers.entrySet()) {

@@ -2,7 +2,9 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
 import android.content.Intent;
@@ -26,7 +28,8 @@ import server.StubServerRule;
 
 /**
  * The recommend page: banner, icon grid (an icon opens its link), the group buys with their group size and
- * leader's price, and "分享赚" on a hot-list row opening the WeChat share dialog for that goods.
+ * leader's price, and "分享赚" on a hot-list row opening the WeChat share dialog for that goods, which 取消
+ * closes once its mini-program code has come.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendPageTest {
@@ -62,6 +65,12 @@ public class RecommendPageTest {
         assertEquals("分享赚", share.getText().toString());
         share.performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("share") != null);
-        assertNotNull(((WechatShareDialog) main.getSupportFragmentManager().findFragmentByTag("share")).getDialog());
+        WechatShareDialog sheet = (WechatShareDialog) main.getSupportFragmentManager().findFragmentByTag("share");
+        assertNotNull(sheet.getDialog());
+        // the sheet's mini-program code comes from the server as a picture; then 取消 closes the sheet
+        TextView info = sheet.getDialog().findViewById(R.id.tv_info);
+        waitFor(() -> "长按查看".equals(info.getText().toString()));
+        click(sheet.getDialog().findViewById(R.id.tv_cancel));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("share"));
     }
 }
