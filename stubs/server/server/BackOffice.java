@@ -54,4 +54,11 @@ public final class BackOffice {
     public static void reDispatch(String phone, String afterSellNo, String postId) throws Exception {
         call(phone, "backOffice/afterSell/reDispatch", new JSONObject().put("afterSellNo", afterSellNo).put("postId", postId));
     }
+
+    /** The shop sets the picture (PNG bytes) shown under the pay result. */
+    public static void payBanner(byte[] png) throws Exception {
+        StubServer server = StubServer.get();
+        String body = new JSONObject().put("picture", java.util.Base64.getEncoder().encodeToString(png)).toString();
+        server.endpoints.get("backOffice/payBanner").handle(new StubServer.Call(server, "backOffice/payBanner", body, ""));
+    }
 }

@@ -21,6 +21,9 @@ final class OrderHandler implements StubServer.Area {
     /** every order, in the order made (the store's, which tests read) */
     private List<JSONObject> orders;
     private int nextNo = 1;
+    /** the picture under the pay result that the back office set ({} until it sets one) */
+    private JSONObject payBanner = new JSONObject();
+    private int banners;
 
     OrderHandler(CartHandler cart, MallHandler mall) {
         this.cart = cart;
@@ -43,6 +46,8 @@ final class OrderHandler implements StubServer.Area {
         server.post(P + "orders/recived", call -> move(call, 2, 3));
         server.post(P + "orders/delete", call -> delete(call));
         server.post(P + "orders/status/count", this::count);
+        server.post(P + "backGroundImage/v1.5/getPayBanner", call -> payBanner);
+        server.post("backOffice/payBanner", call -> setPayBanner(server, call.body));
     }
 
     /** The lines of ordersViewDtoList[0] (or ordersDtoList[0]) priced from the SKUs, at the group price when it names a group activity (recordId). */
@@ -388,5 +393,15 @@ final class OrderHandler implements StubServer.Area {
         int usable = coins(user, sum).getInt("canUseCurrency");
         user.put("surplusCurrency", String.valueOf(Integer.parseInt(user.optString("surplusCurrency", "0")) - usable));
         return BigDecimal.valueOf(usable / COINS_PER_YUAN);
+    }
+
+    /** The back office sets the picture under the pay result (base64 PNG); the server holds it. */
+    private JSONObject setPayBanner(StubServer server, JSONObject body) throws Exception {
+        byte[] png = java.util.Base64.getDecoder().decode(body.optString("picture"));
+        if (png.length == 0) {
+            throw new StubServer.Refusal(Store.REFUSED, "请选择图片");
+        }
+        payBanner = new JSONObject().put("imageUrl", server.picture("pic/pay-banner-" + ++banners + ".png", png));
+        return payBanner;
     }
 }

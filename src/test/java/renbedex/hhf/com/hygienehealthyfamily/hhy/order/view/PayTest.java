@@ -9,6 +9,8 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.submit;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.julyzeng.paylib.PayManager;
 
@@ -20,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import server.BackOffice;
 import server.StubServerRule;
 
 /** Paying a submitted order on the pay sheet, through the pay stand-in. */
@@ -61,8 +66,18 @@ public class PayTest {
         Intent next = pay("13800002102");
         assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, orderOf(server, next.getStringExtra("orderId")).getInt("ordersStatus"));
+        // the picture the back office set shows under the pay result, and a tap opens it full screen
+        Bitmap picture = Bitmap.createBitmap(360, 120, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(255, 140, 0));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        BackOffice.payBanner(png.toByteArray());
         PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitFor(() -> success.customerImage.getDrawable() != null);
         assertEquals(false, success.isFinishing());
+        click(success.customerImage);
+        Intent preview = shadowOf(success).getNextStartedActivity();
+        assertEquals(PreviewPictureActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(success.imageUrl, preview.getStringExtra("imaUrl"));
     }
 }
