@@ -11,6 +11,8 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest.
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GoodsModel;
@@ -74,13 +78,23 @@ public class PayTest {
         Intent next = pay("13800002102");
         assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, orderOf(server, next.getStringExtra("orderId")).getInt("ordersStatus"));
+        // the picture the back office set shows under the pay result, and a tap opens it full screen
+        Bitmap picture = Bitmap.createBitmap(360, 120, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(255, 140, 0));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        BackOffice.payBanner(png.toByteArray());
         PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitFor(() -> success.customerImage.getDrawable() != null);
         assertEquals(false, success.isFinishing());
         // 为你推荐: the goods of activity 13
         BaseQuickAdapter<?, ?> recommend = (BaseQuickAdapter<?, ?>) success.recyclerView.getAdapter();
         waitFor(() -> recommend.getData().size() == 2);
         assertEquals("美白牙膏", ((GoodsModel) recommend.getData().get(0)).getGoodsName());
+        click(success.customerImage);
+        Intent preview = shadowOf(success).getNextStartedActivity();
+        assertEquals(PreviewPictureActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(success.imageUrl, preview.getStringExtra("imaUrl"));
     }
 
     /** The shown dialog that tells the first-order discount, or null. */
