@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 /**
  * What the shop's staff and the buyer's other devices do outside the app, for tests: an order made and paid
- * through the checkout's own endpoints, the order sent, an exchange's goods sent again.
+ * through the checkout's own endpoints, the order sent, an exchange's goods sent again, a goods taken off the shelf.
  */
 public final class BackOffice {
 
@@ -48,6 +48,11 @@ public final class BackOffice {
     /** The shop sends a paid order (status 1 to 2). */
     public static void send(String phone, String ordersNo) throws Exception {
         call(phone, "backOffice/orders/send", new JSONObject().put("ordersNo", ordersNo));
+    }
+
+    /** The shop takes the goods off the shelf: the carts list its lines as invalid. */
+    public static void offShelf(String phone, String goodsId) throws Exception {
+        call(phone, "backOffice/goods/offShelf", new JSONObject().put("goodsId", goodsId));
     }
 
     /** The shop, having the returned goods of an exchange, sends new ones with this waybill. */

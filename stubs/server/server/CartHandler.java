@@ -13,7 +13,9 @@ import java.util.Map;
 /**
  * The shopping cart of each user: the goods' SKUs (for the SKU dialog), what was added, its counts and
  * SKUs changed, lines deleted, the price check before checkout, and the goods offered on an empty cart.
- * The SKUs on sale are kept here too (SKUS); OrderHandler makes orders from them.
+ * The SKUs on sale are kept here too (SKUS); OrderHandler makes orders from them. The shop takes goods off the
+ * shelf (backOffice/goods/offShelf, which no app screen calls): their lines answer goodsStatus "3", which the cart
+ * lists under 失效宝贝 (it sells only lines with "2").
  */
 final class CartHandler implements StubServer.Area {
 
@@ -23,6 +25,8 @@ final class CartHandler implements StubServer.Area {
     static final Map<String, JSONObject> SKUS = new LinkedHashMap<>();
     /** accountNo -> the lines of its cart, in the order added */
     private final Map<String, List<JSONObject>> carts = new LinkedHashMap<>();
+    /** goodsIds taken off the shelf */
+    private final java.util.Set<String> offShelf = new java.util.HashSet<>();
     private int nextId = 1;
     private final MallHandler mall;
 
@@ -79,6 +83,7 @@ final class CartHandler implements StubServer.Area {
         server.post(P + "shoppingCart/updateShoppingCartGoodsDetail", this::updateSku);
         server.post(P + "shoppingCart/deleteShoppingCartGoods", this::delete);
         server.post(P + "shoppingCart/selectShoppingCartGoodsForVerification/v135", call -> verify(call.body));
+        server.post("backOffice/goods/offShelf", call -> offShelf(call.body.optString("goodsId")));
     }
 
     static JSONObject sku(String detailId) throws StubServer.Refusal {
@@ -87,6 +92,17 @@ final class CartHandler implements StubServer.Area {
             throw new StubServer.Refusal(Store.REFUSED, "商品不存在");
         }
         return sku;
+    }
+
+    /** The shop takes a goods (all its SKUs) off the shelf. */
+    private Object offShelf(String goodsId) throws Exception {
+        for (JSONObject s : SKUS.values()) {
+            if (s.getString("goodsId").equals(goodsId)) {
+                offShelf.add(goodsId);
+                return null;
+            }
+        }
+        throw new StubServer.Refusal(Store.REFUSED, "商品不存在");
     }
 
     /** The cart of the caller (by its session); lines of another account are never reached. */
@@ -152,7 +168,7 @@ final class CartHandler implements StubServer.Area {
     private Object lines(StubServer.Call call) throws Exception {
         JSONArray list = new JSONArray();
         for (JSONObject l : cart(call)) {
-            list.put(new JSONObject(l.toString()));
+            list.put(new JSONObject(l.toString()).put("goodsStatus", offShelf.contains(l.getString("goodsId")) ? "3" : "2"));
         }
         return list;
     }

@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,7 @@ import java.util.List;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.OrderConfirmActivity;
+import server.BackOffice;
 import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +104,31 @@ public class ShopcartTest {
         click(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
         waitFor(() -> all(root, R.id.tv_shop_cart_goods_nums).isEmpty() && !all(root, R.id.tv_go_to_shop).isEmpty()
                 && cart.bottomLayout.getVisibility() == View.GONE);
+    }
+
+    /** B族维生素 (goodsId 11, in no other test's cart) taken off the shelf: its line is listed under 失效宝贝, and 清空失效宝贝 removes it on the server. */
+    @Test
+    public void listsAnOffShelfGoodsAsInvalidAndClearsIt() throws Exception {
+        String phone = "13800001103";
+        logIn(server, phone);
+        addToCart("2001", 0);
+        addToCart("11", 0);
+        BackOffice.offShelf(phone, "11");
+        ShopcartActivity cart = Robolectric.buildActivity(ShopcartActivity.class).setup().get();
+        View root = cart.getWindow().getDecorView();
+        waitFor(() -> all(root, R.id.btn_clear_invalid_goods).size() == 1);
+        View footer = (View) all(root, R.id.btn_clear_invalid_goods).get(0).getParent().getParent();
+        assertEquals(2, all(root, R.id.tv_shop_cart_goods_name).size());
+        assertEquals(1, all(footer, R.id.tv_shop_cart_goods_name).size());
+        assertEquals("B族维生素", ((TextView) all(footer, R.id.tv_shop_cart_goods_name).get(0)).getText().toString());
+
+        click(all(root, R.id.btn_clear_invalid_goods).get(0));
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("确认清空失效宝贝吗？", shadowOf(ask).getMessage().toString());
+        click(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
+        waitFor(() -> all(root, R.id.btn_clear_invalid_goods).isEmpty());
+        JSONArray lines = (JSONArray) BackOffice.call(phone, "wjj-web-manager/shoppingCart/selectShoppingCartGoods/v135", new JSONObject());
+        assertEquals(1, lines.length());
+        assertEquals("清新牙膏", lines.getJSONObject(0).getString("goodsName"));
     }
 }
