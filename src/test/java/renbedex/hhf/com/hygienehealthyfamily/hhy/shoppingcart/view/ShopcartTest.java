@@ -111,7 +111,7 @@ public class ShopcartTest {
     public void listsAnOffShelfGoodsAsInvalidAndClearsIt() throws Exception {
         String phone = "13800001103";
         logIn(server, phone);
-        addToCart("2001", 0);
+        addToCart("4", 0);
         addToCart("11", 0);
         BackOffice.offShelf(phone, "11");
         ShopcartActivity cart = Robolectric.buildActivity(ShopcartActivity.class).setup().get();
