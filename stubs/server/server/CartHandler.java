@@ -126,6 +126,7 @@ final class CartHandler implements StubServer.Area {
             if (!goodsId.equals(s.getString("goodsId")) && !s.getString("goodsName").equals(name)) {
                 continue;
             }
+            s = sold(s);
             names.put(new JSONObject().put("nameId", s.getString("detailId")).put("standadId", "1")
                     .put("standadName", s.getString("detailName")));
             details.put(new JSONObject().put("detailId", s.getString("detailId")).put("detailName", s.getString("detailName"))
@@ -146,12 +147,20 @@ final class CartHandler implements StubServer.Area {
         return new JSONObject().put("typeList", new JSONArray().put(type)).put("detailList", details);
     }
 
+    /** A SKU as sold now: while the selling flash-sale slot sells its goods (as its detail answers), activeType 3 at its flash price. */
+    private JSONObject sold(JSONObject s) throws JSONException {
+        BigDecimal price = (BigDecimal) s.get("salePrice");
+        BigDecimal flash = mall.price(s.getString("goodsName"), price);
+        return s.getInt("activeType") != 0 || flash.compareTo(price) == 0 ? s
+                : new JSONObject(s.toString()).put("salePrice", price).put("activeType", 3).put("newHumanPrice", flash);
+    }
+
     /** The goods offered under an empty cart: each goods of the mall, at its price under its line price (as its detail shows them). */
     private Object recommend() throws JSONException {
         JSONArray list = new JSONArray();
         for (JSONObject g : mall.goods()) {
             list.put(new JSONObject().put("goodsId", g.getString("goodsId")).put("goodsName", g.getString("goodsName"))
-                    .put("salePrice", g.getString("salePrice")).put("linePrice", g.getString("salePrice")).put("picPath", ""));
+                    .put("salePrice", g.getString("salePrice")).put("linePrice", g.getString("salePrice")).put("movePicPath", ""));
         }
         return list;
     }
@@ -194,7 +203,7 @@ final class CartHandler implements StubServer.Area {
                 return null;
             }
         }
-        cart.add(line(sku, String.valueOf(nextId++), call.user().getString("accountNo"), count));
+        cart.add(line(sold(sku), String.valueOf(nextId++), call.user().getString("accountNo"), count));
         return null;
     }
 
@@ -224,7 +233,7 @@ final class CartHandler implements StubServer.Area {
         if (!sku.getString("goodsId").equals(l.getString("goodsId"))) {
             throw new StubServer.Refusal(Store.REFUSED, "规格不属于该商品");
         }
-        JSONObject changed = line(sku, l.getString("id"), l.getString("accountNo"), l.getInt("goodsCount"));
+        JSONObject changed = line(sold(sku), l.getString("id"), l.getString("accountNo"), l.getInt("goodsCount"));
         List<JSONObject> cart = cart(call);
         cart.set(cart.indexOf(l), changed);
         return null;
@@ -247,7 +256,7 @@ final class CartHandler implements StubServer.Area {
         JSONArray ids = body.optJSONArray("detailList");
         JSONArray list = new JSONArray();
         for (int i = 0; ids != null && i < ids.length(); i++) {
-            JSONObject sku = sku(ids.getString(i));
+            JSONObject sku = sold(sku(ids.getString(i)));
             list.put(new JSONObject().put("detailId", sku.getString("detailId")).put("activeType", sku.getInt("activeType"))
                     .put("salePrice", sku.get("salePrice")).put("newHumanPrice", sku.optString("newHumanPrice", "0"))
                     .put("profitPrice", 0));

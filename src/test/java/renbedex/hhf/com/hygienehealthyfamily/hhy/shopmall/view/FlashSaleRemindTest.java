@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
@@ -119,6 +120,9 @@ public class FlashSaleRemindTest {
         assertEquals("¥17.91", detail.goodsPriceView.getText().toString());
 
         OrderConfirmActivity confirm = BuyNowTest.buyNow(detail);
+        // the SKU dialog showed the flash price too
+        assertEquals("¥17.91", ShadowDialog.getShownDialogs().stream().map(d -> (TextView) d.findViewById(R.id.tv_goods_price))
+                .filter(v -> v != null).findFirst().get().getText().toString());
         waitFor(() -> "¥17.91".equals(((TextView) confirm.findViewById(R.id.tv_order_total_pay_money)).getText().toString()));
         JSONObject order = CheckoutTest.orderOf(server, CheckoutTest.submit(confirm).getStringExtra("orderId"));
         assertEquals("17.91", order.get("realityPrice").toString());
