@@ -7,6 +7,7 @@
 package com.julyzeng.baserecycleradapterlib;
 
 import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -271,6 +272,22 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         if (p < data.size()) return getItemType(p);
         if (p == data.size() && getFooterViewCount() == 1) return TYPE_FOOTER_VIEWS;
         return TYPE_FOOTER;
+    }
+
+    /** In a grid, the header, empty view and footers take a whole row. */
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            final GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    int type = getItemViewType(position);
+                    return type == TYPE_HEADER || type == TYPE_EMPTY || type == TYPE_FOOTER || type == TYPE_FOOTER_VIEWS ? grid.getSpanCount() : 1;
+                }
+            });
+        }
     }
 
     @Override
