@@ -148,7 +148,7 @@ final class HealthFileHandler implements StubServer.Area {
             String account = account(call.body);
             JSONArray tree = new JSONArray();
             for (JSONObject member : family(account).values()) {
-                tree.put(node(account, member));
+                tree.put(node(server.store, account, member));
             }
             return new JSONObject().put("relationshipTree", tree);
         });
@@ -177,8 +177,8 @@ final class HealthFileHandler implements StubServer.Area {
             return null;
         });
         server.post("wjj-web-manager/physique/body/record/selectMemberWeight", call -> {
-            JSONObject member = call.body.optInt("memberId") == 0 ? null : member(call.body);
-            return member == null ? ownWeight(server.store, account(call.body)) : member.optString("weight");
+            if (call.body.optInt("memberId") != 0) member(call.body);
+            return weight(server.store, account(call.body) + "/" + call.body.optInt("memberId"));
         });
         server.post(PWD + "identifyHealthPWAndDeviveIdState", call -> {
             String account = account(call.body);
@@ -226,12 +226,12 @@ final class HealthFileHandler implements StubServer.Area {
         });
     }
 
-    /** The account's own latest weighing (its body records, in the order taken), "" when none. */
-    private static String ownWeight(Store store, String account) throws JSONException {
+    /** A member's latest weighing (owner account/memberId, its body records in the order taken), "" when none. */
+    private static String weight(Store store, String owner) throws JSONException {
         String weight = "";
         synchronized (store.bodyRecords) {
             for (JSONObject r : store.bodyRecords) {
-                if ((account + "/0").equals(r.optString("owner"))) {
+                if (owner.equals(r.optString("owner"))) {
                     weight = r.optString("weight");
                 }
             }
@@ -272,10 +272,11 @@ final class HealthFileHandler implements StubServer.Area {
         return member;
     }
 
-    /** One tree node: the member with its archives' tags and chronics. */
-    private JSONObject node(String account, JSONObject member) throws Exception {
+    /** One tree node: the member with its latest weighing and its archives' tags and chronics. */
+    private JSONObject node(Store store, String account, JSONObject member) throws Exception {
         JSONObject a = archivesOf(new JSONObject().put("accountNo", account).put("memberId", member.getInt("memberId")));
-        return new JSONObject().put("familyMemberRelationship", member).put("weight", member.optString("weight"))
+        return new JSONObject().put("familyMemberRelationship", member)
+                .put("weight", weight(store, account + "/" + member.getInt("memberId")))
                 .put("physiqueTagList", a.get("physiqueTagList")).put("otherChronics", a.get("otherChronics"));
     }
 

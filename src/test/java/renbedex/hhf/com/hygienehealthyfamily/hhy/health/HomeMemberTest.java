@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.dailog.CommonSingleDialog;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HealthFileActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HomeMemberActitvity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HealthItemMoudle;
@@ -38,14 +40,10 @@ public class HomeMemberTest {
         // an account whose own profile is complete: sex, birthday, height, a weighing and a chronic disease
         server.store().createUser("13800001701").put("sex", "1").put("birthday", "1980-01-01").put("height", "175");
         logIn(server, "13800001701");
-        boolean[] done = new boolean[2];
+        boolean[] done = new boolean[1];
         new HealthApiManager().insertBody(HealthDocumentHelper.buildGaugeParams("70", 0)).subscribe(r -> done[0] = true);
-        HealthItemMoudle chronic = new HealthItemMoudle();
-        chronic.setAccountNo(App.getAccountNo());
-        chronic.setTypeId("ST2018082101");
-        chronic.setOtherChronics(java.util.Collections.singletonList("痛风"));
-        new HealthBankHomeAPI().fetchDocumentByItem(chronic).subscribe(r -> done[1] = true);
-        waitFor(() -> done[0] && done[1]);
+        waitFor(() -> done[0]);
+        chronic(0);
         MemberMoudle member = new MemberMoudle();
         member.setAccountNo(App.getAccountNo());
         member.setName("李强");
@@ -56,19 +54,7 @@ public class HomeMemberTest {
         waitFor(() -> added[0]);
 
         HealthBankActivity bank = Robolectric.buildActivity(HealthBankActivity.class).setup().get();
-        waitFor(() -> bank.htvContain.getData().size() == 2);
-        bank.htvContain.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
-        bank.htvContain.layout(0, 0, 1080, 1500);
-        ItemChildView node = null;
-        for (int i = 0; i < bank.htvContain.getChildCount(); i++) {
-            ItemChildView child = (ItemChildView) bank.htvContain.getChildAt(i);
-            if (child.getChildBean().getFamilyMemberRelationship().getMemberId() != 0) node = child;
-        }
-        node.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        node.performClick();
-        Intent next = shadowOf(bank).getNextStartedActivity();
+        Intent next = tap(bank, memberNode(bank));
         assertEquals(HomeMemberActitvity.class.getName(), next.getComponent().getClassName());
 
         HomeMemberActitvity screen = Robolectric.buildActivity(HomeMemberActitvity.class, next).setup().get();
@@ -83,5 +69,79 @@ public class HomeMemberTest {
 
         HealthBankActivity again = Robolectric.buildActivity(HealthBankActivity.class).setup().get();
         waitFor(() -> again.htvContain.getData().size() == 1);
+    }
+
+    /** The bank's tree, laid out, once it holds the account and one relative: the relative's node. */
+    private static ItemChildView memberNode(HealthBankActivity bank) throws Exception {
+        waitFor(() -> bank.htvContain.getData().size() == 2);
+        bank.htvContain.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        bank.htvContain.layout(0, 0, 1080, 1500);
+        ItemChildView node = null;
+        for (int i = 0; i < bank.htvContain.getChildCount(); i++) {
+            ItemChildView child = (ItemChildView) bank.htvContain.getChildAt(i);
+            if (child.getChildBean().getFamilyMemberRelationship().getMemberId() != 0) node = child;
+        }
+        return node;
+    }
+
+    /** Taps a node to select it, then again to open it: the screen it starts. */
+    private static Intent tap(HealthBankActivity bank, ItemChildView node) {
+        node.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        node.performClick();
+        return shadowOf(bank).getNextStartedActivity();
+    }
+
+    /** The logged-in account's chronic disease 痛风 in the file of its member. */
+    private static void chronic(int memberId) throws Exception {
+        HealthItemMoudle chronic = new HealthItemMoudle();
+        chronic.setAccountNo(App.getAccountNo());
+        chronic.setMemberId(memberId);
+        chronic.setTypeId("ST2018082101");
+        chronic.setOtherChronics(java.util.Collections.singletonList("痛风"));
+        boolean[] done = new boolean[1];
+        new HealthBankHomeAPI().fetchDocumentByItem(chronic).subscribe(r -> done[0] = true);
+        waitFor(() -> done[0]);
+    }
+
+    /** A weight picked on the member screen is a weighing: the tree's node then has it, and the node opens the file. */
+    @Test
+    public void aWeightEditedOnTheMemberScreenIsTheTreeNodesWeight() throws Exception {
+        server.store().createUser("13800001702").put("sex", "2").put("birthday", "1985-01-01").put("height", "160");
+        logIn(server, "13800001702");
+        boolean[] done = new boolean[1];
+        new HealthApiManager().insertBody(HealthDocumentHelper.buildGaugeParams("55", 0)).subscribe(r -> done[0] = true);
+        waitFor(() -> done[0]);
+        chronic(0);
+        MemberMoudle member = new MemberMoudle();
+        member.setAccountNo(App.getAccountNo());
+        member.setName("王芳");
+        member.setRelationName("母亲");
+        member.setRelationType("ST2018082111-2");
+        member.setSex("2");
+        member.setBirthday("1960-01-01");
+        member.setHeight("158");
+        int[] id = new int[1];
+        new HealthBankHomeAPI().createFamily(member).subscribe(r -> id[0] = r.getData().getFamilyMember().getMemberId());
+        waitFor(() -> id[0] != 0);
+        chronic(id[0]);
+
+        // no weighing yet: the node opens the member screen, where 编辑 and the weight row pick 62kg
+        HealthBankActivity bank = Robolectric.buildActivity(HealthBankActivity.class).setup().get();
+        HomeMemberActitvity screen = Robolectric.buildActivity(HomeMemberActitvity.class, tap(bank, memberNode(bank))).setup().get();
+        screen.findViewById(R.id.title_right_button).performClick();
+        screen.findViewById(R.id.itemLayout_home_weight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonSingleDialog dialog = (CommonSingleDialog) screen.getSupportFragmentManager().findFragmentByTag("weight");
+        android.widget.NumberPicker wheel = dialog.getDialog().findViewById(R.id.np_single_dialog);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf("62kg"));
+        dialog.getDialog().findViewById(R.id.tv_single_dialog_confirm).performClick();
+        waitFor(() -> server.store().bodyRecords.stream().anyMatch(r -> r.optString("owner").equals(App.getAccountNo() + "/" + id[0])));
+
+        HealthBankActivity again = Robolectric.buildActivity(HealthBankActivity.class).setup().get();
+        ItemChildView node = memberNode(again);
+        assertEquals("62", node.getChildBean().getWeight());
+        assertEquals(HealthFileActivity.class.getName(), tap(again, node).getComponent().getClassName());
     }
 }
