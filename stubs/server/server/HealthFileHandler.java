@@ -239,14 +239,21 @@ final class HealthFileHandler implements StubServer.Area {
         return weight;
     }
 
-    /** An accepted invitation: the inviter's member for the invitee (a new one if none) stands for the invitee's account. */
-    void join(JSONObject invite, JSONObject invitee) throws JSONException {
+    /**
+     * An accepted invitation: the inviter's member for the invitee (a new one if none) stands for the invitee's account;
+     * with sync, the file the inviter keeps for that member (if any) becomes the invitee's own file (member 0).
+     */
+    void join(JSONObject invite, JSONObject invitee, boolean sync) throws JSONException {
         Map<Integer, JSONObject> family = family(invite.getString("mainAccount"));
         JSONObject member = family.get(invite.optInt("oldMemberId", -1));
         if (member == null) {
             member = new JSONObject().put("memberId", nextMember++).put("relationName", invite.optString("relationName"))
                     .put("relationType", invite.optString("relationType"));
             family.put(member.getInt("memberId"), member);
+        }
+        JSONObject kept = archives.get(invite.getString("mainAccount") + "/" + member.getInt("memberId"));
+        if (sync && kept != null) {
+            archives.put(invitee.getString("accountNo") + "/0", kept);
         }
         for (String key : new String[]{"accountNo", "name", "sex", "birthday", "height", "headImg", "phoneNo"}) {
             member.put(key, invitee.opt(key));

@@ -12,7 +12,9 @@ import java.util.Map;
  * The message centre: each account's messages (Store.messages) by broad heading (2 health, 1 store) and
  * subdivision, with unread counts; reading a category marks it read. Family invitations (subdivision 4):
  * sending one leaves a message with both accounts (msgInfo "1" for the inviter, "0" for the invitee);
- * answering it sets the invitation's state (0 pending, 2 agreed, 3 refused) on both. Also the archive password.
+ * answering it sets the invitation's state (0 pending, 2 agreed, 3 refused) on both; agreeing with isCopy 0 (the dialog's
+ * 同步X维护我的健康档案) makes the file that the inviter keeps for the invitee the invitee's own, isCopy 1 keeps the
+ * invitee's. Also the archive password.
  */
 final class HealthMessageHandler implements StubServer.Area {
 
@@ -77,7 +79,7 @@ final class HealthMessageHandler implements StubServer.Area {
                     .put("relationName", call.body.optString("relationName"))
                     .put("relationType", call.body.optString("relationType"))
                     .put("inviterName", inviter.optString("nickName")).put("inviterHeadImg", inviter.optString("headImg"))
-                    .put("oldMemberId", call.body.optString("memberId")).put("inviteState", "0").toString();
+                    .put("oldMemberId", call.body.optString("oldMemberId")).put("inviteState", "0").toString();
             store.postMessage(inviter.getString("accountNo"), 2, 4, "家人邀请", "家人邀请", "1", param);
             store.postMessage(invitee.getString("accountNo"), 2, 4, "家人邀请", "家人邀请", "0", param);
             return new JSONObject();
@@ -104,7 +106,8 @@ final class HealthMessageHandler implements StubServer.Area {
                             && p.getString("subAccount").equals(call.body.optString("subAccount"))
                             && "0".equals(p.getString("inviteState"))) {
                         m.put("msgJumpParam", p.put("inviteState", state).toString());
-                        if ("2".equals(state) && answered == 0) file.join(p, store.userByAccountNo(p.getString("subAccount")));
+                        if ("2".equals(state) && answered == 0) file.join(p, store.userByAccountNo(p.getString("subAccount")),
+                                "0".equals(call.body.optString("isCopy")));
                         answered++;
                     }
                 }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HealthItemMoudle;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.MemberMoudle;
 import server.StubServerRule;
 
@@ -71,6 +72,11 @@ public class MessageCenterTest {
 
     /** The inviter invites the invitee as the app's add-family screen does; returns the two messages left (inviter's, invitee's). */
     static java.util.List<JSONObject> invite(StubServerRule server, String inviter, String invitee) throws Exception {
+        return invite(server, inviter, invitee, null);
+    }
+
+    /** With oldMemberId: the inviter's member that stands for the invitee (as a member's 更换手机号 invites). */
+    static java.util.List<JSONObject> invite(StubServerRule server, String inviter, String invitee, Integer oldMemberId) throws Exception {
         logIn(server, invitee);
         logIn(server, inviter);
         java.util.HashMap<String, Object> map = new java.util.HashMap<>();
@@ -78,6 +84,7 @@ public class MessageCenterTest {
         map.put("phoneNo", invitee);
         map.put("relationName", "父亲");
         map.put("relationType", "1");
+        if (oldMemberId != null) map.put("oldMemberId", oldMemberId);
         int before = server.store().messages.size();
         new renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI().inviteFamilyMember(map).subscribe();
         waitFor(() -> server.store().messages.size() == before + 2);
@@ -114,12 +121,72 @@ public class MessageCenterTest {
     public void acceptedInvitationSetsWhatTheInviterMaySee() throws Exception {
         java.util.List<JSONObject> sent = invite(server, "13800000104", "13800000105");
         String inviter = sent.get(0).getString("accountNo");
+        accept(sent, R.id.ll_doc_select_first);
+        JSONObject grant = server.store().userByPhone("13800000105").getJSONObject("grants").getJSONObject(inviter);
+        assertEquals("1", grant.getString("archivesPower"));
+
+        // the inviter edits the joined member as its tree gives it (with the invitee's account number)
+        logIn(server, "13800000104");
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("accountNo", inviter);
+        HealthBankHomeAPI api = new HealthBankHomeAPI();
+        Object[] answers = new Object[2];
+        api.fetchHealthBankTree(params).subscribe(r -> answers[0] = r.getData().getRelationshipTree().get(0).getFamilyMemberRelationship());
+        waitFor(() -> answers[0] != null);
+        ((MemberMoudle) answers[0]).setHeight("170");
+        api.updateMember((MemberMoudle) answers[0]).subscribe(r -> answers[1] = r.getCode());
+        waitFor(() -> answers[1] != null);
+        assertEquals("1000", answers[1]);
+    }
+
+    /** The logged-in account's other chronic disease in the file of its member. */
+    private static void chronic(int memberId, String name) throws Exception {
+        HealthItemMoudle item = new HealthItemMoudle();
+        item.setAccountNo(App.getAccountNo());
+        item.setMemberId(memberId);
+        item.setTypeId("ST2018082101");
+        item.setOtherChronics(java.util.Collections.singletonList(name));
+        boolean[] done = new boolean[1];
+        new HealthBankHomeAPI().fetchDocumentByItem(item).subscribe(r -> done[0] = true);
+        waitFor(() -> done[0]);
+    }
+
+    /** 同步X维护我的健康档案 takes the file the inviter keeps for the invitee as the invitee's own; 保留我自己的健康档案 keeps the invitee's. */
+    @Test
+    public void acceptingLeavesTheInviteeTheFileItChose() throws Exception {
+        String[][] phones = {{"13800000106", "13800000107"}, {"13800000108", "13800000109"}};
+        int[] rows = {R.id.ll_doc_select_first, R.id.ll_doc_select_second};
+        for (int i = 0; i < 2; i++) {
+            logIn(server, phones[i][1]);
+            chronic(0, "骨质疏松");
+            logIn(server, phones[i][0]);
+            MemberMoudle member = new MemberMoudle();
+            member.setAccountNo(App.getAccountNo());
+            member.setName("李父");
+            int[] id = new int[1];
+            new HealthBankHomeAPI().createFamily(member).subscribe(r -> id[0] = r.getData().getFamilyMember().getMemberId());
+            waitFor(() -> id[0] != 0);
+            chronic(id[0], "痛风");
+            accept(invite(server, phones[i][0], phones[i][1], id[0]), rows[i]);
+
+            // the invitee's own file (member 0), its 常见慢病 page
+            CommonSlowSicknessActivity file = Robolectric.buildActivity(CommonSlowSicknessActivity.class, new Intent()
+                    .putExtra("typeId", "ST2018082101").putExtra("memberId", 0).putExtra("accountNo", App.getAccountNo())
+                    .putExtra("archivesPower", "2")).setup().get();
+            waitFor(() -> file.llContainAllergicOther.getChildCount() == 1);
+            assertEquals(i == 0 ? "痛风" : "骨质疏松",
+                    ((TextView) file.llContainAllergicOther.getChildAt(0).findViewById(R.id.tv_item_allergic)).getText().toString());
+        }
+    }
+
+    /** The invitee agrees from its invitations, picks the row of the file choice, and saves a public privacy setting. */
+    private static void accept(java.util.List<JSONObject> sent, int row) throws Exception {
         InviteNotifyActivity invites = Robolectric.buildActivity(InviteNotifyActivity.class).setup().get();
         waitFor(() -> list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree) != null);
         list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree).performClick();
 
         android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        choice.findViewById(R.id.ll_doc_select_first).performClick();
+        choice.findViewById(row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         choice.findViewById(R.id.tv_doc_select_confirm).performClick();
         Intent open = shadowOf(invites).getNextStartedActivity();
@@ -137,20 +204,5 @@ public class MessageCenterTest {
                 throw new AssertionError(e);
             }
         });
-        JSONObject grant = server.store().userByPhone("13800000105").getJSONObject("grants").getJSONObject(inviter);
-        assertEquals("1", grant.getString("archivesPower"));
-
-        // the inviter edits the joined member as its tree gives it (with the invitee's account number)
-        logIn(server, "13800000104");
-        java.util.Map<String, Object> params = new java.util.HashMap<>();
-        params.put("accountNo", inviter);
-        HealthBankHomeAPI api = new HealthBankHomeAPI();
-        Object[] answers = new Object[2];
-        api.fetchHealthBankTree(params).subscribe(r -> answers[0] = r.getData().getRelationshipTree().get(0).getFamilyMemberRelationship());
-        waitFor(() -> answers[0] != null);
-        ((MemberMoudle) answers[0]).setHeight("170");
-        api.updateMember((MemberMoudle) answers[0]).subscribe(r -> answers[1] = r.getCode());
-        waitFor(() -> answers[1] != null);
-        assertEquals("1000", answers[1]);
     }
 }
