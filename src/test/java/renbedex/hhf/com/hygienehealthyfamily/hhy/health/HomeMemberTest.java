@@ -137,7 +137,11 @@ public class HomeMemberTest {
         android.widget.NumberPicker wheel = dialog.getDialog().findViewById(R.id.np_single_dialog);
         wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf("62kg"));
         dialog.getDialog().findViewById(R.id.tv_single_dialog_confirm).performClick();
-        waitFor(() -> server.store().bodyRecords.stream().anyMatch(r -> r.optString("owner").equals(App.getAccountNo() + "/" + id[0])));
+        waitFor(() -> {
+            synchronized (server.store()) { // the server handles each call under this lock
+                return server.store().bodyRecords.stream().anyMatch(r -> r.optString("owner").equals(App.getAccountNo() + "/" + id[0]));
+            }
+        });
 
         HealthBankActivity again = Robolectric.buildActivity(HealthBankActivity.class).setup().get();
         ItemChildView node = memberNode(again);
