@@ -144,6 +144,16 @@ final class HealthFileHandler implements StubServer.Area {
             }
             return a;
         });
+        server.post(DP + "v1.3/selectHealthyRecordProportionByAccount", call -> { // accountNo: an account (its own file) or a member id
+            String id = call.body.optString("accountNo");
+            JSONObject owner = new JSONObject().put("accountNo", id).put("memberId", 0);
+            for (Map.Entry<String, Map<Integer, JSONObject>> f : families.entrySet()) {
+                for (Integer m : f.getValue().keySet()) {
+                    if (server.store.userByAccountNo(id) == null && String.valueOf(m).equals(id)) owner.put("accountNo", f.getKey()).put("memberId", m);
+                }
+            }
+            return new JSONObject().put("westNums", owner.getString("accountNo").isEmpty() ? 0 : westShare(archivesOf(owner))).put("chineseNums", 0);
+        });
         server.post(DP + "v1.3/selectRelationshipTree", call -> {
             String account = account(call.body);
             JSONArray tree = new JSONArray();
@@ -287,6 +297,17 @@ final class HealthFileHandler implements StubServer.Area {
                 .put("physiqueTagList", a.get("physiqueTagList")).put("otherChronics", a.get("otherChronics"));
     }
 
+    /** The percent of the file's western tag types (chronics, sub-health, allergies, disease history, special periods, lifestyle) filled; the file holds no TCM tags. */
+    private static int westShare(JSONObject a) throws JSONException {
+        java.util.Set<String> filled = new java.util.HashSet<>();
+        for (int i = 0; i < a.getJSONArray("physiqueTagList").length(); i++) filled.add(a.getJSONArray("physiqueTagList").getJSONObject(i).optString("typeId"));
+        if (a.getJSONArray("otherChronics").length() > 0) filled.add("ST2018082101");
+        if (a.getJSONArray("allergies").length() > 0) filled.add("ST2018082104");
+        String[] west = {"ST2018082101", "ST2018082103", "ST2018082104", "ST2018082105", "ST2018082106", "ST2019011010", "ST2019011011", "ST2019011012", "ST2019011013"};
+        filled.retainAll(java.util.Arrays.asList(west));
+        return filled.size() * 100 / west.length;
+    }
+
     /** The account a password call names; some callers spell the key "accoutNo". */
     private static String account(JSONObject body) throws StubServer.Refusal {
         String account = body.optString("accountNo", body.optString("accoutNo"));
@@ -296,8 +317,13 @@ final class HealthFileHandler implements StubServer.Area {
         return account;
     }
 
+    /** A member's archives; a member that stands for another account (an accepted invitation) has that account's own file. */
     private JSONObject archivesOf(JSONObject body) throws Exception {
         String key = account(body) + "/" + body.optString("memberId", "0");
+        for (Map.Entry<String, Map<Integer, JSONObject>> f : families.entrySet()) {
+            String joined = f.getValue().containsKey(body.optInt("memberId")) ? f.getValue().get(body.optInt("memberId")).optString("accountNo") : "";
+            if (!joined.isEmpty() && !joined.equals(f.getKey()) && (joined.equals(account(body)) || f.getKey().equals(account(body)))) key = joined + "/0";
+        }
         JSONObject a = archives.get(key);
         if (a == null) {
             a = new JSONObject();

@@ -169,13 +169,17 @@ public class MessageCenterTest {
             chronic(id[0], "痛风");
             accept(invite(server, phones[i][0], phones[i][1], id[0]), rows[i]);
 
-            // the invitee's own file (member 0), its 常见慢病 page
-            CommonSlowSicknessActivity file = Robolectric.buildActivity(CommonSlowSicknessActivity.class, new Intent()
-                    .putExtra("typeId", "ST2018082101").putExtra("memberId", 0).putExtra("accountNo", App.getAccountNo())
-                    .putExtra("archivesPower", "2")).setup().get();
-            waitFor(() -> file.llContainAllergicOther.getChildCount() == 1);
-            assertEquals(i == 0 ? "痛风" : "骨质疏松",
-                    ((TextView) file.llContainAllergicOther.getChildAt(0).findViewById(R.id.tv_item_allergic)).getText().toString());
+            // the invitee's own file (member 0), its 常见慢病 page; then the inviter's, opened at the joined member as its file screen does
+            String invitee = App.getAccountNo();
+            for (int memberId : new int[]{0, id[0]}) {
+                if (memberId != 0) logIn(server, phones[i][0]);
+                CommonSlowSicknessActivity file = Robolectric.buildActivity(CommonSlowSicknessActivity.class, new Intent()
+                        .putExtra("typeId", "ST2018082101").putExtra("memberId", memberId).putExtra("accountNo", invitee)
+                        .putExtra("archivesPower", "2")).setup().get();
+                waitFor(() -> file.llContainAllergicOther.getChildCount() == 1);
+                assertEquals(i == 0 ? "痛风" : "骨质疏松",
+                        ((TextView) file.llContainAllergicOther.getChildAt(0).findViewById(R.id.tv_item_allergic)).getText().toString());
+            }
         }
     }
 
@@ -186,6 +190,7 @@ public class MessageCenterTest {
         list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree).performClick();
 
         android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> ((TextView) choice.findViewById(R.id.tv_doc_select_second_tip)).getText().toString().startsWith("(以维护中医"));
         choice.findViewById(row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         choice.findViewById(R.id.tv_doc_select_confirm).performClick();
