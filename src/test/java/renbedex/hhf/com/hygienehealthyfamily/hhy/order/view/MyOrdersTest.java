@@ -56,16 +56,20 @@ public class MyOrdersTest {
     }
 
     @Test
-    public void listsTheUnpaidOrderAndCancelsIt() throws Exception {
+    public void listsTheUnpaidOrderAndCancelsItFromItsDetail() throws Exception {
         String trade = unpaidOrder("13800002301");
         MyOrderActivity orders = openUnpaidTab();
         View root = orders.getWindow().getDecorView();
-        waitFor(() -> !ShopcartTest.all(root, R.id.btn_cancel_order).isEmpty());
+        waitFor(() -> !ShopcartTest.all(root, R.id.tv_group_pay).isEmpty());
+        assertTrue(ShopcartTest.all(root, R.id.btn_cancel_order).isEmpty()); // the row offers 去支付 only
 
-        click(ShopcartTest.all(root, R.id.btn_cancel_order).get(0));
+        click(((android.support.v7.widget.RecyclerView) orders.findViewById(R.id.recyclerView)).getChildAt(0));
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.btnCancelOrder.getVisibility() == View.VISIBLE);
+        click(detail.btnCancelOrder);
         click(dialogSaying("确认取消订单吗?").getButton(DialogInterface.BUTTON_NEGATIVE));
-        waitFor(() -> !ShopcartTest.all(root, R.id.tv_go_to_shop).isEmpty());
-        assertEquals(4, orderOf(server, trade).getInt("ordersStatus"));
+        JSONObject order = orderOf(server, trade);
+        waitFor(() -> order.optInt("ordersStatus") == 4);
         // the 全部 tab still lists it
         click(orders.findViewById(R.id.rb_all_order));
         waitFor(() -> ShopcartTest.all(root, R.id.tv_go_to_shop).isEmpty() && ShopcartTest.all(root, R.id.recyclerView).size() > 1);
@@ -83,7 +87,7 @@ public class MyOrdersTest {
         String trade = unpaidOrder("13800002302");
         MyOrderActivity orders = openUnpaidTab();
         View root = orders.getWindow().getDecorView();
-        waitFor(() -> !ShopcartTest.all(root, R.id.btn_cancel_order).isEmpty());
+        waitFor(() -> !ShopcartTest.all(root, R.id.tv_group_pay).isEmpty());
         android.support.v7.widget.RecyclerView list = orders.findViewById(R.id.recyclerView);
         click(list.getChildAt(0));
         Intent toDetail = shadowOf(orders).getNextStartedActivity();
