@@ -196,7 +196,8 @@ final class HealthFileHandler implements StubServer.Area {
             // the password is kept on the account (HealthMessageHandler sets it)
             boolean has = server.store.userByAccountNo(account).has("filePassword");
             state.put("haveFilePassword", has ? 1 : 0);
-            // with no password there is nothing to check on a new device
+            // with no password there is nothing to check on a new device, and the device that opens the file then is the account's own
+            if (!has) devices.put(account, call.body.optString("deviceId"));
             state.put("differentDevice", has && !call.body.optString("deviceId").equals(devices.get(account)) ? 1 : 0);
             return state;
         });

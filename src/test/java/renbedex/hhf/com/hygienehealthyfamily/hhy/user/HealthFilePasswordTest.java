@@ -70,4 +70,27 @@ public class HealthFilePasswordTest {
         secret.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof HealthDocPwdUpdateDialog);
     }
+
+    @Test
+    public void theDeviceThatSetThePasswordOpensTheFileWithoutIt() throws Exception {
+        logIn(server, "13800001240");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "3")).setup().get();
+        StubServerRule.enableClicks();
+        main.findViewById(R.id.ll_health_record).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        StubServerRule.enableClicks();
+        file.findViewById(R.id.document_secret).performClick();
+        Dialog set = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) set.findViewById(R.id.et_health_doc_pwd1)).setText("135790");
+        ((android.widget.EditText) set.findViewById(R.id.et_health_doc_pwd2)).setText("135790");
+        set.findViewById(R.id.btn_health_doc_ok).performClick();
+        waitFor(() -> server.store().userByPhone("13800001240").has("filePassword"));
+
+        // open again on this device: the file, not the password dialog
+        StubServerRule.enableClicks();
+        main.findViewById(R.id.ll_health_record).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(HealthFileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 }
