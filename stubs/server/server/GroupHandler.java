@@ -18,9 +18,9 @@ final class GroupHandler implements StubServer.Area {
 
     private static final String P = "wjj-web-manager/";
     private static final long DURATION = 24 * 60 * 60 * 1000L;
-    /** recordId -> goodsId (of the cart's SKUs), goodsName, detailId, ladderNumber, sellGroupPrice; the shop's
-     * goods detail and group lists name the goods by the shop's own goodsId, found by the goods' name */
-    private static final String[][] RECORDS = {{"R1", "2001", "清新牙膏", "201", "2", "19.90"}};
+    /** recordId -> (unused), goodsName, detailId (of the cart's SKUs), ladderNumber, sellGroupPrice; the goods is the
+     * shop's, found by its name */
+    private static final String[][] RECORDS = {{"R1", "", "清新牙膏", "201", "2", "19.90"}};
     private final OrderHandler orders;
     private final MallHandler mall;
     /** groupSingleId, recordId, members [{accountNo, accountName, isHead (0 the leader, as the app reads it), order}] */
