@@ -152,8 +152,8 @@ final class CouponHandler implements StubServer.Area {
     }
 
     /**
-     * The first-order discount of a paid order (orderNo: its trade number, as the pay-success screen sends it, or its
-     * order number): state "1" with what its new-user coupon took off (totalMoney) when it is the account's first
+     * The first-order discount of a paid order (orderNo: its trade number, as the pay-success screen sends it):
+     * state "1" with what its new-user coupon took off (totalMoney) when it is the account's first
      * paid order and took such a coupon (one of the direct coupons, held at the order's couponDetailsId); else "0".
      */
     private Object firstOrder(StubServer.Call call) throws Exception {
@@ -166,7 +166,7 @@ final class CouponHandler implements StubServer.Area {
             }
         }
         String no = call.body.optString("orderNo");
-        BigDecimal off = first == null || !no.equals(first.getString("platformTradeNo")) && !no.equals(first.getString("ordersNo"))
+        BigDecimal off = first == null || !no.equals(first.getString("platformTradeNo"))
                 ? BigDecimal.ZERO : new BigDecimal(first.get("couponFee").toString());
         if (off.signum() > 0) {
             String couponId = coupons(user).getJSONObject(Integer.parseInt(first.getString("couponDetailsId")) - 1).optString("couponId");
