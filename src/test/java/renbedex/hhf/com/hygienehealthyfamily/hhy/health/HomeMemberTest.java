@@ -37,13 +37,7 @@ public class HomeMemberTest {
 
     @Test
     public void aRelativeWithMissingDataOpensFromTheTreeAndIsDeleted() throws Exception {
-        // an account whose own profile is complete: sex, birthday, height, a weighing and a chronic disease
-        server.store().createUser("13800001701").put("sex", "1").put("birthday", "1980-01-01").put("height", "175");
-        logIn(server, "13800001701");
-        boolean[] done = new boolean[1];
-        new HealthApiManager().insertBody(HealthDocumentHelper.buildGaugeParams("70", 0)).subscribe(r -> done[0] = true);
-        waitFor(() -> done[0]);
-        chronic(0);
+        completeAccount("13800001701");
         MemberMoudle member = new MemberMoudle();
         member.setAccountNo(App.getAccountNo());
         member.setName("李强");
@@ -93,6 +87,16 @@ public class HomeMemberTest {
         return shadowOf(bank).getNextStartedActivity();
     }
 
+    /** Logs in an account whose own profile is complete: sex, birthday, height, a weighing and a chronic disease. */
+    private void completeAccount(String phone) throws Exception {
+        server.store().createUser(phone).put("sex", "1").put("birthday", "1980-01-01").put("height", "175");
+        logIn(server, phone);
+        boolean[] done = new boolean[1];
+        new HealthApiManager().insertBody(HealthDocumentHelper.buildGaugeParams("70", 0)).subscribe(r -> done[0] = true);
+        waitFor(() -> done[0]);
+        chronic(0);
+    }
+
     /** The logged-in account's chronic disease 痛风 in the file of its member. */
     private static void chronic(int memberId) throws Exception {
         HealthItemMoudle chronic = new HealthItemMoudle();
@@ -108,12 +112,7 @@ public class HomeMemberTest {
     /** A weight picked on the member screen is a weighing: the tree's node then has it, and the node opens the file. */
     @Test
     public void aWeightEditedOnTheMemberScreenIsTheTreeNodesWeight() throws Exception {
-        server.store().createUser("13800001702").put("sex", "2").put("birthday", "1985-01-01").put("height", "160");
-        logIn(server, "13800001702");
-        boolean[] done = new boolean[1];
-        new HealthApiManager().insertBody(HealthDocumentHelper.buildGaugeParams("55", 0)).subscribe(r -> done[0] = true);
-        waitFor(() -> done[0]);
-        chronic(0);
+        completeAccount("13800001702");
         MemberMoudle member = new MemberMoudle();
         member.setAccountNo(App.getAccountNo());
         member.setName("王芳");
