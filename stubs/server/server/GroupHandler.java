@@ -18,9 +18,9 @@ final class GroupHandler implements StubServer.Area {
 
     private static final String P = "wjj-web-manager/";
     private static final long DURATION = 24 * 60 * 60 * 1000L;
-    /** recordId -> (unused), goodsName, detailId (of the cart's SKUs), ladderNumber, sellGroupPrice; the goods is the
-     * shop's, found by its name */
-    private static final String[][] RECORDS = {{"R1", "", "清新牙膏", "201", "2", "19.90"}};
+    /** recordId -> goodsName, detailId (of the cart's SKUs), ladderNumber, sellGroupPrice; the goods is the shop's,
+     * found by its name */
+    private static final String[][] RECORDS = {{"R1", "清新牙膏", "201", "2", "19.90"}};
     private final OrderHandler orders;
     private final MallHandler mall;
     /** groupSingleId, recordId, members [{accountNo, accountName, isHead (0 the leader, as the app reads it), order}] */
@@ -67,7 +67,7 @@ final class GroupHandler implements StubServer.Area {
             for (JSONObject g : mall.goods()) {
                 String[] r = recordOf(g.getString("goodsName"));
                 if (r != null) {
-                    g.put("groupLeadPrice", r[5]).put("recordType", "0").put("recordOpenNumber", r[4]);
+                    g.put("groupLeadPrice", r[4]).put("recordType", "0").put("recordOpenNumber", r[3]);
                 }
             }
         } catch (org.json.JSONException e) {
@@ -87,10 +87,10 @@ final class GroupHandler implements StubServer.Area {
     /** The group price of a SKU in the group activity recordId: the checkout prices a group order's lines by it. */
     static BigDecimal price(String recordId, String detailId) throws StubServer.Refusal {
         String[] r = record(recordId);
-        if (!r[3].equals(detailId)) {
+        if (!r[2].equals(detailId)) {
             throw new StubServer.Refusal(Store.REFUSED, "该商品没有拼团活动");
         }
-        return new BigDecimal(r[5]);
+        return new BigDecimal(r[4]);
     }
 
     private JSONObject group(String groupSingleId) throws Exception {
@@ -126,7 +126,7 @@ final class GroupHandler implements StubServer.Area {
 
     /** 0 forming, 1 succeeded, 2 failed */
     private static int state(JSONObject g) throws Exception {
-        if (paid(g) >= Integer.parseInt(record(g.getString("recordId"))[4])) {
+        if (paid(g) >= Integer.parseInt(record(g.getString("recordId"))[3])) {
             return 1;
         }
         return System.currentTimeMillis() > finishTime(g) ? 2 : 0;
@@ -153,7 +153,7 @@ final class GroupHandler implements StubServer.Area {
         JSONObject g = null;
         if (dto.optInt("groupOrdersCategory") == 1) {
             g = group(dto.optString("groupSingleId"));
-            if (state(g) != 0 || paid(g) >= Integer.parseInt(r[4])) {
+            if (state(g) != 0 || paid(g) >= Integer.parseInt(r[3])) {
                 throw new StubServer.Refusal(Store.REFUSED, "该团已结束，请重新开团");
             }
             JSONArray members = g.getJSONArray("members");
@@ -192,30 +192,30 @@ final class GroupHandler implements StubServer.Area {
             }
         }
         return new JSONObject().put("groupSingleId", g.getString("groupSingleId")).put("recordId", r[0])
-                .put("groupMemberNumber", members.length()).put("ladderNumber", Integer.parseInt(r[4]))
+                .put("groupMemberNumber", members.length()).put("ladderNumber", Integer.parseInt(r[3]))
                 .put("groupFinishState", state(g)).put("finishTime", finishTime(g))
                 .put("nowTime", System.currentTimeMillis()).put("recordType", 0).put("recordInvite", 1).put("memberTables", members);
     }
 
     private Object message(JSONObject g) throws Exception {
         String[] r = record(g.getString("recordId"));
-        return new JSONObject().put("goodsId", mall.goodsId(r[2])).put("goodsName", r[2]).put("sellPrice", r[5]).put("recordType", 0)
+        return new JSONObject().put("goodsId", mall.goodsId(r[1])).put("goodsName", r[1]).put("sellPrice", r[4]).put("recordType", 0)
                 .put("nowTime", System.currentTimeMillis()).put("groupSingleDetail", single(g));
     }
 
     private Object goods() throws Exception {
         JSONArray list = new JSONArray();
         for (String[] r : RECORDS) {
-            list.put(new JSONObject().put("goodsId", mall.goodsId(r[2])).put("goodsName", r[2]).put("sellGroupPrice", r[5])
-                    .put("singlePrice", CartHandler.sku(r[3]).get("salePrice").toString())
-                    .put("ladderNumber", Integer.parseInt(r[4])).put("activeType", 9).put("recordType", 0).put("recordInvite", 1).put("goodPic", ""));
+            list.put(new JSONObject().put("goodsId", mall.goodsId(r[1])).put("goodsName", r[1]).put("sellGroupPrice", r[4])
+                    .put("singlePrice", CartHandler.sku(r[2]).get("salePrice").toString())
+                    .put("ladderNumber", Integer.parseInt(r[3])).put("activeType", 9).put("recordType", 0).put("recordInvite", 1).put("goodPic", ""));
         }
         return new JSONObject().put("goods", list);
     }
 
     private static String[] recordOf(String goodsName) {
         for (String[] r : RECORDS) {
-            if (r[2].equals(goodsName)) {
+            if (r[1].equals(goodsName)) {
                 return r;
             }
         }
@@ -235,10 +235,10 @@ final class GroupHandler implements StubServer.Area {
                 forming.put(s.put("groupLeadName", g.getJSONArray("members").getJSONObject(0).getString("accountName")).put("leadPic", ""));
             }
         }
-        double price = Double.parseDouble(r[5]);
+        double price = Double.parseDouble(r[4]);
         return goods.put("activeType", 9).put("secKillFlag", 1).put("secKillCountdownTimes", activityEnd - System.currentTimeMillis())
-                .put("secKillbeginToEndTimes", DURATION).put("recordType", 0).put("recordInvite", 1).put("newHumanPrice", r[5])
-                .put("ladderTables", new JSONArray().put(new JSONObject().put("ladderNumber", Integer.parseInt(r[4]))
+                .put("secKillbeginToEndTimes", DURATION).put("recordType", 0).put("recordInvite", 1).put("newHumanPrice", r[4])
+                .put("ladderTables", new JSONArray().put(new JSONObject().put("ladderNumber", Integer.parseInt(r[3]))
                         .put("leaderGroupPrice", price).put("groupPrice", price)))
                 .put("groupSingleDetail", forming);
     }
@@ -250,11 +250,11 @@ final class GroupHandler implements StubServer.Area {
         if (r == null) {
             throw new StubServer.Refusal(Store.REFUSED, "该商品没有拼团活动");
         }
-        JSONObject sku = CartHandler.sku(r[3]);
+        JSONObject sku = CartHandler.sku(r[2]);
         return new JSONObject().put("goodsId", goodsId).put("recordId", r[0]).put("recordType", 0).put("recordInvite", 1)
-                .put("goodsSkuList", new JSONArray().put(new JSONObject().put("detailId", r[3])
+                .put("goodsSkuList", new JSONArray().put(new JSONObject().put("detailId", r[2])
                         .put("detailName", sku.getString("detailName")).put("activeStoreNum", 99).put("detailPath", "")
-                        .put("groupLeadPrice", r[5]).put("sellGroupMemberPrice", r[5]).put("sellGroupMemberLowPrice", r[5])
+                        .put("groupLeadPrice", r[4]).put("sellGroupMemberPrice", r[4]).put("sellGroupMemberLowPrice", r[4])
                         .put("singleNumLimit", 5).put("sellGroupLadderTables", new JSONArray())));
     }
 
