@@ -8,6 +8,7 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.AddToCartTest.addToCart;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
@@ -117,23 +118,30 @@ public class CheckoutTest {
         JSONObject coupon = server.store().userByPhone("13800002003").getJSONArray("coupons").getJSONObject(0);
 
         OrderConfirmActivity confirm = confirmFromCart(server, "13800002003", "15");
-        StubServerRule.enableClicks();
-        click(confirm.ll_look_coupon);
-        DialogFragment picker = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("couponDialog");
-        waitFor(() -> picker.getDialog() != null && picker.getDialog().findViewById(R.id.couponRecyclerView) != null
-                && ((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildCount() == 1);
-        TextView validity = ((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildAt(0)
-                .findViewById(R.id.tv_coupon_effective_time);
+        Dialog picker = couponPicker(confirm);
+        RecyclerView offered = picker.findViewById(R.id.couponRecyclerView);
+        assertEquals(1, offered.getChildCount());
+        TextView validity = offered.getChildAt(0).findViewById(R.id.tv_coupon_effective_time);
         assertEquals("有效期：" + coupon.getString("startTime").substring(0, 10) + "至" + coupon.getString("endTime").substring(0, 10),
                 validity.getText().toString());
-        click(((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildAt(0));
-        click(picker.getDialog().findViewById(R.id.tv_select_coupon_confirm));
+        click(offered.getChildAt(0));
+        click(picker.findViewById(R.id.tv_select_coupon_confirm));
         String minus = String.format("%.2f", coupon.getDouble("minusMoney"));
         waitFor(() -> ("-¥" + minus).equals(confirm.tvCouponPrice.getText().toString()));
         assertEquals(String.format("¥%.2f", 268 - coupon.getDouble("minusMoney")), confirm.tvOrderTotalPayMoney.getText().toString());
 
         submit(confirm);
         assertEquals("1", coupon.getString("status"));
+    }
+
+    /** 优惠券 tapped on the confirm screen: the coupon picker's dialog, once it lists its coupons. */
+    static Dialog couponPicker(OrderConfirmActivity confirm) throws Exception {
+        StubServerRule.enableClicks();
+        click(confirm.ll_look_coupon);
+        DialogFragment picker = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("couponDialog");
+        waitFor(() -> picker.getDialog() != null && picker.getDialog().findViewById(R.id.couponRecyclerView) != null
+                && ((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildCount() > 0);
+        return picker.getDialog();
     }
 
     /** Claims the coupon of this name in the coupon centre. */
@@ -163,12 +171,7 @@ public class CheckoutTest {
 
         // milk powder at 268 reaches both thresholds, but only the coupon for any goods is offered
         OrderConfirmActivity confirm = confirmFromCart(server, "13800002004", "15");
-        StubServerRule.enableClicks();
-        click(confirm.ll_look_coupon);
-        DialogFragment picker = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("couponDialog");
-        waitFor(() -> picker.getDialog() != null && picker.getDialog().findViewById(R.id.couponRecyclerView) != null
-                && ((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildCount() > 0);
-        RecyclerView offered = picker.getDialog().findViewById(R.id.couponRecyclerView);
+        RecyclerView offered = couponPicker(confirm).findViewById(R.id.couponRecyclerView);
         assertEquals(1, offered.getChildCount());
         assertEquals("满99减10", ((TextView) offered.getChildAt(0).findViewById(R.id.tv_coupon_name)).getText().toString());
 

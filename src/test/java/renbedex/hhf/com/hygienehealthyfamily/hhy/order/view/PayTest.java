@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -113,13 +112,9 @@ public class PayTest {
         logIn(server, phone); // the home screen's new-user coupons come to the account
         BackOffice.call(phone, "wjj-web-manager/marketing/behavior/show/coupon/new/wjjGmOpenToken", new JSONObject().put("behaviorType", 4));
         OrderConfirmActivity confirm = confirmFromCart(server, phone, "15");
-        StubServerRule.enableClicks();
-        click(confirm.ll_look_coupon);
-        DialogFragment picker = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("couponDialog");
-        waitFor(() -> picker.getDialog() != null && picker.getDialog().findViewById(R.id.couponRecyclerView) != null
-                && ((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildCount() > 0);
-        click(((RecyclerView) picker.getDialog().findViewById(R.id.couponRecyclerView)).getChildAt(0));
-        click(picker.getDialog().findViewById(R.id.tv_select_coupon_confirm));
+        Dialog picker = CheckoutTest.couponPicker(confirm);
+        click(((RecyclerView) picker.findViewById(R.id.couponRecyclerView)).getChildAt(0));
+        click(picker.findViewById(R.id.tv_select_coupon_confirm));
         PayManager.setPaidForTest(true);
         Intent next = pay(confirm);
         String off = orderOf(server, next.getStringExtra("orderId")).get("couponFee").toString();
