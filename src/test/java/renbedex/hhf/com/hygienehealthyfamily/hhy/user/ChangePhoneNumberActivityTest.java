@@ -40,15 +40,20 @@ public class ChangePhoneNumberActivityTest {
         Intent toNew = shadowOf(old).getNextStartedActivity();
         assertEquals(CommitNewPhoneNmActivity.class.getName(), toNew.getComponent().getClassName());
         CommitNewPhoneNmActivity fresh = Robolectric.buildActivity(CommitNewPhoneNmActivity.class, toNew).setup().get();
-        fresh.etPhoneNumber.setText("13900000031");
-        fresh.findViewById(R.id.tv_get_vertify_code).performClick();
-        waitFor(() -> fresh.uniqueCode != null);
-        fresh.etGetVertifyCode.setText(server.store().lastSmsCode("13900000031"));
-        fresh.findViewById(R.id.tv_change_commit).performClick();
-        waitFor(() -> server.store().userByPhone("13900000031") != null);
+        commitNewPhone(server, fresh, "13900000031");
 
         JSONObject user = server.store().userByPhone("13900000031");
         assertEquals(accountNo, user.getString("accountNo"));
         assertNull(server.store().userByPhone("13800000031"));
+    }
+
+    /** On the new-phone screen: the phone typed, its SMS code asked for and typed, committed; waits until the server holds it. */
+    static void commitNewPhone(StubServerRule server, CommitNewPhoneNmActivity fresh, String phone) throws Exception {
+        fresh.etPhoneNumber.setText(phone);
+        fresh.findViewById(R.id.tv_get_vertify_code).performClick();
+        waitFor(() -> fresh.uniqueCode != null);
+        fresh.etGetVertifyCode.setText(server.store().lastSmsCode(phone));
+        fresh.findViewById(R.id.tv_change_commit).performClick();
+        waitFor(() -> server.store().userByPhone(phone) != null);
     }
 }

@@ -55,12 +55,7 @@ public class EditPhoneFromMemberTest {
         verify.findViewById(R.id.btn_password_verify_next).performClick();
 
         CommitNewPhoneNmActivity fresh = Robolectric.buildActivity(CommitNewPhoneNmActivity.class, next(verify)).setup().get();
-        fresh.etPhoneNumber.setText("13900003401");
-        fresh.findViewById(R.id.tv_get_vertify_code).performClick();
-        waitFor(() -> fresh.uniqueCode != null);
-        fresh.etGetVertifyCode.setText(server.store().lastSmsCode("13900003401"));
-        fresh.findViewById(R.id.tv_change_commit).performClick();
-        waitFor(() -> server.store().userByPhone("13900003401") != null);
+        ChangePhoneNumberActivityTest.commitNewPhone(server, fresh, "13900003401");
 
         assertEquals(accountNo, server.store().userByPhone("13900003401").getString("accountNo"));
         assertNull(server.store().userByPhone("13800003401"));
