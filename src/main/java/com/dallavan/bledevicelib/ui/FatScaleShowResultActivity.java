@@ -232,6 +232,7 @@ public class FatScaleShowResultActivity extends BluetoothBaseActivity {
 	 */
 	@Override protected void onDestroy() {
 		super.onDestroy();
+		EventBus.getDefault().unregister(this);
 		AudioPlayer.getInstance().release();
 	}
 
