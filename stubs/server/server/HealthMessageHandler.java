@@ -87,10 +87,14 @@ final class HealthMessageHandler implements StubServer.Area {
         // what an account lets another see of its file (the privacy screen's archivesPower and items), kept on the owner as grants[viewer]
         server.post("wjj-web-manager/dweller/physique/updateRecordsAuthority", call -> {
             JSONObject owner = call.user();
-            if (!owner.getString("accountNo").equals(call.body.optString("accountNo"))) throw new StubServer.Refusal(Store.REFUSED, "无权设置");
+            String caller = owner.getString("accountNo"), account = call.body.optString("accountNo");
+            // a member of the caller's family that stands for another account: kept on that account as grants[caller], where 谁可以看 reads it
+            boolean joined = !caller.equals(account) && account.equals(file.ownerOf(new JSONObject().put("accountNo", caller).put("memberId", call.body.opt("memberId"))));
+            if (!caller.equals(account) && !joined) throw new StubServer.Refusal(Store.REFUSED, "无权设置");
+            if (joined) owner = store.userByAccountNo(account);
             if (!owner.has("grants")) owner.put("grants", new JSONObject());
-            // the "who can see" screen sets one member's file for all (no viewer named): kept as grants["member" + memberId]
-            String viewer = call.body.has("subAccountNo") ? call.body.getString("subAccountNo") : "member" + call.body.optString("memberId");
+            // the "who can see" screen sets one own member's file for all (no viewer named): kept as grants["member" + memberId]
+            String viewer = call.body.has("subAccountNo") ? call.body.getString("subAccountNo") : joined ? caller : "member" + call.body.optString("memberId");
             owner.getJSONObject("grants").put(viewer, call.body);
             return new JSONObject();
         });

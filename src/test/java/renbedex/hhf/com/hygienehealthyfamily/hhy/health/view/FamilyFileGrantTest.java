@@ -38,7 +38,7 @@ public class FamilyFileGrantTest {
     }
 
     /** Cell i of the health file's section row (1 TCM, 2 health). */
-    private static View cell(HealthFileActivity file, int row, int i) {
+    static View cell(HealthFileActivity file, int row, int i) {
         RecyclerView rows = list(file, R.id.list_recyclerview);
         RecyclerView grid = rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.document_recyclerview);
         grid.measure(0, 0);

@@ -184,7 +184,7 @@ public class MessageCenterTest {
     }
 
     /** The invitee agrees from its invitations, picks the row of the file choice, and saves a public privacy setting. */
-    private static void accept(java.util.List<JSONObject> sent, int row) throws Exception {
+    static void accept(java.util.List<JSONObject> sent, int row) throws Exception {
         InviteNotifyActivity invites = Robolectric.buildActivity(InviteNotifyActivity.class).setup().get();
         waitFor(() -> list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree) != null);
         list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree).performClick();

@@ -3,6 +3,10 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.AddFamilyMemberTest.swipeTo;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.FamilyFileGrantTest.cell;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.MessageCenterTest.accept;
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.MessageCenterTest.invite;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.MessageCenterTest.list;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
@@ -60,6 +64,44 @@ public class SeePermissionTest {
         SeePermissionActivity again = openFromTheHealthFile();
         assertTrue(again.llPermissionProtected.isSelected());
         assertEquals(1, again.tagAdapter.getSelectedTags().size());
+    }
+
+    /** On a joined member's card the inviter sets what of that member's file it sees; 谁可以看 and the file follow it. */
+    @Test
+    public void partlyVisibleOnAJoinedMembersCardIsKeptForItsFile() throws Exception {
+        java.util.List<JSONObject> sent = invite(server, "13800001441", "13800001442");
+        server.store().userByPhone("13800001442").put("name", "李父").put("sex", "1").put("birthday", "1960-01-01");
+        accept(sent, R.id.ll_doc_select_first); // 所有人可见
+        logIn(server, "13800001441");
+        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class).setup().get();
+        file.listRecyclerView.measure(0, 0);
+        file.listRecyclerView.layout(0, 0, 1080, 5000);
+        waitFor(() -> file.treeBeans.size() == 3 && file.recordAuth != null);
+        swipeTo(file, 0);
+        swipeTo(file, 1);
+        file.privacySettingLayout.performClick();
+        Intent open = shadowOf(file).getNextStartedActivity();
+        SeePermissionActivity see = Robolectric.buildActivity(SeePermissionActivity.class, open).setup().get();
+        waitFor(() -> see.authorityBean != null);
+        see.findViewById(R.id.ll_permission_protected).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list(see, R.id.rv_contain).getChildAt(0).performClick(); // 亚健康困扰
+        list(see, R.id.rv_contain).getChildAt(3).performClick(); // 中医体质
+        see.titleView.getBtnRight().performClick();
+        waitFor(see::isFinishing);
+
+        StubServerRule.enableClicks();
+        SeePermissionActivity again = Robolectric.buildActivity(SeePermissionActivity.class, open).setup().get();
+        waitFor(() -> again.authorityBean != null);
+        assertTrue(again.llPermissionProtected.isSelected());
+        assertEquals(2, again.tagAdapter.getSelectedTags().size());
+        HealthFileActivity after = Robolectric.buildActivity(HealthFileActivity.class, new Intent().putExtra("memberId", 1)).setup().get();
+        waitFor(() -> "1".equals(after.sectionAdapters.get(1).getData().get(4).getArchivesPower()));
+        cell(after, 2, 5).performClick(); // 过敏史: not chosen
+        assertEquals("对方未授权查看", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        StubServerRule.enableClicks();
+        cell(after, 2, 4).performClick(); // 亚健康: chosen
+        assertEquals(SubHealthTroubledActivity.class.getName(), shadowOf(after).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
