@@ -2,12 +2,16 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.MemberMoudle;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HomeMemberActitvity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.weight.ItemChildView;
 import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +34,21 @@ public class HealthBankTest {
 
     @Test
     public void addingFamilyAsksANewAccountToCompleteItsOwnProfileFirst() throws Exception {
-        logIn(server, "13800001301");
+        server.store().createUser("13800001390").put("name", "张伟");
+        logIn(server, "13800001390");
         HealthBankActivity bank = Robolectric.buildActivity(HealthBankActivity.class).setup().get();
         waitFor(() -> bank.htvContain.getData().size() == 1);
+
+        // the laid-out tree's node shows the member's name, and a tap (select, then open) opens that member
+        shadowOf(Looper.getMainLooper()).idle();
+        ItemChildView node = (ItemChildView) bank.htvContain.getChildAt(0);
+        TextView name = node.findViewById(R.id.tv_name);
+        assertEquals("张伟", name.getText().toString());
+        assertTrue(name.getWidth() > 0);
+        node.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        node.performClick();
+        assertEquals("张伟", ((MemberMoudle) shadowOf(bank).getNextStartedActivity().getSerializableExtra("itemBean")).getName());
 
         bank.findViewById(R.id.tv_add_family_number).performClick();
         shadowOf(Looper.getMainLooper()).idle();
