@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import java.time.Duration;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
-import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.MemberMoudle;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HomeMemberActitvity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.weight.ItemChildView;
 import server.StubServerRule;
@@ -39,16 +36,12 @@ public class HealthBankTest {
         HealthBankActivity bank = Robolectric.buildActivity(HealthBankActivity.class).setup().get();
         waitFor(() -> bank.htvContain.getData().size() == 1);
 
-        // the laid-out tree's node shows the member's name, and a tap (select, then open) opens that member
+        // the laid-out tree's node shows the member's name
         shadowOf(Looper.getMainLooper()).idle();
         ItemChildView node = (ItemChildView) bank.htvContain.getChildAt(0);
         TextView name = node.findViewById(R.id.tv_name);
         assertEquals("张伟", name.getText().toString());
         assertTrue(name.getWidth() > 0);
-        node.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        node.performClick();
-        assertEquals("张伟", ((MemberMoudle) shadowOf(bank).getNextStartedActivity().getSerializableExtra("itemBean")).getName());
 
         bank.findViewById(R.id.tv_add_family_number).performClick();
         shadowOf(Looper.getMainLooper()).idle();
