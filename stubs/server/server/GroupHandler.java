@@ -135,8 +135,11 @@ final class GroupHandler implements StubServer.Area {
     /** The paid orders of the groups that failed are cancelled and their payment refunded. */
     private void closeFailed() throws Exception {
         for (JSONObject g : groups) {
+            if (state(g) != 2) {
+                continue;
+            }
             JSONArray members = g.getJSONArray("members");
-            for (int i = 0; state(g) == 2 && i < members.length(); i++) {
+            for (int i = 0; i < members.length(); i++) {
                 JSONObject order = (JSONObject) members.getJSONObject(i).get("order");
                 if (order.getInt("ordersStatus") == 1) {
                     order.put("ordersStatus", 4).put("refundPrice", order.get("realityPrice")).put("refundTime", Store.now());
