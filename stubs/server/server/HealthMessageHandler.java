@@ -89,8 +89,10 @@ final class HealthMessageHandler implements StubServer.Area {
             JSONObject owner = call.user();
             String caller = owner.getString("accountNo"), account = call.body.optString("accountNo");
             // a member of the caller's family that stands for another account: kept on that account as grants[caller], where 谁可以看 reads it
-            boolean joined = !caller.equals(account) && account.equals(file.ownerOf(new JSONObject().put("accountNo", caller).put("memberId", call.body.opt("memberId"))));
-            if (!caller.equals(account) && !joined) throw new StubServer.Refusal(Store.REFUSED, "无权设置");
+            boolean joined = !caller.equals(account);
+            if (joined && !account.equals(file.ownerOf(new JSONObject().put("accountNo", caller).put("memberId", call.body.opt("memberId"))))) {
+                throw new StubServer.Refusal(Store.REFUSED, "无权设置");
+            }
             if (joined) owner = store.userByAccountNo(account);
             if (!owner.has("grants")) owner.put("grants", new JSONObject());
             // the "who can see" screen sets one own member's file for all (no viewer named): kept as grants["member" + memberId]
