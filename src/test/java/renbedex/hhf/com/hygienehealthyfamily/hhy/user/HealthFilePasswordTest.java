@@ -46,6 +46,14 @@ public class HealthFilePasswordTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps 健康档案 on the user centre where no password is asked; answers the screen it starts. */
+    private static Intent openFile(MainActivity main) throws Exception {
+        StubServerRule.enableClicks();
+        main.findViewById(R.id.ll_health_record).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     @Test
     public void aNewDeviceMustTypeTheArchivePassword() throws Exception {
         server.store().createUser("13800001221").put("filePassword", "246810");
@@ -61,10 +69,7 @@ public class HealthFilePasswordTest {
         assertEquals(HealthFileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // the same device again: no password asked, and the file offers to change the password, not to set one
-        StubServerRule.enableClicks();
-        main.findViewById(R.id.ll_health_record).performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class, openFile(main)).setup().get();
         TextView secret = file.findViewById(R.id.document_secret);
         assertEquals("修改档案密码", secret.getText().toString());
         secret.performClick();
@@ -75,10 +80,7 @@ public class HealthFilePasswordTest {
     public void theDeviceThatSetThePasswordOpensTheFileWithoutIt() throws Exception {
         logIn(server, "13800001240");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "3")).setup().get();
-        StubServerRule.enableClicks();
-        main.findViewById(R.id.ll_health_record).performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class, openFile(main)).setup().get();
         StubServerRule.enableClicks();
         file.findViewById(R.id.document_secret).performClick();
         Dialog set = ShadowDialog.getLatestDialog();
@@ -88,9 +90,6 @@ public class HealthFilePasswordTest {
         waitFor(() -> server.store().userByPhone("13800001240").has("filePassword"));
 
         // open again on this device: the file, not the password dialog
-        StubServerRule.enableClicks();
-        main.findViewById(R.id.ll_health_record).performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(HealthFileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HealthFileActivity.class.getName(), openFile(main).getComponent().getClassName());
     }
 }
