@@ -22,8 +22,8 @@ final class BodyFatHandler implements StubServer.Area {
     }
 
     /** The member's body records, oldest first; a record's figures as the app reads them (FatWeihtBean). */
-    private static List<JSONObject> records(StubServer.Call call, Store store) throws Exception {
-        JSONObject user = call.user();
+    private List<JSONObject> records(StubServer.Call call, Store store) throws Exception {
+        JSONObject user = person(call, store);
         String owner = call.body.optString("accountNo") + "/" + call.body.optString("memberId", "0");
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject r : store.bodyRecords) {
@@ -33,6 +33,14 @@ final class BodyFatHandler implements StubServer.Area {
         }
         list.sort(Comparator.comparing(r -> r.optString("gaugeDate") + " " + r.optString("gaugeTime")));
         return list;
+    }
+
+    /** Whose figures a member's records take: the caller's (memberId 0), else that member of the caller's family, or the account it joined as. */
+    private JSONObject person(StubServer.Call call, Store store) throws Exception {
+        if (call.body.optInt("memberId") == 0) return call.user();
+        JSONObject member = new JSONObject(call.body.toString()).put("accountNo", call.user().getString("accountNo"));
+        String owner = file.ownerOf(member);
+        return owner.equals(member.getString("accountNo")) ? file.member(member) : store.userByAccountNo(owner);
     }
 
     /** Puts the member's figures from the profile (sex, age, height) on a record. */
@@ -55,7 +63,7 @@ final class BodyFatHandler implements StubServer.Area {
         server.post(p + "physique/body/record/recordBodyFat", call -> {
             List<JSONObject> list = records(call, server.store);
             // before the first weighing, the figures alone (no date), for the scale's own computing
-            return list.isEmpty() ? figures(call.user(), new JSONObject()) : list.get(list.size() - 1);
+            return list.isEmpty() ? figures(person(call, server.store), new JSONObject()) : list.get(list.size() - 1);
         });
         // one entry per day measured, oldest first, each with that day's records
         server.post(p + "physique/body/record/bodyFatlist", call -> {

@@ -282,7 +282,7 @@ final class HealthFileHandler implements StubServer.Area {
         return families.computeIfAbsent(account, k -> new java.util.LinkedHashMap<>());
     }
 
-    private JSONObject member(JSONObject body) throws StubServer.Refusal {
+    JSONObject member(JSONObject body) throws StubServer.Refusal {
         JSONObject member = family(account(body)).get(body.optInt("memberId"));
         if (member == null) {
             throw new StubServer.Refusal(Store.REFUSED, "no such member: " + body.optString("memberId"));

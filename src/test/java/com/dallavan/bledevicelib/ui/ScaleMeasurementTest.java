@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dallavan.bledevicelib.BleTestSupport;
@@ -27,10 +28,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
+
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HealthFileActivity;
 
 import server.StubServerRule;
 
@@ -100,6 +104,37 @@ public class ScaleMeasurementTest {
         assertEquals(List.of("62.4", "61.8"), weights);
         assertEquals("61.8", ((TextView) again.findViewById(R.id.tv_weight)).getText().toString());
         assertEquals("[]", errors.toString());
+    }
+
+    @Test
+    public void aRelativesWeighingTakesHisOwnHeightAgeAndSex() throws Exception {
+        JSONObject user = BleTestSupport.signIn(server.store(), "13800000204");
+        user.put("sex", "1").put("birthday", "1979-01-01").put("height", "181");
+        BleTestSupport.refreshUser(user);
+        // 父亲, 168 cm and 76 years old, as the add-member steps keep him
+        BleTestSupport.post("dweller/physique/v1.3/addFamilyMember", new JSONObject().put("accountNo", user.getString("accountNo"))
+                .put("name", "王建国").put("relationName", "父亲").put("sex", "1").put("height", "168")
+                .put("birthday", (LocalDate.now().getYear() - 76) + "-01-01"));
+        BluetoothLeService service = BleTestSupport.bluetoothService();
+        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class).setup().get();
+        BleTestSupport.idle();
+        RecyclerView carousel = file.findViewById(R.id.picker);
+        carousel.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView grids = file.findViewById(R.id.list_recyclerview);
+        grids.measure(0, 0);
+        grids.layout(0, 0, 1080, 5000);
+        RecyclerView health = grids.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.document_recyclerview);
+        health.findViewHolderForAdapterPosition(0).itemView.performClick(); // 体型
+        FatScaleShowResultActivity result = Robolectric.buildActivity(FatScaleShowResultActivity.class,
+                shadowOf(file).getNextStartedActivity()).setup().get();
+        BleTestSupport.idle();
+
+        weigh(result, service, 66.3);
+
+        // the kept reading, as the screen reloads it after the upload: 66.3 / 1.68², and 10 × 66.3 + 6.25 × 168 − 5 × 76 + 5
+        assertEquals("23.5", ((TextView) result.findViewById(R.id.tv_contian_bmi_rate)).getText().toString());
+        assertEquals("1338", ((TextView) result.findViewById(R.id.tv_contian_bmr_rate)).getText().toString());
     }
 
     /**
