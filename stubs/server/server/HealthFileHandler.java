@@ -152,7 +152,8 @@ final class HealthFileHandler implements StubServer.Area {
                     if (server.store.userByAccountNo(id) == null && String.valueOf(m).equals(id)) owner.put("accountNo", f.getKey()).put("memberId", m);
                 }
             }
-            return new JSONObject().put("westNums", owner.getString("accountNo").isEmpty() ? 0 : westShare(archivesOf(owner))).put("chineseNums", 0);
+            return new JSONObject().put("westNums", owner.getString("accountNo").isEmpty() ? 0 : westShare(archivesOf(owner)))
+                    .put("chineseNums", owner.getString("accountNo").isEmpty() ? 0 : chineseShare(server, owner));
         });
         server.post(DP + "v1.3/selectRelationshipTree", call -> {
             String account = account(call.body);
@@ -307,6 +308,13 @@ final class HealthFileHandler implements StubServer.Area {
         String[] west = {"ST2018082101", "ST2018082103", "ST2018082104", "ST2018082105", "ST2018082106", "ST2019011010", "ST2019011011", "ST2019011012", "ST2019011013"};
         filled.retainAll(java.util.Arrays.asList(west));
         return filled.size() * 100 / west.length;
+    }
+
+    /** The share of the four TCM parts (中医体质, 舌健康, 脉健康, 中医诊疗记录) the file holds: the H5 parts keep nothing here, so its TCM records. */
+    private static int chineseShare(StubServer server, JSONObject owner) throws Exception {
+        String list = "wjj-web-manager/healthRecords/medicalRecord/medicalRecordList";
+        JSONObject records = (JSONObject) server.endpoints.get(list).handle(new StubServer.Call(server, list, new JSONObject(owner.toString()).put("clinicType", 0).toString(), ""));
+        return (records.getJSONArray("medicalRecordDTOList").length() > 0 ? 1 : 0) * 100 / 4;
     }
 
     /** The account a password call names; some callers spell the key "accoutNo". */

@@ -23,6 +23,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HealthItemMoudle;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.MemberMoudle;
 import server.StubServerRule;
 
+import static renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.HealthRecordSteps.*;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
@@ -151,6 +152,20 @@ public class MessageCenterTest {
         waitFor(() -> done[0]);
     }
 
+    /** The account's own 中医诊疗记录, added from its health file's TCM grid. */
+    private void tcmRecord(String phone) throws Exception {
+        TreatmentRecordActivity records = start(tapCell(server, phone, TCM_GRID, 3));
+        AddTreatmentRecordActivity add = open(records, records.tvUploadReport);
+        pickDate(add.itemLayoutTreatDate);
+        add.etHosptical.setText("市中医院");
+        add.etRoomNumber.setText("脾胃科");
+        add.etTreatDoctor.setText("李医生");
+        typeInDialog(add.itemLayoutMainSymptoms, "胃脘胀痛");
+        typeInDialog(add.itemLayoutCtmDiagnose, "肝胃不和");
+        add.titleView.getBtnRight().performClick();
+        waitFor(add::isFinishing);
+    }
+
     /** 同步X维护我的健康档案 takes the file the inviter keeps for the invitee as the invitee's own; 保留我自己的健康档案 keeps the invitee's. */
     @Test
     public void acceptingLeavesTheInviteeTheFileItChose() throws Exception {
@@ -159,6 +174,7 @@ public class MessageCenterTest {
         for (int i = 0; i < 2; i++) {
             logIn(server, phones[i][1]);
             chronic(0, "骨质疏松");
+            if (i == 0) tcmRecord(phones[i][1]);
             logIn(server, phones[i][0]);
             MemberMoudle member = new MemberMoudle();
             member.setAccountNo(App.getAccountNo());
@@ -167,7 +183,8 @@ public class MessageCenterTest {
             new HealthBankHomeAPI().createFamily(member).subscribe(r -> id[0] = r.getData().getFamilyMember().getMemberId());
             waitFor(() -> id[0] != 0);
             chronic(id[0], "痛风");
-            accept(invite(server, phones[i][0], phones[i][1], id[0]), rows[i]);
+            // 保留我自己的健康档案 shows the invitee's own file: one of the four TCM parts (its 中医诊疗记录) for the first, none for the second
+            assertEquals(i == 0 ? "(以维护中医25%,西医11%)" : "(以维护中医0%,西医11%)", accept(invite(server, phones[i][0], phones[i][1], id[0]), rows[i]));
 
             // the invitee's own file (member 0), its 常见慢病 page; then the inviter's, opened at the joined member as its file screen does
             String invitee = App.getAccountNo();
@@ -183,14 +200,15 @@ public class MessageCenterTest {
         }
     }
 
-    /** The invitee agrees from its invitations, picks the row of the file choice, and saves a public privacy setting. */
-    static void accept(java.util.List<JSONObject> sent, int row) throws Exception {
+    /** The invitee agrees from its invitations, picks the row of the file choice, and saves a public privacy setting: answers the 保留 row's shares. */
+    static String accept(java.util.List<JSONObject> sent, int row) throws Exception {
         InviteNotifyActivity invites = Robolectric.buildActivity(InviteNotifyActivity.class).setup().get();
         waitFor(() -> list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree) != null);
         list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree).performClick();
 
         android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         waitFor(() -> ((TextView) choice.findViewById(R.id.tv_doc_select_second_tip)).getText().toString().startsWith("(以维护中医"));
+        String kept = ((TextView) choice.findViewById(R.id.tv_doc_select_second_tip)).getText().toString();
         choice.findViewById(row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         choice.findViewById(R.id.tv_doc_select_confirm).performClick();
@@ -209,5 +227,6 @@ public class MessageCenterTest {
                 throw new AssertionError(e);
             }
         });
+        return kept;
     }
 }
