@@ -71,15 +71,18 @@ final class BodyFatHandler implements StubServer.Area {
             return curves;
         });
         // an account has full rights on its own and its sub-account's records unless it set who may see a member's;
-        // on another's (a member that stands for another account), what that owner granted this viewer, else its own file's setting
+        // on another's (a member that stands for another account), what that owner granted this viewer, else its own file's setting;
+        // a query that names another account as subAccountNo (the privacy screen's pair) asks what that account granted accountNo
         server.post(p + "dweller/physique/selectRecordsAuthority", call -> {
             JSONObject user = call.user();
-            String owner = file.ownerOf(call.body);
-            boolean own = owner.equals(user.optString("accountNo")) || owner.equals(user.optString("subAccountNo"));
+            String sub = call.body.optString("subAccountNo"), account = call.body.optString("accountNo");
+            boolean pair = !sub.isEmpty() && !sub.equals(account);
+            String owner = pair ? sub : file.ownerOf(call.body), viewer = pair ? account : user.optString("accountNo");
+            boolean own = !pair && (owner.equals(user.optString("accountNo")) || owner.equals(user.optString("subAccountNo")));
             JSONObject grants = own ? user.optJSONObject("grants")
                     : server.store.userByAccountNo(owner) == null ? null : server.store.userByAccountNo(owner).optJSONObject("grants");
             JSONObject set = grants == null ? null : own ? grants.optJSONObject("member" + call.body.optString("memberId"))
-                    : grants.has(user.optString("accountNo")) ? grants.getJSONObject(user.optString("accountNo")) : grants.optJSONObject("member0");
+                    : grants.has(viewer) ? grants.getJSONObject(viewer) : grants.optJSONObject("member0");
             if (own && set == null) {
                 return new JSONObject().put("recordsAuthority", new JSONObject().put("accountNo", owner)
                         .put("memberId", call.body.opt("memberId")).put("archivesPower", "1").put("healthInspection", "2"));
