@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -124,6 +125,10 @@ public class MessageCenterTest {
         accept(sent, R.id.ll_doc_select_first);
         JSONObject grant = server.store().userByPhone("13800000105").getJSONObject("grants").getJSONObject(inviter);
         assertEquals("1", grant.getString("archivesPower"));
+        // reopened from the 授权 label, the privacy screen shows what was saved there
+        PrivacySetActivity again = privacy(R.id.tv_notify_state, R.id.ll_doc_select_first);
+        assertTrue(again.mCbPublic.isChecked());
+        for (renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.Privacy item : again.privacyList) assertEquals("2", item.getAuthStatus());
 
         // the inviter edits the joined member as its tree gives it (with the invitee's account number)
         logIn(server, "13800000104");
@@ -185,9 +190,24 @@ public class MessageCenterTest {
 
     /** The invitee agrees from its invitations, picks the row of the file choice, and saves a public privacy setting. */
     static void accept(java.util.List<JSONObject> sent, int row) throws Exception {
+        PrivacySetActivity privacy = privacy(R.id.tv_notify_agree, row);
+        privacy.findViewById(R.id.ll_privacy_public).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        privacy.findViewById(R.id.btn_privacy_save).performClick();
+        waitFor(() -> {
+            try {
+                return "2".equals(new JSONObject(sent.get(0).getString("msgJumpParam")).getString("inviteState"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** The privacy screen as the invitee's invitation row opens it: its button (同意 or 授权), then the row of the file choice. */
+    static PrivacySetActivity privacy(int button, int row) throws Exception {
         InviteNotifyActivity invites = Robolectric.buildActivity(InviteNotifyActivity.class).setup().get();
-        waitFor(() -> list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree) != null);
-        list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree).performClick();
+        waitFor(() -> list(invites, R.id.rv_notify).findViewById(button) != null && list(invites, R.id.rv_notify).findViewById(button).isShown());
+        list(invites, R.id.rv_notify).findViewById(button).performClick();
 
         android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         waitFor(() -> ((TextView) choice.findViewById(R.id.tv_doc_select_second_tip)).getText().toString().startsWith("(以维护中医"));
@@ -199,15 +219,6 @@ public class MessageCenterTest {
 
         PrivacySetActivity privacy = Robolectric.buildActivity(PrivacySetActivity.class, open).setup().get();
         waitFor(() -> privacy.privacyList.size() == 12);
-        privacy.findViewById(R.id.ll_privacy_public).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        privacy.findViewById(R.id.btn_privacy_save).performClick();
-        waitFor(() -> {
-            try {
-                return "2".equals(new JSONObject(sent.get(0).getString("msgJumpParam")).getString("inviteState"));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        return privacy;
     }
 }
