@@ -26,6 +26,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.HealthItemMoudle;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.helper.HealthDocumentHelper;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.HealthApiManager;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.MemberMoudle;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.health.view.MessageCenterTest;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health.weight.ItemChildView;
 import server.StubServerRule;
 
@@ -146,5 +147,55 @@ public class HomeMemberTest {
         ItemChildView node = memberNode(again);
         assertEquals("62", node.getChildBean().getWeight());
         assertEquals(HealthFileActivity.class.getName(), tap(again, node).getComponent().getClassName());
+    }
+
+    /** A member who joined through an accepted invitation: its node opens the file at that member, not at the family's last relative. */
+    @Test
+    public void aJoinedMembersNodeOpensTheFileAtThatMember() throws Exception {
+        completeAccount("13800001703");
+        int father = relative("林建华", "父亲");
+        boolean[] weighed = new boolean[1];
+        new HealthApiManager().insertBody(HealthDocumentHelper.buildGaugeParams("65", father)).subscribe(r -> weighed[0] = true);
+        waitFor(() -> weighed[0]);
+        chronic(father);
+        server.store().createUser("13800001704").put("name", "林建华").put("sex", "1").put("birthday", "1955-01-01").put("height", "170");
+        // 林建华 has an account of its own: invited for the member, it accepts and joins the family
+        MessageCenterTest.accept(MessageCenterTest.invite(server, "13800001703", "13800001704", father), R.id.ll_doc_select_first);
+
+        logIn(server, "13800001703");
+        HealthBankActivity bank = Robolectric.buildActivity(HealthBankActivity.class).setup().get();
+        ItemChildView node = memberNode(bank);
+        relative("林雨萱", "女儿"); // the family's last relative from now on
+        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class, tap(bank, node)).setup().get();
+        waitFor(() -> selectedCard(file) != null);
+        assertEquals("父亲", selectedCard(file));
+    }
+
+    /** The relation on the health file's selected member card, the screen laid out; null while none is selected. */
+    private static String selectedCard(HealthFileActivity file) {
+        View screen = file.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        android.view.ViewGroup cards = file.findViewById(R.id.picker);
+        for (int i = 0; cards != null && i < cards.getChildCount(); i++) {
+            View card = cards.getChildAt(i);
+            if (card.findViewById(R.id.ll_contian).getVisibility() == View.VISIBLE && card.findViewById(R.id.iv_unselect).getVisibility() == View.GONE) {
+                return ((android.widget.TextView) card.findViewById(R.id.tv_member_name)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    /** A relative the logged-in account adds with a name and relation only: its member id. */
+    private static int relative(String name, String relationName) throws Exception {
+        MemberMoudle member = new MemberMoudle();
+        member.setAccountNo(App.getAccountNo());
+        member.setName(name);
+        member.setRelationName(relationName);
+        int[] id = new int[1];
+        new HealthBankHomeAPI().createFamily(member).subscribe(r -> id[0] = r.getData().getFamilyMember().getMemberId());
+        waitFor(() -> id[0] != 0);
+        return id[0];
     }
 }

@@ -155,6 +155,7 @@ public class ItemChildView extends FrameLayout implements View.OnClickListener, 
             // request code 9000, so the result handler cannot tell them apart by code.
             Intent intent = new Intent(getContext(), HealthFileActivity.class);
             intent.putExtra("memberId", this.childBean.getFamilyMemberRelationship().getMemberId());
+            intent.putExtra("accountNo", this.childBean.getFamilyMemberRelationship().getAccountNo());
             ((Activity) getContext()).startActivityForResult(intent, 9000);
         }
     }

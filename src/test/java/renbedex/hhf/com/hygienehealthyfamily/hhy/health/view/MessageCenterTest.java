@@ -76,7 +76,7 @@ public class MessageCenterTest {
     }
 
     /** With oldMemberId: the inviter's member that stands for the invitee (as a member's 更换手机号 invites). */
-    static java.util.List<JSONObject> invite(StubServerRule server, String inviter, String invitee, Integer oldMemberId) throws Exception {
+    public static java.util.List<JSONObject> invite(StubServerRule server, String inviter, String invitee, Integer oldMemberId) throws Exception {
         logIn(server, invitee);
         logIn(server, inviter);
         java.util.HashMap<String, Object> map = new java.util.HashMap<>();
@@ -184,7 +184,7 @@ public class MessageCenterTest {
     }
 
     /** The invitee agrees from its invitations, picks the row of the file choice, and saves a public privacy setting. */
-    static void accept(java.util.List<JSONObject> sent, int row) throws Exception {
+    public static void accept(java.util.List<JSONObject> sent, int row) throws Exception {
         InviteNotifyActivity invites = Robolectric.buildActivity(InviteNotifyActivity.class).setup().get();
         waitFor(() -> list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree) != null);
         list(invites, R.id.rv_notify).findViewById(R.id.tv_notify_agree).performClick();
