@@ -78,7 +78,7 @@ public class MessageCenterTest {
     }
 
     /** With oldMemberId: the inviter's member that stands for the invitee (as a member's 更换手机号 invites). */
-    static java.util.List<JSONObject> invite(StubServerRule server, String inviter, String invitee, Integer oldMemberId) throws Exception {
+    public static java.util.List<JSONObject> invite(StubServerRule server, String inviter, String invitee, Integer oldMemberId) throws Exception {
         logIn(server, invitee);
         logIn(server, inviter);
         java.util.HashMap<String, Object> map = new java.util.HashMap<>();
@@ -206,7 +206,7 @@ public class MessageCenterTest {
     }
 
     /** The invitee agrees from its invitations, picks the row of the file choice, and saves a public privacy setting: answers the 保留 row's shares. */
-    static String accept(java.util.List<JSONObject> sent, int row) throws Exception {
+    public static String accept(java.util.List<JSONObject> sent, int row) throws Exception {
         PrivacySetActivity privacy = privacy(R.id.tv_notify_agree, row);
         privacy.findViewById(R.id.ll_privacy_public).performClick();
         shadowOf(Looper.getMainLooper()).idle();
