@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServerRule;
 
-/** Goods detail: a tapped search result opens its detail page with the goods' name, price and sales. */
+/** Goods detail: a tapped search result opens its detail page with the goods' name, price and sales; its title fades in as it scrolls. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -39,5 +39,10 @@ public class GoodsDetailTest {
         assertEquals("¥53.10", detail.goodsPriceView.getText().toString());
         assertEquals("距开始:", detail.activityTypeView.getText().toString());
         assertEquals("已经有45人购买了该商品", detail.tvSaleNums.getText().toString());
+        // scrolling the page fades the title's background in
+        detail.scrollView.measure(0, 0);
+        detail.scrollView.layout(0, 0, 1080, 400);
+        detail.scrollView.scrollTo(0, 300);
+        assertEquals(100, detail.titleLayout.getBackground().getAlpha());
     }
 }
