@@ -35,10 +35,11 @@ final class BodyFatHandler implements StubServer.Area {
         return list;
     }
 
-    /** Whose figures a member's records take: the caller's (memberId 0), else that member of the caller's family, or the account it joined as. */
+    /** Whose figures a member's records take: the account named (memberId 0, the caller's or a sub-account's), else that member of the caller's family, or the account it joined as. */
     private JSONObject person(StubServer.Call call, Store store) throws Exception {
-        if (call.body.optInt("memberId") == 0) return call.user();
-        JSONObject member = new JSONObject(call.body.toString()).put("accountNo", call.user().getString("accountNo"));
+        JSONObject user = call.user(), named = store.userByAccountNo(call.body.optString("accountNo"));
+        if (call.body.optInt("memberId") == 0) return named == null ? user : named;
+        JSONObject member = new JSONObject(call.body.toString()).put("accountNo", user.getString("accountNo"));
         String owner = file.ownerOf(member);
         return owner.equals(member.getString("accountNo")) ? file.member(member) : store.userByAccountNo(owner);
     }

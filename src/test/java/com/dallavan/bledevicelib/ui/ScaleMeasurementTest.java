@@ -137,6 +137,33 @@ public class ScaleMeasurementTest {
         assertEquals("1338", ((TextView) result.findViewById(R.id.tv_contian_bmr_rate)).getText().toString());
     }
 
+    /** The home tab's scale weighs the sub-account the health file last selected: a joined wife, with her own 160 cm. */
+    @Test
+    public void theHomeScaleWeighsTheSelectedJoinedMemberWithHerFigures() throws Exception {
+        JSONObject user = BleTestSupport.signIn(server.store(), "13800000205");
+        user.put("sex", "1").put("birthday", "1979-01-01").put("height", "181");
+        BleTestSupport.refreshUser(user);
+        JSONObject wife = server.store().createUser("13800000206").put("sex", "2").put("birthday", "1985-01-01").put("height", "160");
+        BleTestSupport.post("dweller/physique/v1.3/sendRelationInvite", new JSONObject().put("phoneNo", "13800000206").put("relationName", "配偶"));
+        com.project.common.core.utils.AppUtils.saveToken(server.store().openSession(wife.getString("accountNo")));
+        BleTestSupport.post("dweller/physique/v1.3/handleInvitation", new JSONObject().put("mainAccount", user.getString("accountNo"))
+                .put("subAccount", wife.getString("accountNo")).put("inviteState", "2").put("isCopy", "1"));
+        com.project.common.core.utils.AppUtils.saveToken(server.store().openSession(user.getString("accountNo")));
+        BluetoothLeService service = BleTestSupport.bluetoothService();
+        // the health file opened at her node (as the bank's tree opens it), then the home tab's 体重管理
+        int member = ((JSONObject) BleTestSupport.post("dweller/physique/v1.3/selectRelationshipTree", new JSONObject().put("accountNo", user.getString("accountNo"))))
+                .getJSONArray("relationshipTree").getJSONObject(0).getJSONObject("familyMemberRelationship").getInt("memberId");
+        Robolectric.buildActivity(HealthFileActivity.class, new Intent().putExtra("memberId", member).putExtra("accountNo", wife.getString("accountNo"))).setup();
+        BleTestSupport.idle();
+        FatScaleShowResultActivity result = Robolectric.buildActivity(FatScaleShowResultActivity.class, new Intent()
+                .putExtra("accountNo", com.project.common.core.utils.UserInfoHolder.weightInfo.getSubAccountNo()).putExtra("memberId", 0)).setup().get();
+        BleTestSupport.idle();
+
+        weigh(result, service, 70.0);
+
+        assertEquals("27.3", ((TextView) result.findViewById(R.id.tv_contian_bmi_rate)).getText().toString()); // 70 / 1.60²
+    }
+
     /**
      * From the result screen: search, the scale links up, someone steps on it; returns the measuring screen.
      * The screens that finished are destroyed, as Android does and Robolectric does not.
