@@ -160,15 +160,7 @@ public class MessageCenterTest {
     /** The account's own 中医诊疗记录, added from its health file's TCM grid. */
     private void tcmRecord(String phone) throws Exception {
         TreatmentRecordActivity records = start(tapCell(server, phone, TCM_GRID, 3));
-        AddTreatmentRecordActivity add = open(records, records.tvUploadReport);
-        pickDate(add.itemLayoutTreatDate);
-        add.etHosptical.setText("市中医院");
-        add.etRoomNumber.setText("脾胃科");
-        add.etTreatDoctor.setText("李医生");
-        typeInDialog(add.itemLayoutMainSymptoms, "胃脘胀痛");
-        typeInDialog(add.itemLayoutCtmDiagnose, "肝胃不和");
-        add.titleView.getBtnRight().performClick();
-        waitFor(add::isFinishing);
+        TcmTreatmentRecordTest.fillAndSave(open(records, records.tvUploadReport));
     }
 
     /** 同步X维护我的健康档案 takes the file the inviter keeps for the invitee as the invitee's own; 保留我自己的健康档案 keeps the invitee's. */

@@ -34,12 +34,8 @@ public class TcmTreatmentRecordTest {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
     }
 
-    @Test
-    public void addsViewsEditsAndDeletesARecordOfTheMember() throws Exception {
-        TreatmentRecordActivity list = start(tapCell(server, "13800001301", TCM_GRID, 3));
-        RecyclerView rv = list.findViewById(R.id.rv_contain);
-
-        AddTreatmentRecordActivity add = open(list, list.tvUploadReport);
+    /** Fills a new record (市中医院, 肝胃不和) as a user does and saves it. */
+    static void fillAndSave(AddTreatmentRecordActivity add) throws Exception {
         pickDate(add.itemLayoutTreatDate);
         add.etHosptical.setText("市中医院");
         add.etRoomNumber.setText("脾胃科");
@@ -48,6 +44,15 @@ public class TcmTreatmentRecordTest {
         typeInDialog(add.itemLayoutCtmDiagnose, "肝胃不和");
         add.titleView.getBtnRight().performClick();
         waitFor(add::isFinishing);
+    }
+
+    @Test
+    public void addsViewsEditsAndDeletesARecordOfTheMember() throws Exception {
+        TreatmentRecordActivity list = start(tapCell(server, "13800001301", TCM_GRID, 3));
+        RecyclerView rv = list.findViewById(R.id.rv_contain);
+
+        AddTreatmentRecordActivity add = open(list, list.tvUploadReport);
+        fillAndSave(add);
         shadowOf(list).receiveResult(add.getIntent(), Activity.RESULT_OK, null);
         waitFor(() -> rv.getAdapter() != null && records(rv).size() == 1);
         assertEquals("就诊医院市中医院", hospitalOfFirstRow(rv));
