@@ -152,8 +152,8 @@ final class HealthFileHandler implements StubServer.Area {
                     if (server.store.userByAccountNo(id) == null && String.valueOf(m).equals(id)) owner.put("accountNo", f.getKey()).put("memberId", m);
                 }
             }
-            return new JSONObject().put("westNums", owner.getString("accountNo").isEmpty() ? 0 : westShare(archivesOf(owner)))
-                    .put("chineseNums", owner.getString("accountNo").isEmpty() ? 0 : chineseShare(server, owner));
+            boolean none = owner.getString("accountNo").isEmpty();
+            return new JSONObject().put("westNums", none ? 0 : westShare(archivesOf(owner))).put("chineseNums", none ? 0 : chineseShare(server, owner));
         });
         server.post(DP + "v1.3/selectRelationshipTree", call -> {
             String account = account(call.body);
