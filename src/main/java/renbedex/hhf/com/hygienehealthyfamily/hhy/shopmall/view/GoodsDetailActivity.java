@@ -252,6 +252,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
             ivShare.setVisibility(View.GONE);
         }
         scrollView.setOnScrollChangeListener(new GoodsDetailScrollListener(this));
+        titleLayout.getBackground().setAlpha(0);
     }
 
     @Override

@@ -39,7 +39,8 @@ public class GoodsDetailTest {
         assertEquals("¥53.10", detail.goodsPriceView.getText().toString());
         assertEquals("距开始:", detail.activityTypeView.getText().toString());
         assertEquals("已经有45人购买了该商品", detail.tvSaleNums.getText().toString());
-        // scrolling the page fades the title's background in
+        // scrolling the page fades the title's background in, from clear at the top
+        assertEquals(0, detail.titleLayout.getBackground().getAlpha());
         detail.scrollView.measure(0, 0);
         detail.scrollView.layout(0, 0, 1080, 400);
         detail.scrollView.scrollTo(0, 300);
