@@ -238,12 +238,12 @@ final class HealthFileHandler implements StubServer.Area {
         });
     }
 
-    /** A member's latest weighing (owner account/memberId, its body records in the order taken), "" when none. */
-    private static String weight(Store store, String owner) throws JSONException {
+    /** A member's latest weighing (owners account/memberId, their body records in the order taken), "" when none. */
+    private static String weight(Store store, String... owners) throws JSONException {
         String weight = "";
         synchronized (store.bodyRecords) {
             for (JSONObject r : store.bodyRecords) {
-                if (owner.equals(r.optString("owner"))) {
+                if (java.util.Arrays.asList(owners).contains(r.optString("owner"))) {
                     weight = r.optString("weight");
                 }
             }
@@ -291,11 +291,20 @@ final class HealthFileHandler implements StubServer.Area {
         return member;
     }
 
-    /** One tree node: the member with its latest weighing and its archives' tags and chronics. */
+    /**
+     * One tree node: the member with its latest weighing and its archives' tags and chronics. A member that stands for
+     * another account takes that account's current sex, birthday and height where it set them (as join does), and its weighings too.
+     */
     private JSONObject node(Store store, String account, JSONObject member) throws Exception {
-        JSONObject a = archivesOf(new JSONObject().put("accountNo", account).put("memberId", member.getInt("memberId")));
+        JSONObject body = new JSONObject().put("accountNo", account).put("memberId", member.getInt("memberId"));
+        JSONObject a = archivesOf(body);
+        String owner = ownerOf(body);
+        JSONObject joined = owner.equals(account) ? null : store.userByAccountNo(owner);
+        for (String key : new String[]{"sex", "birthday", "height"}) {
+            if (joined != null && !joined.optString(key).matches("3?")) member.put(key, joined.get(key)); // sex "3": not set
+        }
         return new JSONObject().put("familyMemberRelationship", member)
-                .put("weight", weight(store, account + "/" + member.getInt("memberId")))
+                .put("weight", weight(store, account + "/" + member.getInt("memberId"), joined == null ? "" : owner + "/0"))
                 .put("physiqueTagList", a.get("physiqueTagList")).put("otherChronics", a.get("otherChronics"));
     }
 

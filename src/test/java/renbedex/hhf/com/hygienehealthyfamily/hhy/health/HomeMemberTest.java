@@ -154,19 +154,18 @@ public class HomeMemberTest {
     public void aJoinedMembersNodeOpensTheFileAtThatMember() throws Exception {
         completeAccount("13800001703");
         int father = relative("林建华", "父亲");
-        boolean[] weighed = new boolean[1];
-        new HealthApiManager().insertBody(HealthDocumentHelper.buildGaugeParams("65", father)).subscribe(r -> weighed[0] = true);
-        waitFor(() -> weighed[0]);
         chronic(father);
-        server.store().createUser("13800001704").put("name", "林建华").put("sex", "1").put("birthday", "1955-01-01").put("height", "170");
-        // 林建华 has an account of its own: invited for the member, it accepts and joins the family
+        // 林建华 has an account of its own, his profile complete and weighed on it: invited for the member, he accepts and joins the family
+        completeAccount("13800001704");
         MessageCenterTest.accept(MessageCenterTest.invite(server, "13800001703", "13800001704", father), R.id.ll_doc_select_first);
 
         logIn(server, "13800001703");
         HealthBankActivity bank = Robolectric.buildActivity(HealthBankActivity.class).setup().get();
         ItemChildView node = memberNode(bank);
         relative("林雨萱", "女儿"); // the family's last relative from now on
-        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class, tap(bank, node)).setup().get();
+        Intent open = tap(bank, node);
+        assertEquals(HealthFileActivity.class.getName(), open.getComponent().getClassName()); // his own weighing: not 请先完善个人信息
+        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class, open).setup().get();
         waitFor(() -> selectedCard(file) != null);
         assertEquals("父亲", selectedCard(file));
     }
