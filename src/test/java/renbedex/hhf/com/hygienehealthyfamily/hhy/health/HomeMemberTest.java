@@ -162,6 +162,11 @@ public class HomeMemberTest {
         logIn(server, "13800001703");
         HealthBankActivity bank = Robolectric.buildActivity(HealthBankActivity.class).setup().get();
         ItemChildView node = memberNode(bank);
+        // a weighing the holder takes of him, the latest, is his node's weight too
+        boolean[] weighed = new boolean[1];
+        new HealthApiManager().insertBody(HealthDocumentHelper.buildGaugeParams("65", father)).subscribe(r -> weighed[0] = true);
+        waitFor(() -> weighed[0]);
+        assertEquals("65", memberNode(Robolectric.buildActivity(HealthBankActivity.class).setup().get()).getChildBean().getWeight());
         relative("林雨萱", "女儿"); // the family's last relative from now on
         Intent open = tap(bank, node);
         assertEquals(HealthFileActivity.class.getName(), open.getComponent().getClassName()); // his own weighing: not 请先完善个人信息
