@@ -173,11 +173,15 @@ final class HealthFileHandler implements StubServer.Area {
             return new JSONObject().put("familyMember", member);
         });
         server.post(DP + "updateFamilyMemberInfo", call -> {
-            // the body is the member as the tree gave it: a joined member's accountNo is its own account's, not the caller's
-            JSONObject member = member(new JSONObject(call.body.toString()).put("accountNo", call.user().getString("accountNo")));
+            // the body is the member as the tree gave it: a joined member's accountNo is its own account's, not the caller's;
+            // the sex, birthday and height sent for him go onto that account too, whose figures node() and his own app read
+            JSONObject body = new JSONObject(call.body.toString()).put("accountNo", call.user().getString("accountNo"));
+            JSONObject member = member(body);
+            JSONObject joined = ownerOf(body).equals(body.getString("accountNo")) ? null : server.store.userByAccountNo(ownerOf(body));
             for (java.util.Iterator<String> keys = call.body.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 member.put(key, call.body.get(key));
+                if (joined != null && key.matches("sex|birthday|height")) joined.put(key, call.body.get(key));
             }
             return member;
         });

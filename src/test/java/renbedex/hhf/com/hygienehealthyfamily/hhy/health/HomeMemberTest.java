@@ -167,6 +167,13 @@ public class HomeMemberTest {
         new HealthApiManager().insertBody(HealthDocumentHelper.buildGaugeParams("65", father)).subscribe(r -> weighed[0] = true);
         waitFor(() -> weighed[0]);
         assertEquals("65", memberNode(Robolectric.buildActivity(HealthBankActivity.class).setup().get()).getChildBean().getWeight());
+        // the holder's save of his height (the member as the tree gave it, as UpdateMemberActivity sends it) is his node's height too
+        MemberMoudle edited = memberNode(bank).getChildBean().getFamilyMemberRelationship();
+        edited.setHeight("178");
+        boolean[] saved = new boolean[1];
+        new HealthBankHomeAPI().updateMember(edited).subscribe(r -> saved[0] = true);
+        waitFor(() -> saved[0]);
+        assertEquals("178", memberNode(Robolectric.buildActivity(HealthBankActivity.class).setup().get()).getChildBean().getFamilyMemberRelationship().getHeight());
         relative("林雨萱", "女儿"); // the family's last relative from now on
         Intent open = tap(bank, node);
         assertEquals(HealthFileActivity.class.getName(), open.getComponent().getClassName()); // his own weighing: not 请先完善个人信息
