@@ -171,6 +171,7 @@ public class HomeMemberTest {
         Intent open = tap(bank, node);
         assertEquals(HealthFileActivity.class.getName(), open.getComponent().getClassName()); // his own weighing: not 请先完善个人信息
         HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class, open).setup().get();
+        waitFor(() -> ((com.project.common.core.view.recycler.discretescrollview.DiscreteScrollView) file.findViewById(R.id.picker)).getCurrentItem() == 1); // his card, after 我, in the carousel's middle
         waitFor(() -> selectedCard(file) != null);
         assertEquals("父亲", selectedCard(file));
     }

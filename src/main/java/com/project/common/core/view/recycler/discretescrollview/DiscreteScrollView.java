@@ -21,6 +21,7 @@ public class DiscreteScrollView extends RecyclerView {
     private SnapHelper snapHelper;
     private DiscreteScrollItemTransformer itemTransformer;
     private int transitionTimeMillis = 150;
+    private int centredPosition = NO_POSITION;
 
     public DiscreteScrollView(Context context) {
         this(context, null);
@@ -40,6 +41,13 @@ public class DiscreteScrollView extends RecyclerView {
         LinearSmoothScroller scroller = timedScroller();
         scroller.setTargetPosition(position);
         layoutManager.startSmoothScroll(scroller);
+    }
+
+    /** Jumps to the item at the position; the next layout puts it in the middle, without animation. */
+    @Override
+    public void scrollToPosition(int position) {
+        centredPosition = position;
+        super.scrollToPosition(position);
     }
 
     public void setItemTransformer(DiscreteScrollItemTransformer transformer) {
@@ -81,6 +89,12 @@ public class DiscreteScrollView extends RecyclerView {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
+        View centred = layoutManager.findViewByPosition(centredPosition);
+        if (centred != null) {
+            centredPosition = NO_POSITION;
+            int[] distance = snapHelper.calculateDistanceToFinalSnap(layoutManager, centred);
+            scrollBy(distance[0], distance[1]);
+        }
         applyItemTransformation();
     }
 
