@@ -21,9 +21,8 @@ final class BodyFatHandler implements StubServer.Area {
         this.file = file;
     }
 
-    /** The member's body records, oldest first; a record's figures as the app reads them (FatWeihtBean). */
-    private List<JSONObject> records(StubServer.Call call, Store store) throws Exception {
-        JSONObject user = person(call, store);
+    /** The member's body records, oldest first, each with the figures of user (whose records they are) as the app reads them (FatWeihtBean). */
+    private static List<JSONObject> records(StubServer.Call call, Store store, JSONObject user) throws Exception {
         String owner = call.body.optString("accountNo") + "/" + call.body.optString("memberId", "0");
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject r : store.bodyRecords) {
@@ -62,15 +61,16 @@ final class BodyFatHandler implements StubServer.Area {
         String p = "wjj-web-manager/";
         // readings come in through physique/body/insert (HealthBankHandler), by hand or from the scale
         server.post(p + "physique/body/record/recordBodyFat", call -> {
-            List<JSONObject> list = records(call, server.store);
+            JSONObject person = person(call, server.store);
+            List<JSONObject> list = records(call, server.store, person);
             // before the first weighing, the figures alone (no date), for the scale's own computing
-            return list.isEmpty() ? figures(person(call, server.store), new JSONObject()) : list.get(list.size() - 1);
+            return list.isEmpty() ? figures(person, new JSONObject()) : list.get(list.size() - 1);
         });
         // one entry per day measured, oldest first, each with that day's records
         server.post(p + "physique/body/record/bodyFatlist", call -> {
             JSONArray curves = new JSONArray();
             JSONObject day = null;
-            for (JSONObject record : records(call, server.store)) {
+            for (JSONObject record : records(call, server.store, person(call, server.store))) {
                 if (day == null || !day.getString("gaugeDate").equals(record.getString("gaugeDate"))) {
                     day = new JSONObject().put("gaugeDate", record.getString("gaugeDate")).put("bodyList", new JSONArray());
                     curves.put(day);

@@ -177,7 +177,8 @@ final class HealthFileHandler implements StubServer.Area {
             // the sex, birthday and height sent for him go onto that account too, whose figures node() and his own app read
             JSONObject body = new JSONObject(call.body.toString()).put("accountNo", call.user().getString("accountNo"));
             JSONObject member = member(body);
-            JSONObject joined = ownerOf(body).equals(body.getString("accountNo")) ? null : server.store.userByAccountNo(ownerOf(body));
+            String owner = ownerOf(body);
+            JSONObject joined = owner.equals(body.getString("accountNo")) ? null : server.store.userByAccountNo(owner);
             for (java.util.Iterator<String> keys = call.body.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 member.put(key, call.body.get(key));
