@@ -15,6 +15,7 @@ import java.util.Map;
 /**
  * Health bank readings: body (weight), blood glucose and blood pressure records of one family member,
  * added by hand, listed by day (newest first), changed and deleted; and the member's latest of each.
+ * A weighing of an account's own person (its member 0, or a member that stands for it) is that account's weight too.
  */
 final class HealthBankHandler implements StubServer.Area {
 
@@ -22,9 +23,17 @@ final class HealthBankHandler implements StubServer.Area {
     /** kind ("body", "glucose", "pressure") -> records of every member, in the order added */
     private final Map<String, List<JSONObject>> records = new LinkedHashMap<>();
     private int nextId = 1;
+    /** whose person a member of an account's family is */
+    private final HealthFileHandler file;
+    private Store store;
+
+    HealthBankHandler(HealthFileHandler file) {
+        this.file = file;
+    }
 
     @Override
     public void register(StubServer server) {
+        store = server.store;
         for (String kind : new String[]{"body", "glucose", "pressure"}) {
             records.put(kind, "body".equals(kind) ? server.store.bodyRecords : new ArrayList<>());
             server.post(P + kind + "/insert", call -> insert(kind, call.body));
@@ -84,6 +93,10 @@ final class HealthBankHandler implements StubServer.Area {
         fill(kind, record, body);
         nextId++;
         records.get(kind).add(record);
+        JSONObject person = store.userByAccountNo(file.ownerOf(body));
+        if ("body".equals(kind) && person != null && (body.optInt("memberId") == 0 || !person.getString("accountNo").equals(body.getString("accountNo")))) {
+            person.put("weight", record.getString("weight"));
+        }
         return null;
     }
 

@@ -45,7 +45,7 @@ public final class StubServer {
                 speakers,
                 new DeviceHandler(speakers),
                 new BodyFatHandler(file),
-                new HealthBankHandler(),
+                new HealthBankHandler(file),
                 mall,
                 new MedicalRecordHandler(),
                 file,

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.project.common.core.view.CustomItemLayout;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,7 @@ import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.HealthApiManager;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.user.UserInfoActivity;
 import server.StubServerRule;
 
 /** Health bank readings of the logged-in user: weights listed added by hand, opened, edited and deleted; the overview of the latest readings. */
@@ -88,6 +91,10 @@ public class HealthBankReadingsTest {
         waitFor(() -> form.get().adapter.getData().size() == 2);
         TextView value = row(form.get().cusRecyRecord, 1).findViewById(R.id.item_record_list_item_value);
         assertEquals("62.5 kg", value.getText().toString());
+        // the account's own weighing is its 个人信息 weight
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        waitFor(() -> ((CustomItemLayout) profile.findViewById(R.id.itemLayout_phone)).getRightTextView().length() > 0);
+        assertEquals("62.5", ((CustomItemLayout) profile.findViewById(R.id.itemLayout_weight)).getRightTextView().getText().toString());
 
         // open the reading: read-only until 编辑, then saved with a new weight
         row(form.get().cusRecyRecord, 1).performClick();
