@@ -181,14 +181,18 @@ public class HomeMemberTest {
         waitFor(() -> ((com.project.common.core.view.recycler.discretescrollview.DiscreteScrollView) file.findViewById(R.id.picker)).getCurrentItem() == 1); // his card, after 我, in the carousel's middle
         waitFor(() -> selectedCard(file) != null);
         assertEquals("父亲", selectedCard(file));
+        // a quick swipe towards the next card moves one card: 女儿's
+        ((android.support.v7.widget.RecyclerView) file.findViewById(R.id.picker)).fling(6000, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("女儿", selectedCard(file));
     }
 
     /** The relation on the health file's selected member card, the screen laid out; null while none is selected. */
     private static String selectedCard(HealthFileActivity file) {
         View screen = file.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, screen.getWidth(), screen.getHeight());
         android.view.ViewGroup cards = file.findViewById(R.id.picker);
         for (int i = 0; cards != null && i < cards.getChildCount(); i++) {
             View card = cards.getChildAt(i);

@@ -164,5 +164,25 @@ public class DiscreteScrollView extends RecyclerView {
         protected LinearSmoothScroller createSnapScroller(LayoutManager lm) {
             return timedScroller();
         }
+
+        /** The nearest item past the middle in the fling's direction; -1 when there is none. */
+        @Override
+        public int findTargetSnapPosition(LayoutManager lm, int velocityX, int velocityY) {
+            boolean vertical = layoutManager.getOrientation() == VERTICAL;
+            boolean forward = (vertical ? velocityY : velocityX) > 0;
+            float parentCenter = (vertical ? getHeight() : getWidth()) / 2f;
+            View target = null;
+            float targetCenter = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                float center = vertical ? (child.getTop() + child.getBottom()) / 2f : (child.getLeft() + child.getRight()) / 2f;
+                if (forward ? center > parentCenter && (target == null || center < targetCenter)
+                        : center < parentCenter && (target == null || center > targetCenter)) {
+                    target = child;
+                    targetCenter = center;
+                }
+            }
+            return target == null ? NO_POSITION : getChildAdapterPosition(target);
+        }
     }
 }
