@@ -298,7 +298,8 @@ final class HealthFileHandler implements StubServer.Area {
 
     /**
      * One tree node: the member with its latest weighing and its archives' tags and chronics. A member that stands for
-     * another account takes that account's current sex, birthday and height where it set them (as join does), and its weighings too.
+     * another account takes that account's current sex, birthday and height where it set them (as join does), and its weighings too
+     * (its own, and those the holder's screens send under its account with this member's id).
      */
     private JSONObject node(Store store, String account, JSONObject member) throws Exception {
         JSONObject body = new JSONObject().put("accountNo", account).put("memberId", member.getInt("memberId"));
@@ -309,7 +310,7 @@ final class HealthFileHandler implements StubServer.Area {
             if (joined != null && !joined.optString(key).matches("3?")) member.put(key, joined.get(key)); // sex "3": not set
         }
         return new JSONObject().put("familyMemberRelationship", member)
-                .put("weight", weight(store, account + "/" + member.getInt("memberId"), joined == null ? "" : owner + "/0"))
+                .put("weight", weight(store, account + "/" + member.getInt("memberId"), owner + "/" + member.getInt("memberId"), joined == null ? "" : owner + "/0"))
                 .put("physiqueTagList", a.get("physiqueTagList")).put("otherChronics", a.get("otherChronics"));
     }
 

@@ -167,6 +167,13 @@ public class HomeMemberTest {
         new HealthApiManager().insertBody(HealthDocumentHelper.buildGaugeParams("65", father)).subscribe(r -> weighed[0] = true);
         waitFor(() -> weighed[0]);
         assertEquals("65", memberNode(Robolectric.buildActivity(HealthBankActivity.class).setup().get()).getChildBean().getWeight());
+        // and so is the one the file's 去完善 sends for him: his account (the file's sub-account) with the holder's id for him
+        java.util.HashMap<String, Object> fromFile = HealthDocumentHelper.buildGaugeParams("54", father);
+        fromFile.put("accountNo", server.store().userByPhone("13800001704").getString("accountNo"));
+        boolean[] sent = new boolean[1];
+        new HealthApiManager().insertBody(fromFile).subscribe(r -> sent[0] = true);
+        waitFor(() -> sent[0]);
+        assertEquals("54", memberNode(Robolectric.buildActivity(HealthBankActivity.class).setup().get()).getChildBean().getWeight());
         // the holder's save of his height (the member as the tree gave it, as UpdateMemberActivity sends it) is his node's height too
         MemberMoudle edited = memberNode(bank).getChildBean().getFamilyMemberRelationship();
         edited.setHeight("178");
