@@ -94,7 +94,7 @@ final class HealthBankHandler implements StubServer.Area {
         nextId++;
         records.get(kind).add(record);
         JSONObject person = store.userByAccountNo(file.ownerOf(body));
-        if ("body".equals(kind) && person != null && (body.optInt("memberId") == 0 || !person.getString("accountNo").equals(body.getString("accountNo")))) {
+        if ("body".equals(kind) && person != null && (!file.inFamily(body) || !person.getString("accountNo").equals(body.getString("accountNo")))) {
             person.put("weight", record.getString("weight"));
         }
         return null;

@@ -284,6 +284,11 @@ final class HealthFileHandler implements StubServer.Area {
         return !joined.isEmpty() ? joined : body.optString("accountNo");
     }
 
+    /** Whether the call names one of the account's own family members (not its member 0, nor another's id for the account). */
+    boolean inFamily(JSONObject body) {
+        return family(body.optString("accountNo")).containsKey(body.optInt("memberId"));
+    }
+
     private Map<Integer, JSONObject> family(String account) {
         return families.computeIfAbsent(account, k -> new java.util.LinkedHashMap<>());
     }

@@ -174,6 +174,7 @@ public class HomeMemberTest {
         new HealthApiManager().insertBody(fromFile).subscribe(r -> sent[0] = true);
         waitFor(() -> sent[0]);
         assertEquals("54", memberNode(Robolectric.buildActivity(HealthBankActivity.class).setup().get()).getChildBean().getWeight());
+        assertEquals("54", server.store().userByPhone("13800001704").getString("weight")); // his own 个人信息's weight too
         // the holder's save of his height (the member as the tree gave it, as UpdateMemberActivity sends it) is his node's height too
         MemberMoudle edited = memberNode(bank).getChildBean().getFamilyMemberRelationship();
         edited.setHeight("178");
