@@ -92,10 +92,15 @@ public class HomeMemberTest {
     private void completeAccount(String phone) throws Exception {
         server.store().createUser(phone).put("sex", "1").put("birthday", "1980-01-01").put("height", "175");
         logIn(server, phone);
-        boolean[] done = new boolean[1];
-        new HealthApiManager().insertBody(HealthDocumentHelper.buildGaugeParams("70", 0)).subscribe(r -> done[0] = true);
-        waitFor(() -> done[0]);
+        weigh(HealthDocumentHelper.buildGaugeParams("70", 0));
         chronic(0);
+    }
+
+    /** Sends a weighing (HealthDocumentHelper.buildGaugeParams' body) and waits for its answer. */
+    private static void weigh(java.util.HashMap<String, Object> gauge) throws Exception {
+        boolean[] done = new boolean[1];
+        new HealthApiManager().insertBody(gauge).subscribe(r -> done[0] = true);
+        waitFor(() -> done[0]);
     }
 
     /** The logged-in account's chronic disease 痛风 in the file of its member. */
@@ -163,16 +168,12 @@ public class HomeMemberTest {
         HealthBankActivity bank = Robolectric.buildActivity(HealthBankActivity.class).setup().get();
         ItemChildView node = memberNode(bank);
         // a weighing the holder takes of him, the latest, is his node's weight too
-        boolean[] weighed = new boolean[1];
-        new HealthApiManager().insertBody(HealthDocumentHelper.buildGaugeParams("65", father)).subscribe(r -> weighed[0] = true);
-        waitFor(() -> weighed[0]);
+        weigh(HealthDocumentHelper.buildGaugeParams("65", father));
         assertEquals("65", memberNode(Robolectric.buildActivity(HealthBankActivity.class).setup().get()).getChildBean().getWeight());
         // and so is the one the file's 去完善 sends for him: his account (the file's sub-account) with the holder's id for him
         java.util.HashMap<String, Object> fromFile = HealthDocumentHelper.buildGaugeParams("54", father);
         fromFile.put("accountNo", server.store().userByPhone("13800001704").getString("accountNo"));
-        boolean[] sent = new boolean[1];
-        new HealthApiManager().insertBody(fromFile).subscribe(r -> sent[0] = true);
-        waitFor(() -> sent[0]);
+        weigh(fromFile);
         assertEquals("54", memberNode(Robolectric.buildActivity(HealthBankActivity.class).setup().get()).getChildBean().getWeight());
         assertEquals("54", server.store().userByPhone("13800001704").getString("weight")); // his own 个人信息's weight too
         // the holder's save of his height (the member as the tree gave it, as UpdateMemberActivity sends it) is his node's height too
