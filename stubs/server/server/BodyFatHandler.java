@@ -35,7 +35,7 @@ final class BodyFatHandler implements StubServer.Area {
     }
 
     /** Whose figures a member's records take: the account named (memberId 0, the caller's or a sub-account's), else that member of the caller's family, or the account it joined as. */
-    private JSONObject person(StubServer.Call call, Store store) throws Exception {
+    JSONObject person(StubServer.Call call, Store store) throws Exception {
         JSONObject user = call.user(), named = store.userByAccountNo(call.body.optString("accountNo"));
         if (call.body.optInt("memberId") == 0) return named == null ? user : named;
         JSONObject member = new JSONObject(call.body.toString()).put("accountNo", user.getString("accountNo"));

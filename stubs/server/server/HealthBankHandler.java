@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -25,10 +26,13 @@ final class HealthBankHandler implements StubServer.Area {
     private int nextId = 1;
     /** whose person a member of an account's family is */
     private final HealthFileHandler file;
+    /** whose figures (height) a member's readings take */
+    private final BodyFatHandler bodyFat;
     private Store store;
 
-    HealthBankHandler(HealthFileHandler file) {
+    HealthBankHandler(HealthFileHandler file, BodyFatHandler bodyFat) {
         this.file = file;
+        this.bodyFat = bodyFat;
     }
 
     @Override
@@ -41,7 +45,7 @@ final class HealthBankHandler implements StubServer.Area {
             server.post(P + kind + "/delete", call -> delete(kind, call));
             server.post(P + kind + "/record/list", call -> list(kind, call.body));
         }
-        server.post(P + "body/health/list", call -> latest(call.body));
+        server.post(P + "body/health/list", this::latest);
     }
 
     private static String member(JSONObject body) throws StubServer.Refusal {
@@ -172,13 +176,18 @@ final class HealthBankHandler implements StubServer.Area {
         return best;
     }
 
-    /** The member's latest weight, glucose and blood pressure, each with its day. */
-    private Object latest(JSONObject body) throws Exception {
-        String owner = member(body);
+    /** The member's latest weight (with its BMI where the member's height is known), glucose and blood pressure, each with its day. */
+    private Object latest(StubServer.Call call) throws Exception {
+        String owner = member(call.body);
         JSONObject m = new JSONObject();
         JSONObject body0 = newest("body", owner);
         if (body0 != null) {
             m.put("weight", body0.getString("weight")).put("weightDay", body0.getString("gaugeDate"));
+            String height = bodyFat.person(call, store).optString("height").replace("cm", "");
+            if (!height.isEmpty()) {
+                double metres = Double.parseDouble(height) / 100;
+                m.put("bmi", String.format(Locale.ROOT, "%.1f", Double.parseDouble(body0.getString("weight")) / (metres * metres)));
+            }
         }
         JSONObject sugar = newest("glucose", owner);
         if (sugar != null) {

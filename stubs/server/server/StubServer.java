@@ -37,6 +37,7 @@ public final class StubServer {
         OrderHandler orders = new OrderHandler(cart, mall);
         BleSpeakerHandler speakers = new BleSpeakerHandler();
         HomeHandler home = new HomeHandler();
+        BodyFatHandler bodyFat = new BodyFatHandler(file);
         return new Area[]{
                 new AccountHandler(),
                 new TabBarVersionHandler(),
@@ -44,8 +45,8 @@ public final class StubServer {
                 new WalletHandler(),
                 speakers,
                 new DeviceHandler(speakers),
-                new BodyFatHandler(file),
-                new HealthBankHandler(file),
+                bodyFat,
+                new HealthBankHandler(file, bodyFat),
                 mall,
                 new MedicalRecordHandler(),
                 file,

@@ -116,7 +116,8 @@ public class ScaleMeasurementTest {
                 .put("name", "王建国").put("relationName", "父亲").put("sex", "1").put("height", "168")
                 .put("birthday", (LocalDate.now().getYear() - 76) + "-01-01"));
         BluetoothLeService service = BleTestSupport.bluetoothService();
-        HealthFileActivity file = Robolectric.buildActivity(HealthFileActivity.class).setup().get();
+        ActivityController<HealthFileActivity> fileScreen = Robolectric.buildActivity(HealthFileActivity.class).setup();
+        HealthFileActivity file = fileScreen.get();
         BleTestSupport.idle();
         RecyclerView carousel = file.findViewById(R.id.picker);
         carousel.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -135,6 +136,12 @@ public class ScaleMeasurementTest {
         // the kept reading, as the screen reloads it after the upload: 66.3 / 1.68², and 10 × 66.3 + 6.25 × 168 − 5 × 76 + 5
         assertEquals("23.5", ((TextView) result.findViewById(R.id.tv_contian_bmi_rate)).getText().toString());
         assertEquals("1338", ((TextView) result.findViewById(R.id.tv_contian_bmr_rate)).getText().toString());
+        // back in the file, his 体型 cell gives the same BMI (with 正常 below it)
+        fileScreen.pause().resume();
+        BleTestSupport.idle();
+        grids.layout(0, 0, 1080, 5000);
+        health = grids.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.document_recyclerview);
+        assertEquals("23.5", ((TextView) health.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_second_value)).getText().toString());
     }
 
     /** The home tab's scale weighs the sub-account the health file last selected: a joined wife, with her own 160 cm. */
