@@ -24,8 +24,10 @@ public class BufferTransfer {
 		if(srcRemainingLength > destRemainingLength) {
 			int length = Math.min(srcRemainingLength, destRemainingLength);
 
+			final int srcLimit = src.limit();
 			((Buffer) src).limit(src.position() + length);
 			dest.put(src);
+			((Buffer) src).limit(srcLimit);
 
 			return length;
 
