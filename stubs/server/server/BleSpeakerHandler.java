@@ -110,9 +110,7 @@ final class BleSpeakerHandler implements StubServer.Area {
             user.put("hardWareDeviceId", deviceId);
             return "1";
         };
-        // the app's path carries the prefix twice
         server.post(p + "device/bind", bind);
-        server.post(p + "wjj-web-manager/device/bind", bind);
 
         server.post(p + "device/bind/state", call -> info(device(call)));
         server.post(p + "device/bind/updateDeviceBluetoothState", call -> {

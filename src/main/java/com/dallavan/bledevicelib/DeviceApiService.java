@@ -109,7 +109,7 @@ public interface DeviceApiService {
     /**
      * 设备绑定
      */
-    @POST("wjj-web-manager/wjj-web-manager/device/bind")
+    @POST("wjj-web-manager/device/bind")
     Observable<JsonResult<String>> bindDevice(@Body RequestBody params);
 
     /**
