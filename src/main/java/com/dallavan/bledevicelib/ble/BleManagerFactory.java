@@ -43,15 +43,15 @@ public final class BleManagerFactory {
             return service != null && address != null && service.connect(address);
         }
 
-        public void readCharacteristic(final BluetoothGatt gatt, final BluetoothGattCharacteristic characteristic) {
+        public synchronized void readCharacteristic(final BluetoothGatt gatt, final BluetoothGattCharacteristic characteristic) {
             queue.add(() -> gatt != null && characteristic != null && gatt.readCharacteristic(characteristic));
         }
 
-        public void writeCharacteristic(final BluetoothGatt gatt, final BluetoothGattCharacteristic characteristic) {
+        public synchronized void writeCharacteristic(final BluetoothGatt gatt, final BluetoothGattCharacteristic characteristic) {
             queue.add(() -> gatt != null && characteristic != null && gatt.writeCharacteristic(characteristic));
         }
 
-        public void writeDescriptor(final BluetoothGatt gatt, final BluetoothGattDescriptor descriptor) {
+        public synchronized void writeDescriptor(final BluetoothGatt gatt, final BluetoothGattDescriptor descriptor) {
             queue.add(() -> gatt != null && descriptor != null && gatt.writeDescriptor(descriptor));
         }
 
