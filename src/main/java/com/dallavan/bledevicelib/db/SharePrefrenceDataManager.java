@@ -31,8 +31,8 @@ public class SharePrefrenceDataManager {
                 age = yearNow - cal2.get(Calendar.YEAR);
                 int dayOfYear = cal.get(Calendar.DAY_OF_YEAR);
                 int beforeDay = cal2.get(Calendar.DAY_OF_YEAR);
-                if (dayOfYear > beforeDay) {
-                    age++;
+                if (dayOfYear < beforeDay) {
+                    age--;
                 }
             }
         } catch (Exception e) {
