@@ -20,9 +20,12 @@ class GetBodyDataHandler extends WeakReferenceHandler {
 
     @Override
     protected void handleMessage(Activity mActivity, Message msg) {
-        // While paused nothing is rescheduled, so the indicator loop stops for good unless
-        // something posts a new message.
+        // While paused the indicator loop is not rescheduled, so it stops for good unless
+        // something posts a new message; the upload and closing messages wait until resume.
         if (activity.paused) {
+            if (msg.what >= 5) {
+                activity.handler.sendEmptyMessageDelayed(msg.what, 400);
+            }
             return;
         }
         // The next message is always posted before the switch, so even the finishing cases 6, 7
