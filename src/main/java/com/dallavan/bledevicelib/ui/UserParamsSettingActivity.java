@@ -157,8 +157,8 @@ public class UserParamsSettingActivity extends BaseActivity {
                 ToastUtils.showToast(mContext, "请输入您的生日");
                 return;
             }
-            // The toast shows when the adapter is missing or only switched off; both cases finish
-            // the screen.
+            // The toast shows only when the adapter is missing, which finishes the screen; an
+            // adapter that is switched off prompts the user to enable it.
             if (isBluetoothEnabled()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // From API 23 location permission is needed for BLE scanning. Without it the
@@ -174,6 +174,8 @@ public class UserParamsSettingActivity extends BaseActivity {
                 }
 
 
+            } else if (BluetoothAdapter.getDefaultAdapter() != null) {
+                startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
             } else {
                 Toast.makeText(this, "该设备不支持BLE", Toast.LENGTH_LONG).show();
                 finish();
