@@ -46,7 +46,7 @@ public class TokenInterceptor implements Interceptor {
         Response response = null;
         // Only POST requests are handled here.
         if (request.method().equals("POST")) {
-            // When offline, POST requests are not sent and the method returns null.
+            // When offline, POST requests are not sent and an IOException is thrown.
             if (isNetworkAvailable(AppConfig.context)) {
                 // Only bodies of type RequestBody get the token header; other POST bodies are not sent and
                 // the method returns null.
@@ -58,9 +58,9 @@ public class TokenInterceptor implements Interceptor {
                             || isExistByUnionIdUrl.equals(request.url().toString())) {
                         response = chain.proceed(request);
                         AppUtils.saveToken(response.headers().get("token"));
+                        return response;
                     }
-                    // The token is read after a possible save above, so the header carries the
-                    // token that was just stored.
+                    // Other calls carry the stored token in the header.
                     Headers newBuilder = request.headers()
                             .newBuilder()
                             .add("token", AppUtils.getToken())
@@ -70,9 +70,11 @@ public class TokenInterceptor implements Interceptor {
                                           .build();
                     response = chain.proceed(newRequest);
                 }
+            } else {
+                throw new IOException("No network available");
             }
         } else {
-            return null;
+            return chain.proceed(request);
         }
         return response;
     }
