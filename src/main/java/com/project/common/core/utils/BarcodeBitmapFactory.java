@@ -154,9 +154,9 @@ public class BarcodeBitmapFactory {
         if (padding == null) {
             return null;
         }
-        // Canvas is both widths plus 20 wide and both heights tall, e.g. 300 + 340 + 20 = 660 for
-        // a 300-wide barcode.
-        Bitmap bmOverlay = Bitmap.createBitmap(topBitmap.getWidth() + bottomBitmap.getWidth() + 20, topBitmap.getHeight() +
+        // Canvas is as wide as the wider of the shifted top bitmap and the bottom bitmap, and both
+        // heights tall, e.g. max(300 + 20, 340) = 340 for a 300-wide barcode.
+        Bitmap bmOverlay = Bitmap.createBitmap(Math.max(topBitmap.getWidth() + 20, bottomBitmap.getWidth()), topBitmap.getHeight() +
                 bottomBitmap.getHeight(), Bitmap.Config.ARGB_4444);
 
         Canvas canvas = new Canvas(bmOverlay);
