@@ -27,12 +27,11 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Always measures the view at position 0, whatever position is passed, so every item counts as
-     * the first item's size.
+     * Measures the view at the given position.
      */
     private void measureFirstItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
         try {
-            View view = recycler.getViewForPosition(0);
+            View view = recycler.getViewForPosition(position);
             if (view != null) {
                 RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                 int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), p.width);
