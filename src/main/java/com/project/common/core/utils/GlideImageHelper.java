@@ -23,7 +23,7 @@ public class GlideImageHelper {
         Glide.with(context)
                 .load(url)
                 .placeholder(R.drawable.bg_image_default)
-                .skipMemoryCache(cacheable)
+                .skipMemoryCache(!cacheable)
                 .centerCrop()
                 .error(R.drawable.bg_image_default)
                 .into(icon);
