@@ -25,7 +25,7 @@ public class GlideImageLoader2 implements UnicornImageLoader {
     @Override // com.qiyukf.unicorn.api.UnicornImageLoader
     public void loadImage(String url, int width, int height, ImageLoaderListener imageLoaderListener) {
         // 尺寸无效时按原图尺寸加载
-        if (width < 0 || height < 0) {
+        if (width <= 0 || height <= 0) {
             width = Integer.MIN_VALUE;
             height = Integer.MIN_VALUE;
         }
