@@ -3,6 +3,7 @@ package com.project.common.core.view;
 import android.content.Context;
 import android.graphics.Rect;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
@@ -39,7 +40,12 @@ public class CustomerRecyclerView extends RecyclerView {
         spacing = new ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
-                if (parent.getChildAdapterPosition(view) > 0) {
+                int position = parent.getChildAdapterPosition(view);
+                RecyclerView.LayoutManager lm = parent.getLayoutManager();
+                int row = position > 0 && lm instanceof GridLayoutManager
+                        ? ((GridLayoutManager) lm).getSpanSizeLookup().getSpanGroupIndex(position, ((GridLayoutManager) lm).getSpanCount())
+                        : position;
+                if (row > 0) {
                     outRect.top = vertical;
                 }
                 outRect.left = horizontal / 2;
