@@ -2,6 +2,12 @@ package com.project.common.core.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.webkit.ConsoleMessage;
+import android.webkit.GeolocationPermissions;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -58,6 +64,61 @@ public class ProgressWebView extends WebView {
         @Override
         public boolean onShowFileChooser(WebView webView, android.webkit.ValueCallback<android.net.Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             return inner != null && inner.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+        }
+
+        @Override
+        public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            return inner != null ? inner.onJsAlert(view, url, message, result) : super.onJsAlert(view, url, message, result);
+        }
+
+        @Override
+        public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+            return inner != null ? inner.onJsConfirm(view, url, message, result) : super.onJsConfirm(view, url, message, result);
+        }
+
+        @Override
+        public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+            return inner != null ? inner.onJsPrompt(view, url, message, defaultValue, result) : super.onJsPrompt(view, url, message, defaultValue, result);
+        }
+
+        @Override
+        public boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
+            return inner != null ? inner.onJsBeforeUnload(view, url, message, result) : super.onJsBeforeUnload(view, url, message, result);
+        }
+
+        @Override
+        public void onPermissionRequest(PermissionRequest request) {
+            if (inner != null) inner.onPermissionRequest(request); else super.onPermissionRequest(request);
+        }
+
+        @Override
+        public void onPermissionRequestCanceled(PermissionRequest request) {
+            if (inner != null) inner.onPermissionRequestCanceled(request); else super.onPermissionRequestCanceled(request);
+        }
+
+        @Override
+        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+            if (inner != null) inner.onGeolocationPermissionsShowPrompt(origin, callback); else super.onGeolocationPermissionsShowPrompt(origin, callback);
+        }
+
+        @Override
+        public void onGeolocationPermissionsHidePrompt() {
+            if (inner != null) inner.onGeolocationPermissionsHidePrompt(); else super.onGeolocationPermissionsHidePrompt();
+        }
+
+        @Override
+        public void onShowCustomView(View view, CustomViewCallback callback) {
+            if (inner != null) inner.onShowCustomView(view, callback); else super.onShowCustomView(view, callback);
+        }
+
+        @Override
+        public void onHideCustomView() {
+            if (inner != null) inner.onHideCustomView(); else super.onHideCustomView();
+        }
+
+        @Override
+        public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+            return inner != null ? inner.onConsoleMessage(consoleMessage) : super.onConsoleMessage(consoleMessage);
         }
     }
 }
