@@ -74,4 +74,19 @@ public class ScrollTextView extends TextSwitcher {
     public void stopScroll() {
         handler.removeCallbacks(next);
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (list.size() > 1) {
+            handler.removeCallbacks(next);
+            handler.postDelayed(next, INTERVAL);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopScroll();
+        super.onDetachedFromWindow();
+    }
 }
