@@ -31,6 +31,10 @@ public class CommonFragmentDialog extends DialogFragment {
         dialog.layoutId = layoutId;
         dialog.gravity = gravity;
         dialog.logicSetter = logicSetter;
+        Bundle args = new Bundle();
+        args.putInt("layoutId", layoutId);
+        args.putInt("gravity", gravity);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -39,6 +43,11 @@ public class CommonFragmentDialog extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
+        Bundle args = getArguments();
+        if (args != null) {
+            layoutId = args.getInt("layoutId", layoutId);
+            gravity = args.getInt("gravity", gravity);
         }
         View view = inflater.inflate(layoutId, container, false);
         if (logicSetter != null) {
