@@ -272,6 +272,9 @@ public class BottomSelectRelationSetter<T extends BaseTagBean> implements Common
                     } else {
                         // Uses the holder's current adapter position, not the position it had when
                         // it was bound.
+                        if (item == mCurrentPosition) {
+                            mCurrentPosition = null;
+                        }
                         remove(helper.getAdapterPosition());
                         notifyDataSetChanged();
                     }
