@@ -63,7 +63,7 @@ public class DetailAddressLogicSetter implements CommonFragmentDialog.ILogicSett
         addressSelector.setOnAddressSelectedListener(new OnAddressSelectedListener() {
             @Override
             public void onAddressSelected(Province province, City city, County county, Street street) {
-                AppLog.logInfo(province.name + " " + city.name + " " + county.name);
+                AppLog.logInfo(province.name + " " + (city == null ? "" : city.name) + " " + (county == null ? "" : county.name));
                 // Resetting the remembered IDs here means the next pass through the selector
                 // issues fresh requests for every level.
                 provinceID = -1;
