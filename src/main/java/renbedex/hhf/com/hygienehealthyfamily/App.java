@@ -152,9 +152,8 @@ public class App extends AppConfig implements Thread.UncaughtExceptionHandler, A
                         .setWhen(System.currentTimeMillis())
                         .setDefaults(Notification.DEFAULT_ALL)
                         .setContentIntent(PendingIntent.getActivity(context,0,new Intent(context,MainActivity.class),PendingIntent.FLAG_UPDATE_CURRENT));
-                // This posts a notification right away whenever the channel is set up, which is on
-                // every launch of a logged-in user on Android O and above.
-                mManager.notify(10003, clickBuilder.build());
+                // The builder is prepared here; no notification is posted while setting up the
+                // channel.
 
 
                 mManager.createNotificationChannel(notificationChannel);
@@ -253,8 +252,8 @@ public class App extends AppConfig implements Thread.UncaughtExceptionHandler, A
     //是否在前台
     @Override
     public boolean isFront() {
-        // True when no activity is in the started state.
-        return startedCount == 0;
+        // True when at least one activity is in the started state.
+        return startedCount > 0;
     }
 
 
@@ -272,7 +271,7 @@ public class App extends AppConfig implements Thread.UncaughtExceptionHandler, A
 
         // Checked before the increment, so this branch runs only when the first activity starts,
         // which is the switch to the foreground.
-        if (isFront()) {
+        if (!isFront()) {
             AppLog.logError(">>>>>>>>>>>>>>>>>App切到前台");
 
             if (UserInfoHolder.weightInfo == null) {
@@ -305,7 +304,7 @@ public class App extends AppConfig implements Thread.UncaughtExceptionHandler, A
         // After the decrement, zero means the last started activity has stopped.
         --startedCount;
         //切换到后台
-        if (isFront()) {
+        if (!isFront()) {
             AppLog.logError(">>>>>>>>>>>>>>>>>>>App切到后台");
             //切换到后台会上传本地数据信息
             SensorsDataAPI.sharedInstance().flush();
