@@ -367,9 +367,11 @@ public class MainActivity extends BaseFragmentActivity {
 
 
         for (int i = 0; i < tabFragments.length; i++) {
-            // Each tab's tag is its title string, so two tabs of the same type share a tag.
-            TabHost.TabSpec tabSpec = mTabHost.newTabSpec(getString(tabTitleIds[i])).setIndicator(createTabView(i));
-            mTabHost.addTab(tabSpec, tabFragments[i], null);
+            // Each tab's tag is its title string, so two tabs of the same type share a tag. A tab
+            // with no title id uses its index as the tag and an empty page.
+            String tag = tabTitleIds[i] != 0 ? getString(tabTitleIds[i]) : String.valueOf(i);
+            TabHost.TabSpec tabSpec = mTabHost.newTabSpec(tag).setIndicator(createTabView(i));
+            mTabHost.addTab(tabSpec, tabFragments[i] != null ? tabFragments[i] : EmptyFragment.class, null);
         }
 
         mTabHost.setOnTabChangedListener(new MainTabChangeListener(this));

@@ -11,6 +11,10 @@ import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import com.project.common.core.http.bean.TabBar;
+
+import java.util.ArrayList;
+
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,6 +70,23 @@ public class MainActivityTest {
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         assertFalse(offer.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
         assertFalse(shadowOf(offer).isCancelable());
+    }
+
+    @Test
+    public void aServerTabOfAnUnknownTypeDoesNotStopTheStart() {
+        ArrayList<TabBar.TabBarList> tabs = new ArrayList<>();
+        ArrayList<String> icons = new ArrayList<>();
+        for (String type : new String[]{"5", "1", "4"}) {
+            TabBar.TabBarList tab = new TabBar.TabBarList();
+            tab.type = type;
+            tabs.add(tab);
+            icons.add("");
+        }
+        Intent intent = new Intent().putExtra("bg", "http://127.0.0.1:1/bg.png").putExtra("tablist", tabs)
+                .putStringArrayListExtra("normalList", icons).putStringArrayListExtra("checkList", icons);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertEquals("0", main.mTabHost.getCurrentTabTag());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("0") instanceof EmptyFragment);
     }
 
     @Test
