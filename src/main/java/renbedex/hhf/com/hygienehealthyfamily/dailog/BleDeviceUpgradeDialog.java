@@ -92,6 +92,9 @@ public class BleDeviceUpgradeDialog extends DialogFragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (rotationAnimator != null) {
+      rotationAnimator.cancel();
+    }
     // Unbinding after the view is gone drops the view references; a second call would throw.
     unbinder.unbind();
   }
