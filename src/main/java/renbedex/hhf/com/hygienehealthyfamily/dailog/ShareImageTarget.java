@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.dailog;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -12,6 +13,11 @@ class ShareImageTarget extends SimpleTarget<Bitmap> {
 
     ShareImageTarget(ShareImageObserver outer){
         this.outer = outer;
+    }
+
+    @Override
+    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+        onResourceReady(null, null);
     }
 
     @Override
