@@ -142,11 +142,15 @@ public class SickQueryDialog extends DialogFragment {
             case R.id.dialog_cancel:
                 // Both dismiss paths pass null, so the callback must not read the map unless
                 // confirm is true.
-                listener.onResult(false, null);
+                if (listener != null) {
+                    listener.onResult(false, null);
+                }
                 this.dismiss();
                 break;
             case R.id.dialog_confirm:
-                listener.onResult(true, selectedValues);
+                if (listener != null) {
+                    listener.onResult(true, selectedValues);
+                }
                 this.dismiss();
                 break;
             default:
