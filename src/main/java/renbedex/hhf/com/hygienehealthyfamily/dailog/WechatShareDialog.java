@@ -362,9 +362,9 @@ public class WechatShareDialog extends DialogFragment {
                 break;
             case R.id.tv_share_wechat_friend:
                 pageDesc = new StatisticsBean.PageDesc();
-                // Replacing the empty string inserts the endpoint before every character and at
-                // the end, not just at the start.
-                String shareUrlCopy2 = shareUrl.replace("", HttpUrls.ApiEndpoints.articalDetailUrl);
+                // Strips the endpoint from the share address, leaving the page part for the
+                // statistics record.
+                String shareUrlCopy2 = shareUrl.replace(HttpUrls.ApiEndpoints.articalDetailUrl, "");
                 // Splits on the full-width question mark, not the ASCII '?'; split always returns
                 // at least one element.
                 String[] sp2 = shareUrlCopy2.split("？");
@@ -382,7 +382,7 @@ public class WechatShareDialog extends DialogFragment {
                 break;
             case R.id.tv_share_wechat_friend_circle:
                 pageDesc = new StatisticsBean.PageDesc();
-                String shareUrlCopy = shareUrl.replace("", HttpUrls.ApiEndpoints.articalDetailUrl);
+                String shareUrlCopy = shareUrl.replace(HttpUrls.ApiEndpoints.articalDetailUrl, "");
                 String[] sp = shareUrlCopy.split("？");
                 if (null != sp && sp.length >= 1) {
                     String newSp = sp[0];
