@@ -13,20 +13,20 @@ import renbedex.hhf.com.hygienehealthyfamily.constants.AppConstants;
 @Keep
 public enum ShareModelType {
     //				type	title	des	小程序url h5的url
-    STATUS1(1, "我在国民健康拥有了一个健康小铺，邀请你也加入！", "加入国民店主，每天都能赚一点", "/" + "pages/authorize/authorize?" + "url=" + "/pages/distributionPromotion/distributionPromotion" + "&accountNo=" + AppUtils.getAccountNo(), HttpUrls.ApiEndpoints.buyGiftUrl + "?accountNo=" + AppUtils.getAccountNo(), "/" + "pages/authorize/authorize?" + "url=" + "/pages/distributionPromotion/distributionPromotion"),
+    STATUS1(1, "我在国民健康拥有了一个健康小铺，邀请你也加入！", "加入国民店主，每天都能赚一点", "/" + "pages/authorize/authorize?" + "url=" + "/pages/distributionPromotion/distributionPromotion" + "&accountNo=" + ShareModelType.ACCOUNT_NO, HttpUrls.ApiEndpoints.buyGiftUrl + "?accountNo=" + ShareModelType.ACCOUNT_NO, "/" + "pages/authorize/authorize?" + "url=" + "/pages/distributionPromotion/distributionPromotion"),
     STATUS2(2, "快来测测你的体质吧！", "", "/pages/verification/verification", HttpUrls.ServerUrls.h5BaseUrl + "selectSubject?memberId=0", "c=g&"),
     STATUS3(3, "", "", "", HttpUrls.ApiEndpoints.articalDetailUrl, ""),
     STATUS4(4, "我分享出来，就是让你 戳进来领券的！", "国民优惠券大包@你，手快有，手慢无！", "", HttpUrls.ApiEndpoints.couponBindUrl, ""),
     /**
      * goodsId is left open at the end; callers must append the id.
      */
-    STATUS5(5, "", "", AppConstants.GOODS_SHARE_PATH, HttpUrls.ServerUrls.h5BaseUrl + "goodsDetail?accountNo=" + AppUtils.getAccountNo()
+    STATUS5(5, "", "", AppConstants.GOODS_SHARE_PATH, HttpUrls.ServerUrls.h5BaseUrl + "goodsDetail?accountNo=" + ShareModelType.ACCOUNT_NO
             + "&goodsId=", "c=g&"),
     /**
      * videoId is left open at the end for the caller to append.
      */
     STATUS6(6, "", "", "/" + "pages/home/index" + "?" + "come=videoShare&videoId=", HttpUrls.ApiEndpoints.downloadUrl, "c=v&"),
-    STATUS7(7, "我在国民健康拥有了一个健康小铺，邀请你也加入！", "加入国民店主，每天都能赚一点", "/" + "pages/authorize/authorize?" + "url=" + "/pages/distributionPromotion/distributionPromotion" + "&accountNo=" + AppUtils.getAccountNo(), HttpUrls.ApiEndpoints.buyGiftUrl + "?accountNo=" + AppUtils.getAccountNo(), "/" + "pages/authorize/authorize?" + "url=" + "/pages/distributionPromotion/distributionPromotion&accountNo="),
+    STATUS7(7, "我在国民健康拥有了一个健康小铺，邀请你也加入！", "加入国民店主，每天都能赚一点", "/" + "pages/authorize/authorize?" + "url=" + "/pages/distributionPromotion/distributionPromotion" + "&accountNo=" + ShareModelType.ACCOUNT_NO, HttpUrls.ApiEndpoints.buyGiftUrl + "?accountNo=" + ShareModelType.ACCOUNT_NO, "/" + "pages/authorize/authorize?" + "url=" + "/pages/distributionPromotion/distributionPromotion&accountNo="),
     STATUS8(8, "", "", AppConstants.BANNER_GOODS_PATH, "", ""),
     STATUS10(10, "", "", "", HttpUrls.ApiEndpoints.invitationRegisterUrl, ""),
     STATUS11(11, "", "", AppConstants.GROUP_SINGLE_PATH, "", ""),
@@ -34,12 +34,17 @@ public enum ShareModelType {
      * STATUS9 is absent, so lookups for type 9 fall back to empty strings.
      */
     STATUS12(12, "", "", "", "", "");
+    private static final String ACCOUNT_NO = "{accountNo}";
     private int type;
     private String title;
     private String des;
 
     public String getPath() {
-        return path;
+        return withAccountNo(path);
+    }
+
+    private static String withAccountNo(String s) {
+        return s == null ? null : s.replace(ACCOUNT_NO, String.valueOf(AppUtils.getAccountNo()));
     }
 
     /**
@@ -76,7 +81,7 @@ public enum ShareModelType {
     }
 
     public String getWxUrl() {
-        return wxUrl;
+        return withAccountNo(wxUrl);
     }
 
     public void setWxUrl(String wxUrl) {
