@@ -256,6 +256,9 @@ public class SkipHelper {
                 break;
         }
         // Only cases that break reach this point.
+        if (intent.getComponent() == null) {
+            return;
+        }
         context.startActivity(intent);
     }
 

@@ -73,6 +73,12 @@ public class SkipHelperTest {
     }
 
     @Test
+    public void anUnknownLinkTypeOpensNothing() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(null, skip(from, "99", ""));
+    }
+
+    @Test
     public void healthLinkAsksALoggedOutUserToLogIn() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(null, skip(from, "7", ""));
