@@ -103,6 +103,10 @@ class TouchEventListener implements RecyclerView.OnItemTouchListener {
         if (tracker != null) {
             tracker.addMovement(event);
         }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP
+                || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            touchHelper.swipeLocked = false;
+        }
         //无效就直接返回
         if (touchHelper.activePointerId == ViewDragHelper.INVALID_POINTER) {
             return;
@@ -144,7 +148,7 @@ class TouchEventListener implements RecyclerView.OnItemTouchListener {
                 // fall through
             case MotionEvent.ACTION_UP:
                 //仍视作点击时执行条目上的点击事件
-                if (touchHelper.clickPending) {
+                if (touchHelper.clickPending && action == MotionEvent.ACTION_UP) {
                     performClickAt(event.getRawX(), event.getRawY());
                 }
 
