@@ -101,7 +101,7 @@ public class ActivityGoodsModel implements Serializable {
      * Kept separately from the outer class because shrinking rules apply per class.
      */
     @Keep
-    public static class MarketingBannerPic {
+    public static class MarketingBannerPic implements Serializable {
         private String activeId;
         private String id;
         private String picPath;
