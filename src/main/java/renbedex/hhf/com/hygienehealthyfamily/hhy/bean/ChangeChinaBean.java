@@ -168,10 +168,10 @@ public class ChangeChinaBean implements Serializable {
     }
 
     /**
-     * Unlike the outer class and BlockChinaBean.RecordBean, this nested class does not implement
+     * Like the outer class and BlockChinaBean.RecordBean, this nested class implements
      * Serializable.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
         private String blockNum;
         private String bloainCodeName;
         private String chainCodeName;
