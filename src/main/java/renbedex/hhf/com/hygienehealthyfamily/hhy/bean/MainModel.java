@@ -34,11 +34,11 @@ public class MainModel implements Serializable {
     }
 
     /**
-     * SolarTerms, unlike the outer class, does not implement Serializable, so Java serialization
-     * of a MainModel whose solarTerms is non-null throws NotSerializableException.
+     * SolarTerms, like the outer class, implements Serializable, so Java serialization
+     * of a MainModel whose solarTerms is non-null includes it.
      */
     @Keep
-    public static class SolarTerms {
+    public static class SolarTerms implements Serializable {
 
         private String id;
         private String solarTermsName;
