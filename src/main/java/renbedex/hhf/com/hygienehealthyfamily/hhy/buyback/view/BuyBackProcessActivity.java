@@ -318,8 +318,8 @@ public class BuyBackProcessActivity extends BaseActivity {
             case R.id.process_express_confirm:
                 CustomAlertDialog.showDialog(mContext, "确认签收吗？", "确定", "取消", new CancelOrderDialogListener(this));
                 break;
-            // The copy button opens the logistics detail screen for the re-dispatched shipment
-            // rather than copying anything.
+            // The copy button opens the logistics detail screen for the shipment shown: the return
+            // one at status 4, the re-dispatched one at 5 and 8; it copies nothing.
             case R.id.process_express_copy:
                 String expressCompanyNum = processExpressNumber.getText().toString().trim();
                 // The displayed text always carries its "物流单号：" label, so it is never empty at
@@ -327,10 +327,11 @@ public class BuyBackProcessActivity extends BaseActivity {
                 if (ObjectUtils.isNotEmpty(expressCompanyNum)) {
                     try {
                         Intent intent2 = new Intent(this, LogisticsDetailActivity.class);
-                        intent2.putExtra("expressCompanyCode", afterServiceDetail.getReDispatchedPostCompanyCode());
-                        intent2.putExtra("expressCompanyName", afterServiceDetail.getReDispatchedPostCompany());
+                        boolean sentBack = afterServiceDetail.getStatus() == 4;
+                        intent2.putExtra("expressCompanyCode", sentBack ? null : afterServiceDetail.getReDispatchedPostCompanyCode());
+                        intent2.putExtra("expressCompanyName", sentBack ? afterServiceDetail.getCanclePostCompany() : afterServiceDetail.getReDispatchedPostCompany());
                         intent2.putExtra("ordersNo", afterServiceDetail.getOrdersNo());
-                        intent2.putExtra("postId", afterServiceDetail.getReDispatchedPostId());
+                        intent2.putExtra("postId", sentBack ? afterServiceDetail.getCanclePostId() : afterServiceDetail.getReDispatchedPostId());
                         intent2.putExtra("remark", afterServiceDetail.getRemark());
                         intent2.putExtra("from", "BuyBackProcessActivity");
                         startActivity(intent2);
