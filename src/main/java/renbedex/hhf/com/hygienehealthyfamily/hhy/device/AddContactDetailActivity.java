@@ -99,7 +99,8 @@ public class AddContactDetailActivity extends BaseActivity {
                 break;
             case R.id.contacts_confirm:
                 // Confirm first creates a conversation with the shown user.
-                createConversation(userInfo);
+                if (userInfo != null)
+                    createConversation(userInfo);
                 break;
         }
     }

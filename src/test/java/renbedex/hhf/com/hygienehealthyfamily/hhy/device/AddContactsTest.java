@@ -10,6 +10,7 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -64,6 +65,16 @@ public class AddContactsTest {
         click(group.getDialog().findViewById(R.id.tv_confirm));
         waitFor(() -> list.getChildCount() == 1 && "已同意".equals(
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_make_state)).getText().toString()));
+    }
+
+    /** Opened with nobody found, the screen says so, and its confirm button sends nothing. */
+    @Test
+    public void confirmWithNobodyFoundSendsNothing() throws Exception {
+        logIn(server, "13800003004");
+        AddContactDetailActivity detail = Robolectric.buildActivity(AddContactDetailActivity.class).setup().get();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.llSearchNone).getVisibility());
+        click(detail.findViewById(R.id.contacts_confirm));
+        assertNull(shadowOf(detail).peekNextStartedActivity());
     }
 
     /** A number that is not 11 digits starting with 1 is refused before any request. */
