@@ -221,9 +221,8 @@ public class ChooseDeviceActivity extends BaseActivity {
             if (res != null && res.contains("?")) {
                 // Only the segment between the first and second "?" is parsed. For example,
                 // "x?{\"type\":\"login\"}" yields {"type":"login"}. A trailing "?" with nothing
-                // after it throws ArrayIndexOutOfBoundsException, which the JSONException catch
-                // does not cover.
-                String param = res.split("\\?")[1];
+                // after it yields an empty segment, which fails to parse with a JSONException.
+                String param = res.split("\\?", -1)[1];
                 JSONObject json = new JSONObject(param);
                 String type = json.optString("type");
                 if ("add_friend".equals(type)) {
