@@ -112,13 +112,14 @@ public class ContactsFragment extends BaseFragment {
             sections.add(new ContactsInfoSectionEntity(true, "本机"));
             sections.add(new ContactsInfoSectionEntity(ownInfo));
         }
-        // Any null entry or null grouping compares as equal, so those entries stay roughly where
-        // they were rather than being ordered.
+        // Null entries and null groupings sort after all others, so each grouping stays together.
         Collections.sort(contactsInfos, (o1, o2) -> {
-            if (o1 == null || o2 == null || o1.getGrouping() == null || o2.getGrouping() == null) {
-                return 0;
+            String g1 = o1 == null ? null : o1.getGrouping();
+            String g2 = o2 == null ? null : o2.getGrouping();
+            if (g1 == null || g2 == null) {
+                return g1 == null ? (g2 == null ? 0 : 1) : -1;
             }
-            return o1.getGrouping().compareTo(o2.getGrouping());
+            return g1.compareTo(g2);
         });
         Set<String> groupKeys = new HashSet<>();
         for (ContactsInfo info : contactsInfos) {
