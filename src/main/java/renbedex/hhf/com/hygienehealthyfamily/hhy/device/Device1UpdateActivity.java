@@ -228,6 +228,12 @@ public class Device1UpdateActivity extends BaseActivity {
         return R.layout.activity_device1_update;
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.device_update_btn})
     public void onViewClicked(View view) {
