@@ -411,6 +411,9 @@ public class DeviceFragment extends BaseViewPagerFragment {
             }
             break;
             case R.id.tv_device_centre: {
+                // Before the cached user info has loaded there is nothing to open: ConfigureInfoActivity
+                // needs it too.
+                if (null == UserInfoHolder.weightInfo) break;
                 //设备ID不为空的话 就进入到健康
                 if (null!=UserInfoHolder.weightInfo && !TextUtils.isEmpty(UserInfoHolder.weightInfo.getHardWareDeviceId())) {
                     ARouter.getInstance().build("/ble/home").navigation();
@@ -463,7 +466,7 @@ public class DeviceFragment extends BaseViewPagerFragment {
         // or login, and login means binding a device. A bare JSON payload supports only
         // add_friend.
         if (retString.contains("?")) {
-            String argsString = retString.split("\\?")[1];
+            String argsString = retString.split("\\?", -1)[1];
             JSONObject root = new JSONObject(argsString);
             String type = root.optString("type");
             if ("add_friend".equals(type)) {
