@@ -74,9 +74,11 @@ public class MakeGroupingDialog extends DialogFragment {
         grouping = getArguments().getString(KEY_GROUP, "2");
 
         if (contactsInfo != null) {
-            // When editing an existing contact, its stored grouping overrides the argument and may
-            // be null, which also selects friend.
-            grouping = contactsInfo.getGrouping();
+            // When editing an existing contact, its stored grouping overrides the argument; a null
+            // one keeps the friend default.
+            if (contactsInfo.getGrouping() != null) {
+                grouping = contactsInfo.getGrouping();
+            }
         }
     }
 
