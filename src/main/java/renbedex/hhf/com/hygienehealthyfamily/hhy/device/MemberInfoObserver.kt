@@ -21,7 +21,7 @@ class MemberInfoObserver(private val activity: VideoCallActivity) :
             //列表中是否已有自己
             val isUpdateSelf = activity.adapter?.data?.any { it.memberAccount == AppUtils.getUserAccount() }?: false
             //列表中是否已有关键成员
-            val isUpdateMoni = activity.adapter?.data?.any { it.isKeyMember == 1 && it.userCard != 1 }?: false
+            var isUpdateMoni = activity.adapter?.data?.any { it.isKeyMember == 1 && it.userCard != 1 }?: false
             // callType matters only in scene 2, where it decides whether a key member's remote
             // video starts. callScene picks which duplicate guards apply.
             val callType = activity.model?.callType
@@ -31,7 +31,7 @@ class MemberInfoObserver(private val activity: VideoCallActivity) :
                 // are added, whatever their account.
                 1 -> {
                     //列表中是否已有其他成员
-                    val isUpdateCamera = activity.adapter?.data?.any { it.memberAccount != AppUtils.getUserAccount() }?: false
+                    var isUpdateCamera = activity.adapter?.data?.any { it.memberAccount != AppUtils.getUserAccount() }?: false
                     info.forEach {
                         if (it.memberAccount == AppUtils.getUserAccount()) {
                             if (!isUpdateSelf) {
@@ -54,6 +54,7 @@ class MemberInfoObserver(private val activity: VideoCallActivity) :
                                     activity.setUIByState(TxVideoCallManager.UIStateEnum.VIDEO_SUCCESS)
                                 }
                                 activity.adapter?.addData(it)
+                                isUpdateCamera = true
                             }
                         }
                     }
@@ -62,7 +63,7 @@ class MemberInfoObserver(private val activity: VideoCallActivity) :
                 // are kept.
                 2 ->  {
                     //列表中是否已有除自己以外的关键成员
-                    val isUpdateKeyMember = activity.adapter?.data?.any { it.isKeyMember == 1 && it.memberAccount != AppUtils.getUserAccount() }?: false
+                    var isUpdateKeyMember = activity.adapter?.data?.any { it.isKeyMember == 1 && it.memberAccount != AppUtils.getUserAccount() }?: false
                     info.forEach {
                         if (it.memberAccount == AppUtils.getUserAccount()) {
                             if (!isUpdateSelf) {
@@ -80,6 +81,7 @@ class MemberInfoObserver(private val activity: VideoCallActivity) :
                                     TxVideoCallManager.startRemoteView(activity.mContext, activity.findViewById<FrameLayout>(R.id.frame_container_big), it.memberAccount)
                                 }
                                 activity.adapter?.addData(it)
+                                isUpdateKeyMember = true
                             }
                         }else {
                             //已有非关键成员时只更新其状态，否则添加
@@ -119,6 +121,7 @@ class MemberInfoObserver(private val activity: VideoCallActivity) :
                                 it.showVideo = false
                                 TxVideoCallManager.startRemoteView(activity.mContext, activity.findViewById<FrameLayout>(R.id.frame_container_big), it.memberAccount)
                                 activity.adapter?.addData(it)
+                                isUpdateMoni = true
                             }
                         } else  {
                             // This is checked per item against the current adapter data, so it
