@@ -132,8 +132,10 @@ class MultiVideoCallActivity : BaseActivity<BaseCommonPresenter<*, *>>() {
                 } else if (uiState == TxVideoCallManager.UIStateEnum.AUDIO_MUTE_OPEN || uiState == TxVideoCallManager.UIStateEnum.AUDIO_MUTE_CLOSE) {
                     // 切换静音按钮状态
                     if (uiState == TxVideoCallManager.UIStateEnum.AUDIO_MUTE_OPEN) {
+                        TxVideoCallManager.muteLocalAudio(false)
                         setUIByState(TxVideoCallManager.UIStateEnum.AUDIO_MUTE_CLOSE)
                     } else if (uiState == TxVideoCallManager.UIStateEnum.AUDIO_MUTE_CLOSE) {
+                        TxVideoCallManager.muteLocalAudio(true)
                         setUIByState(TxVideoCallManager.UIStateEnum.AUDIO_MUTE_OPEN)
                     }
                 } else if (uiState == TxVideoCallManager.UIStateEnum.CALLED) { //挂断
