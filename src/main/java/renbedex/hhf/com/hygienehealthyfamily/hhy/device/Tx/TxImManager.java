@@ -124,10 +124,11 @@ public class TxImManager {
                 // If the stored state is neither 2000 nor 2006 this device is free, so the invite
                 // opens the multi-party call screen; otherwise a busy reply goes back.
                 if (AppUtils.getInt("video_state").intValue() != 2006 && AppUtils.getInt("video_state").intValue() != 2000) {
-                    // After the first setter both fields hold the requester, so the second setter
-                    // leaves requestUser unchanged.
-                    impTrtcVideoCallMessage.setToUser(impTrtcVideoCallMessage.getRequestUser());
-                    impTrtcVideoCallMessage.setRequestUser(impTrtcVideoCallMessage.getToUser());
+                    // The requester and recipient are swapped using a copy of the original
+                    // message.
+                    MessageModule original = impTrtcVideoCallMessage.copy();
+                    impTrtcVideoCallMessage.setToUser(original.getRequestUser());
+                    impTrtcVideoCallMessage.setRequestUser(original.getToUser());
                     MultiVideoCallActivity.start(impTrtcVideoCallMessage);
                     break;
                 }
@@ -371,10 +372,10 @@ public class TxImManager {
             case 2000:
                 if (AppUtils.getInt("video_state").intValue() != 2006 && AppUtils.getInt("video_state").intValue() != 2000) {
                     impTrtcVideoCallMessage.setCallAction("action_incoming_call");
-                    // As in the multi-party path, both fields end up holding the original
-                    // requester.
-                    impTrtcVideoCallMessage.setToUser(impTrtcVideoCallMessage.getRequestUser());
-                    impTrtcVideoCallMessage.setRequestUser(impTrtcVideoCallMessage.getToUser());
+                    // As in the multi-party path, the requester and recipient are swapped.
+                    MessageModule original = impTrtcVideoCallMessage.copy();
+                    impTrtcVideoCallMessage.setToUser(original.getRequestUser());
+                    impTrtcVideoCallMessage.setRequestUser(original.getToUser());
                     TxVideoCallActivity.startCallWithMessage(impTrtcVideoCallMessage);
                     break;
                 }
