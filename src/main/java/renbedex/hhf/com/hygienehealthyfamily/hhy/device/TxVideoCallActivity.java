@@ -289,6 +289,8 @@ public class TxVideoCallActivity extends BaseActivity {
      * chosen.
      */
     final void init() {
+        if (messageModule == null)
+            return;
         startRing();
         AppUtils.putInt("video_state", 2000);
         TxVideoCallManager.registerActivity(this, "TxVideoCallActivity");
@@ -342,17 +344,23 @@ public class TxVideoCallActivity extends BaseActivity {
                 }
             } else {
                 // A notification opened while a call is already running only shows a toast and
-                // does not set up a record.
+                // closes without setting up a record.
                 if (isInCall) {
                     ToastUtils.getInstance().show("当前正在通话中");
+                    finish();
                     return;
                 }
                 parseNotificationIntent();
+                if (messageModule == null) {
+                    // No call was read (parsing may still have set isInCall).
+                    isInCall = false;
+                    finish();
+                    return;
+                }
                 TxImManager.dispatchMessage(messageModule);
                 requestConversation();
             }
-            // Runs on both paths. On the notification path, messageModule may still be null if
-            // parsing failed.
+            // Runs on both paths.
             initCallRecord();
         }
     }
@@ -399,6 +407,12 @@ public class TxVideoCallActivity extends BaseActivity {
     protected void onDestroy() {
         AppLog.logError("onDestory");
         EventBus.getDefault().unregister(this);
+        // A screen closed without a call of its own (refused while in a call, or an unreadable
+        // notification) leaves the running call, its room, audio mode and state alone.
+        if (messageModule == null) {
+            super.onDestroy();
+            return;
+        }
         cancelCallTimer();
         stopRing();
         // Restores normal audio routing, which startRing set to in-call mode.
@@ -412,6 +426,7 @@ public class TxVideoCallActivity extends BaseActivity {
         TxVideoCallManager.exitRoom();
         // Stored state 2005 is left behind, and init resets it to 2000 for the next call.
         AppUtils.putInt("video_state", 2005);
+        isInCall = false;
         super.onDestroy();
     }
 
@@ -563,6 +578,7 @@ public class TxVideoCallActivity extends BaseActivity {
         if ("change_to_audio".equals(changeToAudio)) {
             cancelCallTimer();
             applyUiState(TxVideoCallManager.UIStateEnum.AUDIO_MUTE_CLOSE);
+            callRecord.setBetweenTime(System.currentTimeMillis());
             TxVideoCallManager.stopAllRemoteViews();
             TxVideoCallManager.stopLocalPreview();
         }
@@ -663,7 +679,8 @@ public class TxVideoCallActivity extends BaseActivity {
                 callRecord.setCallState(2);
                 // The start time is reset when the video connects, so the uploaded durations count
                 // talk time rather than ringing time.
-                callRecord.setStartTime(System.currentTimeMillis());
+                if (AppUtils.getInt("video_state") != 2006)
+                    callRecord.setStartTime(System.currentTimeMillis());
                 ivUserHeadImg.setVisibility(View.VISIBLE);
                 tvUserName.setVisibility(View.VISIBLE);
                 tvCallTime.setVisibility(View.VISIBLE);
