@@ -45,6 +45,8 @@ internal class RemoteUserEventHandler internal constructor(private val activity:
                             }
                         }
                     }
+                    2008 -> {
+                    }
                     2004 -> {
                         // Event 2004 records the end time, saves state 2002 and writes the task
                         // record, but does not hang up.
