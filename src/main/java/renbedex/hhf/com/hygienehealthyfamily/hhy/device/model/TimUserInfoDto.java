@@ -30,7 +30,7 @@ public class TimUserInfoDto implements Serializable {
      * A static nested class, so it serializes without an outer instance. It also needs to be
      * Serializable itself for the outer object to serialize whenever it is non-null.
      */
-    public static class LeanCloudUserSig {
+    public static class LeanCloudUserSig implements Serializable {
         private String userId;
         private String clientId;
         private String nonce;
