@@ -28,9 +28,9 @@ class SickNessCheckMapper implements Function<JsonResult<PhysiqueSickNess>, Obse
     @Override
     public ObservableSource<JsonResult<String>> apply(JsonResult<PhysiqueSickNess> result) throws Exception {
         PhysiqueSickNess physiqueSickNess = result.getData();
-        // Without weightInfo, this returns null instead of the next request.
+        // Without weightInfo, the flag is skipped and the next request is still made.
         if (UserInfoHolder.weightInfo == null) {
-            return null;
+            return new HealthBankHomeAPI().fetchStatusText(params);
         }
         // The flag is false only when both the physique tag list and the other chronics list are
         // empty.

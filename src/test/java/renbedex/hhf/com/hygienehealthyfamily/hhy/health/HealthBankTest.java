@@ -50,4 +50,14 @@ public class HealthBankTest {
         assertEquals(HomeMemberActitvity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getSerializableExtra("itemBean"));
     }
+
+    /** The bank opened while the cached user info is unset (as after the app is restarted) still shows its tree. */
+    @Test
+    public void theTreeLoadsWhileTheCachedUserInfoIsUnset() throws Exception {
+        server.store().createUser("13800001391").put("name", "李娜");
+        logIn(server, "13800001391");
+        com.project.common.core.utils.UserInfoHolder.weightInfo = null;
+        HealthBankActivity bank = Robolectric.buildActivity(HealthBankActivity.class).setup().get();
+        waitFor(() -> bank.htvContain.getData() != null && bank.htvContain.getData().size() == 1);
+    }
 }
