@@ -54,6 +54,7 @@ public class EntryInspectAdapter extends BaseMultiItemQuickAdapter<EntryInspectE
                 // Rotation is reset every bind because recycled rows may still carry the 180°
                 // rotation of a high value.
                 iv_bmi_arrow.setRotation(0);
+                iv_bmi_arrow.setVisibility(View.INVISIBLE);
                 TextView tvNumber = helper.getView(R.id.tv_number);
                 tvNumber.setText(item.getAbnormal());
                 TextView tvRange = helper.getView(R.id.tv_range);
@@ -67,6 +68,7 @@ public class EntryInspectAdapter extends BaseMultiItemQuickAdapter<EntryInspectE
                     if (ranges.length == 2) {
                         // Parses the abnormal value and both bounds as doubles; inside the closed
                         // range the arrow is hidden, below it points up, above it rotates 180°.
+                        try {
                         if (Double.parseDouble(item.getAbnormal()) >= Double.parseDouble(ranges[0]) && Double.parseDouble(item.getAbnormal()) <= Double.parseDouble(ranges[1])) {
                             iv_bmi_arrow.setVisibility(View.INVISIBLE);
                         } else if (Double.parseDouble(item.getAbnormal()) < Double.parseDouble(ranges[0])) {
@@ -77,6 +79,9 @@ public class EntryInspectAdapter extends BaseMultiItemQuickAdapter<EntryInspectE
                             //过高
                             iv_bmi_arrow.setRotation(180);
                             iv_bmi_arrow.setVisibility(View.VISIBLE);
+                        }
+                        } catch (NumberFormatException e) {
+                            // Non-numeric value or bound: the arrow stays hidden.
                         }
 
                         AppLog.logError(item.getAbnormal() + "----" + ranges[0] + "    " + ranges[1]);
