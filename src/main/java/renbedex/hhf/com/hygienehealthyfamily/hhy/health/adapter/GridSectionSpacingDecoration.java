@@ -124,8 +124,8 @@ public class GridSectionSpacingDecoration extends RecyclerView.ItemDecoration {
                 outRect.set(0, 0, 0, 0);
                 return;
             }
-            if (headerPending) {
-                sectionStart = childAdapterPosition;
+            if (headerPending || sectionCount == 0 || childAdapterPosition < sectionStart || childAdapterPosition > sectionEnd) {
+                sectionStart = findSectionStart(childAdapterPosition, adapter);
                 sectionEnd = findSectionEnd(sectionStart, adapter);
                 sectionCount = sectionEnd - sectionStart + 1;
             }
@@ -166,6 +166,16 @@ public class GridSectionSpacingDecoration extends RecyclerView.ItemDecoration {
         } else {
             super.getItemOffsets(outRect, view, parent, state);
         }
+    }
+
+    private int findSectionStart(int position, BaseQuickAdapter<SectionEntity, BaseViewHolder> adapter) {
+        for (int i = position; i > 0; i--) {
+            SectionEntity section = adapter.getItem(i - 1);
+            if (section != null && section.isHeader) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     /**
