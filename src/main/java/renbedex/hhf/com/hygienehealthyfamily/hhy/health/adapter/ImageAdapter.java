@@ -81,11 +81,14 @@ public class ImageAdapter extends BaseMultiItemQuickAdapter<AddImageEntity, Base
             {
                 TextView tvNumber = helper.getView(R.id.tv_number);
                 // Once the images reach maxCount, the count including the tile is maxCount + 1 and
-                // the tile hides. It is never shown again in this method, so a recycled tile row
-                // stays hidden.
+                // the tile hides. Below that it is shown again, because the tile row is recycled.
                 if (getItemCount() >= maxCount + 1)
                 {
                     helper.getConvertView().setVisibility(View.GONE);
+                }
+                else
+                {
+                    helper.getConvertView().setVisibility(View.VISIBLE);
                 }
                 // Subtracts the tile itself. With 2 images and max 5 this shows "2/5".
                 tvNumber.setText((getItemCount() - 1) + "/" + maxCount);
