@@ -50,7 +50,7 @@ public class OrganizationSectionAdapter implements SectionScrollAdapter {
      */
     public int getPositionForSection(int sectionIndex) {
         for (ServerOrganization.SaasSysStorePageBean.RecordsBean recordsBean:records){
-            String[] strPinyins = PinyinHelper.toHanyuPinyinStringArray(recordsBean.getStoreName().charAt(0));
+            String[] strPinyins = recordsBean.getStoreName().length()==0 ? null : PinyinHelper.toHanyuPinyinStringArray(recordsBean.getStoreName().charAt(0));
             if (strPinyins!=null){
                 // The compared string is the title repeated twice, for example "AA", while the
                 // other side has one letter, so this branch never matches and the stored index is
@@ -72,8 +72,8 @@ public class OrganizationSectionAdapter implements SectionScrollAdapter {
     }
 
     public int getSectionForPosition(int position) {
-        // charAt(0) throws on an empty store name.
-        String[] strPinyins = PinyinHelper.toHanyuPinyinStringArray(records.get(position).getStoreName().charAt(0));
+        // An empty store name yields no pinyin.
+        String[] strPinyins = records.get(position).getStoreName().length()==0 ? null : PinyinHelper.toHanyuPinyinStringArray(records.get(position).getStoreName().charAt(0));
         // Match the record's first letter against the section titles
         for (Section section:sections) {
             if (strPinyins!=null){
