@@ -25,7 +25,7 @@ class SelectPhotoGrantedAction implements Action<List<String>>
         Intent intent = new Intent(owner.owner.owner.mContext, ImageGridActivity.class);
         // Passes the TAKE flag and request code 1004, which tell the caller's onActivityResult
         // this result apart from 1000.
-        intent.putExtra("TAKE", true);
+        intent.putExtra("TAKE", false);
         ((Activity)owner.owner.owner.mContext).startActivityForResult(intent, 1004);
     }
 }
