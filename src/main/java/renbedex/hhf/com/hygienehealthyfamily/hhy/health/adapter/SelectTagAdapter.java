@@ -43,6 +43,9 @@ public class SelectTagAdapter extends BaseQuickAdapter<BaseTagBean, BaseViewHold
         }
         tagView.setText(item.getTagName());
         helper.getConvertView().setOnClickListener(view -> {
+            if (!enabled) {
+                return;
+            }
 
             // A second click on a selected tag deselects it; otherwise selectTag adds it.
             if(findTag(item)!=null){
