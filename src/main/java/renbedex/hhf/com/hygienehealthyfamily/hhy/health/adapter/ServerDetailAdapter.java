@@ -28,8 +28,9 @@ public class ServerDetailAdapter extends BaseQuickAdapter<String, BaseViewHolder
             tvContent.setText(item);
             tvDot.setVisibility(View.VISIBLE);
         } else{
-            // The text is not cleared here, so a recycled row keeps its old text beside the hidden
+            // The text is cleared here, so a recycled row shows no old text beside the hidden
             // dot.
+            tvContent.setText("");
             tvDot.setVisibility(View.GONE);
         }
     }
