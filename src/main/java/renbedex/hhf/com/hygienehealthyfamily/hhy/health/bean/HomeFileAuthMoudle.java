@@ -25,11 +25,10 @@ public class HomeFileAuthMoudle implements Serializable {
     }
 
     /**
-     * This class is not Serializable, so serializing the outer bean with a non-null value here
-     * would throw at runtime.
+     * This class is Serializable, so the outer bean can be serialized with a non-null value here.
      */
     @Keep
-    public static class RecordsAuthorityBean {
+    public static class RecordsAuthorityBean implements Serializable {
 
         private String accountNo;
         private String allergy;
