@@ -27,11 +27,11 @@ public class MedicalEdcordListBean implements Serializable {
     }
 
     /**
-     * Kept so its field names stay intact. Unlike the outer class it is not Serializable, so
-     * serializing a parent whose list holds these fails with NotSerializableException.
+     * Kept so its field names stay intact. Like the outer class it is Serializable, so it can
+     * travel inside a serialized parent.
      */
     @Keep
-    public static class MedicalRecordDTOListBean {
+    public static class MedicalRecordDTOListBean implements Serializable {
 
         private String accountNo;
         private AdviceDTOBean adviceDTO;
@@ -235,10 +235,10 @@ public class MedicalEdcordListBean implements Serializable {
         }
 
         /**
-         * Not annotated with Keep and not Serializable, unlike its enclosing class; renaming a
+         * Not annotated with Keep, unlike its enclosing class; renaming a
          * field here may break name-based mapping once code is shrunk.
          */
-        public static class AdviceDTOBean {
+        public static class AdviceDTOBean implements Serializable {
 
             private String description;
             private int id;
@@ -275,7 +275,7 @@ public class MedicalEdcordListBean implements Serializable {
              * Same fields as PrescriptionDTOBean.RecordPicsBean, but a separate type, so a list of
              * one cannot be assigned to a list of the other.
              */
-            public static class RecordPicsBeanX {
+            public static class RecordPicsBeanX implements Serializable {
 
                 private int id;
                 private int itemId;
@@ -330,10 +330,10 @@ public class MedicalEdcordListBean implements Serializable {
         }
 
         /**
-         * Also lacks Keep and Serializable; the same mapping and serialization caveats as
+         * Also lacks Keep; the same mapping caveats as
          * AdviceDTOBean apply.
          */
-        public static class PrescriptionDTOBean {
+        public static class PrescriptionDTOBean implements Serializable {
 
             /**
              * Times are kept as raw strings; no parsing or ordering check against startTime is
@@ -410,7 +410,7 @@ public class MedicalEdcordListBean implements Serializable {
              * Duplicates AdviceDTOBean.RecordPicsBeanX field for field, yet the two are different
              * types.
              */
-            public static class RecordPicsBean {
+            public static class RecordPicsBean implements Serializable {
 
                 private int id;
                 private int itemId;
@@ -463,7 +463,7 @@ public class MedicalEdcordListBean implements Serializable {
              * Medicine entries point back to their prescription through prescriptionId; nothing
              * here enforces that it matches PrescriptionDTOBean.id.
              */
-            public static class MedicinesBean {
+            public static class MedicinesBean implements Serializable {
 
                 private String dose;
                 private int id;
