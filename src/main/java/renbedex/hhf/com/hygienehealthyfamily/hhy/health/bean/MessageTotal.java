@@ -35,11 +35,10 @@ public class MessageTotal implements Serializable {
     }
 
     /**
-     * Kept, but not Serializable, so serializing a MessageTotal whose list holds entries throws
-     * NotSerializableException.
+     * Kept and Serializable, so it can be serialized as part of a MessageTotal.
      */
     @Keep
-    public static class MessageDetail {
+    public static class MessageDetail implements Serializable {
 
         private String accountNo;
         private String canreadTime;
