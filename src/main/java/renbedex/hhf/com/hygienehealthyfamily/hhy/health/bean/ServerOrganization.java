@@ -22,11 +22,11 @@ public class ServerOrganization implements Serializable {
     }
 
     /**
-     * Nested beans are not Serializable, so serializing a ServerOrganization whose page is set
-     * throws NotSerializableException.
+     * Nested beans are Serializable, so a ServerOrganization whose page is set can be
+     * serialized along with it.
      */
     @Keep
-    public static class SaasSysStorePageBean {
+    public static class SaasSysStorePageBean implements Serializable {
 
         private String ascs;
         private String condition;
@@ -163,7 +163,7 @@ public class ServerOrganization implements Serializable {
             this.records = records;
         }
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             private int id;
             private int merchantId;
