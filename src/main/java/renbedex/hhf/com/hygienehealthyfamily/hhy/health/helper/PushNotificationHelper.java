@@ -64,9 +64,9 @@ public class PushNotificationHelper {
         style.setBigContentTitle(title).bigText(content);
         builder.setStyle(style);
 
-        // Request code 0 and flags 0 mean every notification shares one PendingIntent, so a newer
-        // one may reuse the older extras. buildJumpIntent can return null for unknown jump types.
-        builder.setContentIntent(PendingIntent.getActivity(context, 0, buildJumpIntent(context, extra), 0));
+        // Each notification gets its own PendingIntent; no content intent is set when
+        // buildJumpIntent returns null for unknown jump types.
+        builder.setContentIntent(buildContentIntent(context, extra));
         return builder;
     }
     public static NotificationCompat.Builder buildCompatNotification(Context context, String title, String content, JSONObject extra) {
@@ -79,7 +79,7 @@ public class PushNotificationHelper {
         style.setBigContentTitle(title).bigText(content);
         builder.setStyle(style);
 
-        builder.setContentIntent(PendingIntent.getActivity(context, 0, buildJumpIntent(context, extra), 0));
+        builder.setContentIntent(buildContentIntent(context, extra));
         return builder;
     }
 
@@ -102,6 +102,14 @@ public class PushNotificationHelper {
 
         // Incremented after notify, so the first notification uses 2000.
         nextNotificationId++;
+    }
+
+    private static PendingIntent buildContentIntent(Context context, JSONObject extra) {
+        Intent intent = buildJumpIntent(context, extra);
+        if (intent == null) {
+            return null;
+        }
+        return PendingIntent.getActivity(context, nextNotificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private static Intent buildJumpIntent(Context context, JSONObject extra) {
