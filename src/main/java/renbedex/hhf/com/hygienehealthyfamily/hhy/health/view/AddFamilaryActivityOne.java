@@ -221,6 +221,9 @@ public class AddFamilaryActivityOne extends BaseActivity {
             case R.id.add_familary_relation_container:
                 // relationList must be non-null before the picker can open. The current relation
                 // name is passed in as the preselected value.
+                if (relationList == null) {
+                    break;
+                }
                 BottomSelectRelationSetter setter = new BottomSelectRelationSetter(relationTagList, relationList.getRelationList(),
                         relationList.getRelationNameList(), "请选择家庭关系", memberModel.getRelationName());
                 setter.setLogicSetterComfirmLisenter(new AddFamilyRelationSelectListener(this));
