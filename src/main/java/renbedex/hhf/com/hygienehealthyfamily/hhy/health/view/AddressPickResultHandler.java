@@ -34,7 +34,7 @@ class AddressPickResultHandler implements AddressPickTask.AddressPickListener {
 
       @Override
       public void onAddressPicked(Province province, City city, County county) {
-            if (this.activity.member.getMemberId() == 0) {
+            if (!this.activity.isCreate && this.activity.member.getMemberId() == 0) {
                   HashMap<String, Object> params = new HashMap<>();
                   params.put("accountNo", App.getAccountNo());
                   params.put("provinceMsg", province.getName());
@@ -50,11 +50,11 @@ class AddressPickResultHandler implements AddressPickTask.AddressPickListener {
                           new HttpSubscriber(new AddressUpdateObserver(this, province, county, city), this.activity, true));
                   return;
             }
-            // This path calls city and county without a null check, unlike the server path above.
+            // This path uses empty strings for a missing city or county, like the server path above.
             this.activity.member.setProvinceMsg(province.getAreaName());
-            this.activity.member.setAreaMsg(county.getAreaName());
-            this.activity.member.setCityMsg(city.getAreaName());
-            this.activity.itemLayoutAddress.setRightText(province.getAreaName() + " " + city.getAreaName() + " " + county.getAreaName());
+            this.activity.member.setAreaMsg(county != null ? county.getAreaName() : "");
+            this.activity.member.setCityMsg(city != null ? city.getAreaName() : "");
+            this.activity.itemLayoutAddress.setRightText(province.getAreaName() + " " + (city != null ? city.getAreaName() : "") + " " + (county != null ? county.getAreaName() : ""));
       }
 
       @Override
