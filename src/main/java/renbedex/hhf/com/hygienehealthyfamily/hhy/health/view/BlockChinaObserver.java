@@ -5,7 +5,7 @@ import com.project.common.core.http.DefaultObserver;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.bean.BlockChinaBean;
 
 /**
- * Appends a result page to the list and ends load-more.
+ * Appends a result page to the list and completes or ends load-more.
  */
 class BlockChinaObserver extends DefaultObserver<BlockChinaBean> {
 
@@ -19,10 +19,15 @@ class BlockChinaObserver extends DefaultObserver<BlockChinaBean> {
     @Override
     public void onNext(BlockChinaBean chinaBean) {
         super.onNext(chinaBean);
-            // Records are appended, not replaced. loadMoreEnd then tells the adapter that no
+            // Records are appended, not replaced. An empty page tells the adapter that no
             // further pages follow.
             activity.chinaList.addAll(chinaBean.getRecords());
-            activity.chinaAdapter.loadMoreEnd();
+            activity.chinaAdapter.notifyDataSetChanged();
+            if (chinaBean.getRecords().isEmpty()) {
+                activity.chinaAdapter.loadMoreEnd();
+            } else {
+                activity.chinaAdapter.loadMoreComplete();
+            }
     }
 
     @Override
