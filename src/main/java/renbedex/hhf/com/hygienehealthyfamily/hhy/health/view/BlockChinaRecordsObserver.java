@@ -19,8 +19,13 @@ class BlockChinaRecordsObserver extends DefaultObserver<ChangeChinaBean> {
         super.onNext(t);
         // Appends rather than replaces, because records come in pages one after another.
         activity.changeList.addAll(t.getRecords());
-        // Marks loading as finished after every page, so no further load is started.
-        activity.changeChinaAdapter.loadMoreEnd();
+        activity.changeChinaAdapter.notifyDataSetChanged();
+        // Marks loading as finished only when a page brings no records; otherwise the next page may load.
+        if (t.getRecords().isEmpty()) {
+            activity.changeChinaAdapter.loadMoreEnd();
+        } else {
+            activity.changeChinaAdapter.loadMoreComplete();
+        }
     }
 
     @Override
