@@ -213,11 +213,11 @@ public class CMTAdviceActivity extends BaseActivity {
                         // b gives [a, b, add].
                         imageEntities.add(imageEntities.size() - 1, addImageEntity);
                     }
-                    // This caps the grid at 10 entries. Removing index 10 drops the 11th entry,
-                    // which after an insert is the trailing add tile, so a full grid shows no add
-                    // tile.
-                    if (imageEntities.size() > 10) {
-                        imageEntities.remove(10);
+                    // This caps the grid at 10 entries. Entries are removed from the end, the
+                    // trailing add tile first and then the overflow pictures, so a full grid shows
+                    // no add tile.
+                    while (imageEntities.size() > 10) {
+                        imageEntities.remove(imageEntities.size() - 1);
                     }
                     imageAdapter.notifyDataSetChanged();
                 }
