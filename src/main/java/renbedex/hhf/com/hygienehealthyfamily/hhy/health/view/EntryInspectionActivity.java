@@ -102,10 +102,11 @@ public class EntryInspectionActivity extends BaseActivity {
     }
 
     /**
-     * Appends to tagNames without clearing, so each call adds the names again. Only the first
+     * Rebuilds tagNames from tagList on each call. Only the first
      * tag's children become pickable items.
      */
     private void buildTagLists() {
+        tagNames.clear();
         for(BaseTagBean bean : tagList){
             tagNames.add(bean.getTagName());
         }
