@@ -45,11 +45,11 @@ class FamilyItemAdapter extends BaseRecyclerAdapter<FamilyDocumentBean.FamilyIte
         value.setText(bean.getValue());
         if (!TextUtils.isEmpty(bean.getValueColor())) {
             value.setTextColor(Color.parseColor(bean.getValueColor()));
-            // Values containing "正常" show only the text before the first newline; the value must
-            // contain "\n" here, since indexOf returns -1 otherwise and substring throws.
+            // Values containing "正常" show only the text before the first newline, or the whole
+            // value when it has no newline.
             if (bean.getValue().contains("正常")) {//特殊处理，如果有正常，就只显示换行前的部分
                 int slipte = bean.getValue().indexOf("\n");
-                String s1 = bean.getValue().substring(0, slipte);
+                String s1 = slipte < 0 ? bean.getValue() : bean.getValue().substring(0, slipte);
                 value.setText(s1);
                 tv_value_beifen.setVisibility(View.VISIBLE);
             } else {
