@@ -66,6 +66,21 @@ public class HomeMemberTest {
         waitFor(() -> again.htvContain.getData().size() == 1);
     }
 
+    /** A name typed for a relative being added is that relative's; the account holder's own name stays. */
+    @Test
+    public void aNameTypedForANewRelativeLeavesTheHoldersName() throws Exception {
+        completeAccount("13800001705");
+        server.store().userByPhone("13800001705").put("name", "张伟");
+        Intent create = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeMemberActitvity.class).putExtra("isCreate", true);
+        HomeMemberActitvity screen = Robolectric.buildActivity(HomeMemberActitvity.class, create).setup().get();
+        screen.findViewById(R.id.itemLayout_home_name).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("editText", "张小明"));
+        com.project.common.core.view.CustomItemLayout name = screen.findViewById(R.id.itemLayout_home_name);
+        waitFor(() -> "张小明".equals(name.getRightTextView().getText().toString()));
+        assertEquals("张伟", server.store().userByPhone("13800001705").getString("name"));
+    }
+
     /** The bank's tree, laid out, once it holds the account and one relative: the relative's node. */
     private static ItemChildView memberNode(HealthBankActivity bank) throws Exception {
         waitFor(() -> bank.htvContain.getData().size() == 2);

@@ -138,7 +138,7 @@ public class HomeMemberActitvity extends BaseActivity {
     final boolean validateForm() {
         // The relation is only required for members other than the account holder (memberId 0),
         // whose relation is fixed.
-        if(member.getMemberId() != 0) {
+        if(mode == modeCreate || member.getMemberId() != 0) {
             if (TextUtils.isEmpty(member.getRelationType())) {
                 ToastUtils.getInstance().show("请选择家人关系");
                 return false;
@@ -373,7 +373,7 @@ public class HomeMemberActitvity extends BaseActivity {
                     // For the account holder the name is saved through the user-info API, and the
                     // row is updated by the subscriber. For other members it is kept locally until
                     // the form is saved.
-                    if(member.getMemberId() == 0) {
+                    if(mode != modeCreate && member.getMemberId() == 0) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("accountNo", App.getAccountNo());
                         map.put("name", details);
@@ -464,7 +464,7 @@ public class HomeMemberActitvity extends BaseActivity {
             case R.id.itemLayout_mobile_phone:
                 // The account holder's phone is changed through the dedicated phone screen; other
                 // members use the generic text editor with input type 1.
-                if(member.getMemberId() == 0) {
+                if(mode != modeCreate && member.getMemberId() == 0) {
                     Intent toEdit = new Intent(mContext, EditPhoneActivity.class);
                     toEdit.putExtra("phone", member.getPhoneNo());
                     HomeMemberActitvity.this.startActivityForResult(toEdit, requestPhoneEdit);
