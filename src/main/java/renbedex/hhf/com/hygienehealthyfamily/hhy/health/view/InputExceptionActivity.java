@@ -378,10 +378,10 @@ public class InputExceptionActivity extends BaseActivity {
     EntryInspectEntity selectedEntry;
 
     /**
-     * Appends without clearing. showTagPicker clears only tagEntries, so tag names pile up on each
-     * reopen.
+     * Refills the tag names. showTagPicker clears tagEntries before this runs.
      */
     private void loadTagItems() {
+        tagNames.clear();
         for (BaseTagBean tagBean : tagList) {
             tagNames.add(tagBean.getTagName());
         }
