@@ -111,6 +111,14 @@ public class MessageContentActivity extends BaseActivity implements SwipeRefresh
                 super.onNext(messageTotal);
                 onMessagesLoaded(messageTotal.getList());
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if(page>1){
+                    page--;
+                }
+            }
         }));
 
     }
