@@ -16,8 +16,8 @@ class ServerOrgScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        // Acts only when scrolling has stopped, not on every intermediate scroll step.
-        if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+        // Acts on every scroll step and also on callbacks that arrive while the list is idle.
+        if (dx != 0 || dy != 0 || recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
             // now let's figure out which letter to show and highlight it
             if (holder.activity.firstLoad) {
                 // The first idle callback is skipped once and the flag is cleared, so later ones
