@@ -63,7 +63,7 @@ public class HealthTreeView extends ViewGroup implements Observer {
 
     /**
      * Positions are recomputed only after new data arrives. Each child is placed at its stored
-     * offset, shifted by the parent's left and top.
+     * offset.
      */
     @Override
     protected void onLayout(boolean b, int i, int i1, int i2, int i3) {
@@ -72,12 +72,12 @@ public class HealthTreeView extends ViewGroup implements Observer {
         for (ItemChildView childView : mChildViews) {
             ChildBean childBean = childView.getChildBean()
                     .getFamilyMemberRelationship();
-            childView.layout(childBean.getPositionX() + i, childBean
-                            .getPositionY() + i1,
+            childView.layout(childBean.getPositionX(), childBean
+                            .getPositionY(),
                     childBean.getPositionX() + childView.getMeasuredWidth
-                            () + i,
+                            (),
                     childBean.getPositionY() + childView.getMeasuredHeight
-                            () + i1);
+                            ());
         }
     }
 
@@ -174,7 +174,7 @@ public class HealthTreeView extends ViewGroup implements Observer {
         }
 
         //每一代的最大高度
-        int maxHeiby1eve = (int) (mChildHegiht / generatation);
+        int maxHeiby1eve = generatation == 0 ? 0 : (int) (mChildHegiht / generatation);
         if (zeroChildViews.size() != 0) {
             // Generation 0 uses 60% of the width, split into equal slots. For example, 1000 px
             // with 2 members gives 300 px per slot.
