@@ -98,13 +98,13 @@ public class ItemChildView extends FrameLayout implements View.OnClickListener, 
     }
 
     /**
-     * Re-applies the resting scale on each size change unless the tile is selected, so a selected
-     * tile keeps its enlarged size.
+     * Re-applies the resting scale on each size change unless the tile is selected or is the home
+     * member, so a selected tile keeps its enlarged size and the home member keeps 1.4x.
      */
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (!isSelect()) {
+        if (!isSelect() && childBean.getFamilyMemberRelationship().getHomeLevel() != 1) {
             setScaleX(getScaleLevel());
             setScaleY(getScaleLevel());
         }
