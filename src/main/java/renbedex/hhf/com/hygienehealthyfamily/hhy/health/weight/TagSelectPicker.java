@@ -116,8 +116,8 @@ public class TagSelectPicker extends WheelPicker {
         secondView.setOnItemSelectListener(new WheelView.OnItemSelectListener() {
             @Override
             public void onSelected(int index) {
-                // The index is stored without a range check. If updataSecondViewData put in a
-                // longer list, secondData.get here can go out of bounds.
+                // The index is stored without a range check. secondData.get here relies on
+                // secondData holding the same list the wheel shows.
                 selectedSecondIndex = index;
                 if (onWheelListener != null) {
                     onWheelListener.onSecondWheeled(selectedSecondIndex, secondData.get(selectedSecondIndex).getName());
@@ -187,9 +187,10 @@ public class TagSelectPicker extends WheelPicker {
     }
     /**
      * Only valid after makeCenterView has created secondView. It changes the displayed items, but
-     * the secondData field and the selected index stay as they were.
+     * the selected index stays as it was. The secondData field is replaced with the new list.
      */
     public void updataSecondViewData(List<EntryInspectEntity> secondData){
+        this.secondData = secondData;
         secondView.setItems(secondData);
     }
     WheelView secondView;
