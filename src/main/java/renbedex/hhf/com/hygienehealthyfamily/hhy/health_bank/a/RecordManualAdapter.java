@@ -3,6 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health_bank.a;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -83,6 +84,10 @@ public class RecordManualAdapter extends com.julyzeng.baserecycleradapterlib.Mul
                 edit_key.setText(item.getKey());
                 unit.setText(item.getUnit());
                 normal_value.setText(item.getValue());
+                Object oldWatcher = edit_value.getTag(R.id.item_value);
+                if (oldWatcher instanceof TextWatcher) {
+                    edit_value.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 edit_value.setText(item.getValue());
                 // Mode 3 accepts whole numbers only; every other mode also allows a decimal point.
                 if (mode == 3) {
@@ -100,9 +105,10 @@ public class RecordManualAdapter extends com.julyzeng.baserecycleradapterlib.Mul
                     edit_value.setVisibility(View.GONE);
                     edit_arrow.setVisibility(View.GONE);
                 }
-                // A new watcher is added on every bind without removing the old ones, so a
-                // recycled EditText can push text into earlier models too.
-                edit_value.addTextChangedListener(new ManualTextWatcher(this, item));
+                // The previous watcher is removed above, so only the current model receives text.
+                TextWatcher watcher = new ManualTextWatcher(this, item);
+                edit_value.addTextChangedListener(watcher);
+                edit_value.setTag(R.id.item_value, watcher);
                 break;
             case 3:
                 TextView list_key = (TextView) helper.getView(R.id.item_key);
