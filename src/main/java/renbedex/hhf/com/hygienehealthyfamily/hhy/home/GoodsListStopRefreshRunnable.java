@@ -12,6 +12,8 @@ class GoodsListStopRefreshRunnable implements Runnable{
      */
     public void run() {
         //停止刷新
-        activity.swipeRefreshLayout.setRefreshing(false);
+        if (activity.swipeRefreshLayout != null) {
+            activity.swipeRefreshLayout.setRefreshing(false);
+        }
     }
 }
