@@ -129,7 +129,9 @@ public class MainContentFragment extends BaseFragment {
         // and undoes the page increment.
         if (count < PAGE_SIZE) {
             adapter.loadMoreEnd();
-            pageNo--;
+            if (pageNo > 1) {
+                pageNo--;
+            }
         } else {
             adapter.loadMoreComplete();
         }
@@ -258,10 +260,11 @@ public class MainContentFragment extends BaseFragment {
     // 收到刷新事件时重新加载列表
     @Subscriber
     public void onRefreshEvent(String message) {
-        // Only the source == 1 list responds to the refresh event; it reloads whatever pageNo is
-        // current.
+        // Only the source == 1 list responds to the refresh event; it reloads from the first
+        // page.
         if (message.equals("handookRefresh")) {
             if (source == 1) {
+                pageNo = 1;
                 requestNewsList();
             }
         }
