@@ -129,9 +129,11 @@ public class VideoListActivity extends BaseActivity implements SwipeRefreshLayou
     protected void onResume() {
         super.onResume();
 
-        // Reloads on every resume with the current pageNo, so returning from another screen
-        // refetches the last requested page.
-        loadVideos();
+        // Loads only while the list is still empty, so returning from another screen keeps the
+        // pages already shown.
+        if (videos.isEmpty()) {
+            loadVideos();
+        }
     }
 
     /**
@@ -164,6 +166,7 @@ public class VideoListActivity extends BaseActivity implements SwipeRefreshLayou
             if(ObjectUtils.isNotEmptyList(list)){
                 videos.addAll(list);
                 adapter.setHasMore(true);
+                adapter.notifyDataSetChanged();
             }else  {
                 //添加空视图
                 View view = LayoutInflater.from(mContext).inflate(R.layout.empty_view_order,null);
