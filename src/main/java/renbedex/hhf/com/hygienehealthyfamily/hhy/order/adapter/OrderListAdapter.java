@@ -132,6 +132,12 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderModel.Order> {
                         viewHolder.setVisible(R.id.ll_group_message, true);
                         viewHolder.setVisible(R.id.tv_group_delete, false);//删除按钮
                         viewHolder.setVisible(R.id.tv_group_afresh, false);//重新开团按钮
+                        viewHolder.setText(R.id.tv_group_order_status, "待成团");
+                        if (data.getSearchGroupSingleDetailResponseDto().getRecordInvite() == 0) {//邀新
+                            viewHolder.setText(R.id.tv_group_type, "人邀新团，还差");
+                        } else {
+                            viewHolder.setText(R.id.tv_group_type, "人团，还差");
+                        }
                         viewHolder.setText(R.id.tv_person, "" + data.getSearchGroupSingleDetailResponseDto().getLadderNumber());//拼团人数
                         try {
                             // Remaining = ladder number minus the member count parsed from text.
