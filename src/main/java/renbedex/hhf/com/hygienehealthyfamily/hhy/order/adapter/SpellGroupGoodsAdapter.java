@@ -98,7 +98,7 @@ public class SpellGroupGoodsAdapter extends BaseQuickAdapter<SpellGroupBean.Good
         String[] prices = on.split("\\.");
         if (prices.length == 1) {
             tvPrice.setText(prices[0]);
-            tvPriceDot.setText("00");
+            tvPriceDot.setText(".00");
         } else if (prices.length > 1) {
             tvPrice.setText(prices[0]);
             tvPriceDot.setText("." + prices[1]);
