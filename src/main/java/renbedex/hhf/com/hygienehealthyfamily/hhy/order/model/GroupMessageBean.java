@@ -6,8 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, yet its nested beans are not, so Java serialization of an instance with a non-null
- * nested bean or ladder list element fails with NotSerializableException.
+ * Serializable, along with its nested beans.
  */
 @Keep
 public class GroupMessageBean implements Serializable {
@@ -160,10 +159,10 @@ public class GroupMessageBean implements Serializable {
     }
 
     /**
-     * Not Serializable, though held by a Serializable outer class.
+     * Serializable, as it is held by a Serializable outer class.
      */
     @Keep
-    public static class SellGroupBookingPreinfoBean {
+    public static class SellGroupBookingPreinfoBean implements Serializable {
 
         private int id;
         private String preWechartPath;
@@ -271,10 +270,10 @@ public class GroupMessageBean implements Serializable {
     }
 
     /**
-     * Not Serializable; mirrors several outer fields with differing types for recordType.
+     * Serializable; mirrors several outer fields with differing types for recordType.
      */
     @Keep
-    public static class GroupSingleDetailBean {
+    public static class GroupSingleDetailBean implements Serializable {
 
         private String groupSingleId;
         private String groupLeadId;
@@ -441,10 +440,10 @@ public class GroupMessageBean implements Serializable {
         }
 
         /**
-         * Not Serializable; each entry of memberTables.
+         * Serializable; each entry of memberTables.
          */
         @Keep
-        public static class MemberTablesBean {
+        public static class MemberTablesBean implements Serializable {
 
             private String detailId;
             private String groupSingleId;
@@ -543,10 +542,10 @@ public class GroupMessageBean implements Serializable {
     }
 
     /**
-     * Not Serializable, though stored in the outer Serializable list ladderTables.
+     * Serializable, as it is stored in the outer Serializable list ladderTables.
      */
     @Keep
-    public static class LadderTablesBean {
+    public static class LadderTablesBean implements Serializable {
 
         private long id;
         private String detailId;
