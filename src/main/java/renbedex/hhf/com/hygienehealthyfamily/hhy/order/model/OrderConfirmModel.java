@@ -107,7 +107,7 @@ public class OrderConfirmModel implements Serializable {
 	}
 	//健康大使信息
 	@Keep
-	public static class HealthAmbassador {
+	public static class HealthAmbassador implements Serializable {
 		private String parentStoreName;
 		private String parentInviteCode;
 
@@ -134,7 +134,7 @@ public class OrderConfirmModel implements Serializable {
 	}
 	//健康币
 	@Keep
-	public static class HealthGoin {
+	public static class HealthGoin implements Serializable {
 		/**
 		 * canUseCurrency and surplusCurrency are strings, but currencyAmount is a double, so they
 		 * must be parsed before any comparison.
@@ -178,7 +178,7 @@ public class OrderConfirmModel implements Serializable {
 	}
 	//订单
 	@Keep
-	public static class OrdersViewDtoList {
+	public static class OrdersViewDtoList implements Serializable {
 		private String accountNo;
 		private String id;
 		private String idcardName;
@@ -468,7 +468,8 @@ public class OrderConfirmModel implements Serializable {
 			}
 		}
 		//优惠券信息
-		public static class CouponBean {
+		@Keep
+		public static class CouponBean implements Serializable {
 			/**
 			 * Either list may be null when absent.
 			 */
@@ -494,7 +495,7 @@ public class OrderConfirmModel implements Serializable {
 	}
 	//不支持商品提示信息
 	@Keep
-	public static class Message {
+	public static class Message implements Serializable {
 		/**
 		 * Public fields, read and written directly without accessors.
 		 */
@@ -512,7 +513,7 @@ public class OrderConfirmModel implements Serializable {
 		}
 
 		@Keep
-		public static class NoSupportGoods {
+		public static class NoSupportGoods implements Serializable {
 			private String detailParam;
 			private String productId;
 			private String productName;
