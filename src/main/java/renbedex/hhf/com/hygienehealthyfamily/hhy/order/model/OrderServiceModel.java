@@ -42,7 +42,7 @@ public class OrderServiceModel implements Serializable {
      * spelling, or the values stay null.
      */
     @Keep
-    public static class ServiceOrder {
+    public static class ServiceOrder implements Serializable {
 
         private String canclePostId;
         private String afterSellNo;
