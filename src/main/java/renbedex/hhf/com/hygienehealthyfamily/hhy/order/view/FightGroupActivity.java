@@ -312,6 +312,8 @@ public class FightGroupActivity extends BaseActivity<FightGroupPresenter> implem
                 recommendAdapter.setEnableLoadMore(false);
                 View notLoadingView = View.inflate(this, R.layout.no_more_data, null);
                 recommendAdapter.addFooterView(notLoadingView);
+            } else {
+                recommendAdapter.loadMoreComplete();
             }
             List<SpellGroupBean.GoodsBean> recommendList = spellGroupBean.getGoods();
             // Page 1 replaces the list; later pages are added to the end.
