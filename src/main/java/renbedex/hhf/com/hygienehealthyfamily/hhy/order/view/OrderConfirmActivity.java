@@ -446,6 +446,15 @@ public class OrderConfirmActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("orderGoodsList", (Serializable) orderGoodsList);
+        outState.putString("shopcartIds", cartIds);
+        outState.putBoolean("isGift", isGift);
+        outState.putBoolean("isOverseas", isOverseas);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         outState.putSerializable("orderGoodsList", (Serializable) orderGoodsList);
@@ -830,6 +839,7 @@ public class OrderConfirmActivity extends BaseActivity {
                 healthCoinSwitch.setChecked(false);
                 healthCoinSwitch.setClickable(false);
                 healthCoinText.setText("(已冻结不可用)");
+                tvOrderTotalPayMoney.setText("¥" + AppUtils.formatPrice(orderConfirmModel.getTotalPrice()));
                 healthCoinInfoIcon.setVisibility(View.VISIBLE);
             }
 
