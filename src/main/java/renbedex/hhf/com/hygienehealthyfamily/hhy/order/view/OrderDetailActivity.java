@@ -147,9 +147,8 @@ public class OrderDetailActivity extends BaseActivity<OrderPresenter> implements
                     intent.putExtra("orderStatus", "" + orderDetails.getOrdersStatus());
                     intent.putExtra("orderDetails", orderDetails);
                 }
-                // This line runs outside the null check above and dereferences orderDetails, so a
-                // tap before the details load fails here.
-                intent.putExtra("isOverseas", "HW".equals(orderDetails.getWareHouseType()));
+                // Before the details load the order is treated as not overseas.
+                intent.putExtra("isOverseas", orderDetails != null && "HW".equals(orderDetails.getWareHouseType()));
                 startActivity(intent);
             }
         });
@@ -403,9 +402,12 @@ public class OrderDetailActivity extends BaseActivity<OrderPresenter> implements
 
 
         // Only unpaid orders (status 0) start the payment countdown; a timer from an earlier load
-        // keeps running if the status has since changed.
+        // is stopped if the status has since changed.
         if (orderDetailsBean.getOrdersStatus() == 0) {
             startCountdown(orderDetailsBean.getExpireTime(), tvOrderDetialsWaitPayTime);
+        } else if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
         }
 
         ibRight.setVisibility(View.GONE);
@@ -519,6 +521,8 @@ public class OrderDetailActivity extends BaseActivity<OrderPresenter> implements
                 tvOrderPayType.setVisibility(View.GONE);
                 btnCancelOrder.setVisibility(View.VISIBLE);
             } else if (orderDetailsBean.getOrdersStatus() == 1) {
+                btnOrderStatusPay.setVisibility(View.GONE);
+                btnCancelOrder.setVisibility(View.GONE);
                 btnLookOrderLogistics3.setVisibility(View.VISIBLE);
                 btnLookOrderLogistics.setVisibility(View.GONE);
                 btnLookOrderLogistics2.setVisibility(View.GONE);

@@ -23,12 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.order.OrderStateType;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.GoodsDetailActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view.ShopcartTest;
 import server.StubServerRule;
@@ -156,6 +158,21 @@ public class MyOrdersTest {
         click(dialogSaying("确认删除订单吗?").getButton(DialogInterface.BUTTON_NEGATIVE));
         waitFor(detail::isFinishing);
         assertEquals(true, order.optBoolean("deleted"));
+    }
+
+    /** Paid while its detail was open: back on the detail, the order offers neither 去支付 nor 取消订单. */
+    @Test
+    public void hidesPayAndCancelOnceTheOpenOrderIsPaid() throws Exception {
+        JSONObject order = orderOf(server, unpaidOrder("13800002305"));
+        ActivityController<OrderDetailActivity> shown = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderId", order.getString("ordersNo"))).setup();
+        OrderDetailActivity detail = shown.get();
+        waitFor(() -> detail.btnOrderStatusPay.getVisibility() == View.VISIBLE);
+        order.put("ordersStatus", 1);
+        shown.pause().resume();
+        waitFor(() -> OrderStateType.getStateName(1).equals(detail.tvOrderDetialsStatus.getText().toString()));
+        assertEquals(View.GONE, detail.btnOrderStatusPay.getVisibility());
+        assertEquals(View.GONE, detail.btnCancelOrder.getVisibility());
     }
 
     @Test
