@@ -158,12 +158,13 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Swipe
     }
 
     /**
-     * Every resume reloads the current page, so coming back from the detail or payment screens
-     * shows the new order states.
+     * Every resume reloads the list from the first page, so coming back from the detail or payment
+     * screens shows the new order states.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageNo = 1;
         loadOrders();
     }
 
