@@ -108,9 +108,9 @@ public class ServiceOrderActivity extends BaseActivity implements SwipeRefreshLa
         swipeRefreshLayout.post(new ServiceOrderRefreshRunnable(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new ServiceOrderAdapter(this, mContext, orders, R.layout.list_item_service_order_goods);
-        // Load-more starts disabled, so only pull-to-refresh triggers loads until something
-        // enables it.
-        adapter.setOpenLoadMore(false);
+        // Load-more is enabled and this screen listens, so scrolling to the end requests the next page.
+        adapter.setOpenLoadMore(true);
+        adapter.setOnLoadMoreListener(this);
         recyclerView.setAdapter(adapter);
     }
 
