@@ -248,7 +248,7 @@ public class RecommendGoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
         String[] strings = formatPrice.split("\\.");
         if(strings.length == 1) {
             tv_price.setText(strings[0]);
-            tv_price_dot.setText("00");
+            tv_price_dot.setText(".00");
 
         } else if(strings.length > 1){
             tv_price.setText(strings[0]);
