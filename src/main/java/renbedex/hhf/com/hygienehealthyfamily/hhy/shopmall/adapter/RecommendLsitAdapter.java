@@ -332,7 +332,7 @@ public 	void trackGoodsClick(String pageDesc){
 
     /**
      * Splits the formatted price into integer and decimal views. For example, "12.5" shows "12"
-     * and ".5", "12" shows "12" and "00", and an empty result shows "0" and "00".
+     * and ".5", "12" shows "12" and ".00", and an empty result shows "0" and "00".
      */
     private void setPrice(TextView price,TextView dotPrice,String priceStr){
         String formatPrice = AppUtils.formatPrice(priceStr);
@@ -344,7 +344,7 @@ public 	void trackGoodsClick(String pageDesc){
         String[] priceArray = formatPrice.split("\\.");
         if(priceArray.length == 1){
             price.setText(priceArray[0]);
-            dotPrice.setText("00");
+            dotPrice.setText(".00");
 
         }else if(priceArray.length > 1){
             price.setText(priceArray[0]);
