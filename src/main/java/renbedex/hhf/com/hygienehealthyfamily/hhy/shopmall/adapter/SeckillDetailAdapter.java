@@ -161,7 +161,7 @@ public class SeckillDetailAdapter extends BaseQuickAdapter<GoodsModel, BaseViewH
     }
 
     /**
-     * With no dot the fraction view shows "00" without a leading dot, while an empty result shows
+     * With no dot the fraction view shows ".00", and an empty result also shows
      * ".00". A string of only dots makes split return an empty array, which takes the final
      * branch.
      */
@@ -169,7 +169,7 @@ public class SeckillDetailAdapter extends BaseQuickAdapter<GoodsModel, BaseViewH
         String[] skuMsmoeys = skuMsmoey.split("\\.");
         if (skuMsmoeys.length == 1) {
             tvSalePrice.setText(skuMsmoeys[0]);
-            tvSalePortionPrice.setText("00");
+            tvSalePortionPrice.setText(".00");
         }else if (skuMsmoeys.length>1){
             tvSalePrice.setText(skuMsmoeys[0]);
             tvSalePortionPrice.setText("."+skuMsmoeys[1]);
