@@ -112,11 +112,12 @@ public class SeckillRemindAdapter extends BaseQuickAdapter<SeckillMyRemindListBe
                 grabTV.setOnClickListener(new GrabButtonClickListener(this));
 
             } else {
-                // The "马上抢" branch sets no click listener, so a recycled view keeps whatever
-                // listener it had before.
+                // The "马上抢" button uses the same listener as the row, so tapping it grabs the
+                // item.
                 grabTV.setBackground(mContext.getResources().getDrawable(R.mipmap.bg_seckill_grap));
                 grabTV.setText("马上抢");
                 grabTV.setTextColor(mContext.getResources().getColor(R.color.white));
+                grabTV.setOnClickListener(new RemindItemClickListener(this, remindBean, progress, goodsModel));
             }
         } else {
             // remingState 0 means no reminder is set yet; any other value shows the cancel option.
