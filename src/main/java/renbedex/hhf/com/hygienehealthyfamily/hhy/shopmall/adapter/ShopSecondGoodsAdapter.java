@@ -245,8 +245,8 @@ public class ShopSecondGoodsAdapter extends BaseQuickAdapter<SecondListBean.Good
         String[] res = result.split("\\.");
         if (res.length == 1) {
             tvPrice.setText(res[0]);
-            // With no fraction this sets "00" with no dot, while the empty-split case sets ".00".
-            tvPriceDot.setText("00");
+            // With no fraction this sets ".00", as the empty-split case does.
+            tvPriceDot.setText(".00");
         } else if (res.length > 1) {
             tvPrice.setText(res[0]);
             tvPriceDot.setText("." + res[1]);
