@@ -109,9 +109,9 @@ public class ShopSecondTypeAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
         // Made visible again here because the commission branch below may hide it on an earlier
         // bind.
         tv_oldprice.setVisibility(View.VISIBLE);
-        // Switching on a null activity type throws a NullPointerException, unlike the null-safe
-        // equals checks above.
-        switch (item.getActiveType()) {
+        // A null activity type is switched as an empty string, so it falls to the default case
+        // like the null-safe equals checks above.
+        switch (item.getActiveType() == null ? "" : item.getActiveType()) {
             case "1":
                 iv_price_type.setVisibility(View.GONE);
                 helper.setVisible(R.id.tv_group, true);
@@ -236,13 +236,13 @@ public class ShopSecondTypeAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
     }
     /**
      * Splits a price string into integer and fraction views, e.g. "12.5" gives "12" and ".5", and
-     * "12" gives "12" and "00" with no dot.
+     * "12" gives "12" and ".00".
      */
     private void setPriceParts(TextView tv_price, TextView tv_price_dot, String price) {
         String[] strings = price.split("\\.");
         if(strings.length == 1) {
             tv_price.setText(strings[0]);
-            tv_price_dot.setText("00");
+            tv_price_dot.setText(".00");
 
         } else if(strings.length > 1){
             tv_price.setText(strings[0]);
