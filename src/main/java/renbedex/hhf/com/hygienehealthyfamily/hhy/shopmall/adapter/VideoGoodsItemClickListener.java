@@ -21,7 +21,7 @@ class VideoGoodsItemClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        Intent intent = new Intent(this.adapter.mContext, VideoDetailActivity.class);
+        Intent intent = new Intent(v.getContext(), VideoDetailActivity.class);
         ListModel.VideoHealth videoHealth = new ListModel.VideoHealth();
         videoHealth.setTitle(this.videoBean.getTitle());
         videoHealth.setActualNum(this.videoBean.getActualNum());
@@ -35,6 +35,6 @@ class VideoGoodsItemClickListener implements View.OnClickListener {
         videoHealth.setWeichartPicPath(this.videoBean.getWeichartPicPath());
         // The detail screen reads the model from the "videoModel" extra.
         intent.putExtra("videoModel", videoHealth);
-        this.adapter.mContext.startActivity(intent);
+        v.getContext().startActivity(intent);
     }
 }
