@@ -53,7 +53,7 @@ public class GroupAdapter extends BaseQuickAdapter<SpellGroupBean.GoodsBean, Gro
             helper.ivVipTag.setVisibility(View.GONE);
         }
         //广告语显示与隐藏
-        if (ObjectUtils.isNotEmpty(item.getAdvertise())) {
+        if (!ObjectUtils.isNotEmpty(item.getAdvertise())) {
             helper.tvDescript.setVisibility(View.GONE);
         } else {
             helper.tvDescript.setVisibility(View.VISIBLE);
@@ -130,20 +130,22 @@ public class GroupAdapter extends BaseQuickAdapter<SpellGroupBean.GoodsBean, Gro
         if (UserInfoHolder.weightInfo != null && !"0".equals(UserInfoHolder.weightInfo.getVipType()) && !"4".equals(UserInfoHolder.weightInfo.getVipType())) {
             TextView tvVip = (TextView) LayoutInflater.from(mContext).inflate(R.layout.child_paysuccess_label, null);
             tvVip.setText("赚" + item.getVipProfit());
+            llLabel.addView(tvVip);
+            setLabelMargin(tvVip);
         }
         helper.itemView.setOnClickListener(new GroupGoodsClickListener(this, item));
     }
 
     /**
      * Splits a price at the first dot into the integer part and the decimal part. "19.9" gives
-     * "19" and ".9", and "19" gives "19" and "00". A string that splits to nothing, such as ".",
+     * "19" and ".9", and "19" gives "19" and ".00". A string that splits to nothing, such as ".",
      * gives "0" and ".00". The price must not be null.
      */
     private void setPriceText(TextView tvPrice, TextView tvPriceDot, String price) {
         String[] pStray = price.split("\\.");
         if (pStray.length == 1) {
             tvPrice.setText(pStray[0]);
-            tvPriceDot.setText("00");
+            tvPriceDot.setText(".00");
         } else if (pStray.length > 1) {
             tvPrice.setText(pStray[0]);
             tvPriceDot.setText("." + pStray[1]);
