@@ -24,6 +24,7 @@ import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.dailog.WechatShareDialog;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.ShopTypeActivity;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GoodsModel;
 import server.StubServerRule;
 
 /**
@@ -72,5 +73,24 @@ public class RecommendPageTest {
         waitFor(() -> "长按查看".equals(info.getText().toString()));
         click(sheet.getDialog().findViewById(R.id.tv_cancel));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("share"));
+    }
+
+    /** A flash-sale goods at a whole price, 30, reads "30" ".00" in the strip, not "3000". */
+    @Test
+    public void showsAWholeFlashPriceWithItsDot() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "2")).setup().get();
+        Fragment mall = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
+        waitFor(() -> mall.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RecommendFragment));
+        RecommendFragment page = (RecommendFragment) mall.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecommendFragment).findFirst().get();
+        GoodsModel goods = new GoodsModel();
+        goods.setSkuMsmoey("30");
+        goods.setSkuActiveNumber(50);
+        page.limitGoods.clear();
+        page.limitGoods.add(goods);
+        page.rvLimit.getAdapter().notifyDataSetChanged();
+        View row = firstRow(page.rvLimit);
+        assertEquals("30" + ".00", ((TextView) row.findViewById(R.id.tv_price)).getText().toString()
+                + ((TextView) row.findViewById(R.id.tv_price_dot)).getText());
     }
 }

@@ -26,6 +26,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.weight.TextProgress;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GoodsModel;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for the flash-sale strip. The seckill flag switches the action button between buying and
@@ -132,23 +133,22 @@ public class LimitPurchaseAdapter extends BaseQuickAdapter<GoodsModel, LimitPurc
         helper.llLabel.removeAllViews();
         helper.tvOldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //设置中划线并加清晰
         // The member price shows only when the profit parses above zero, and it replaces the
-        // struck-through old price. This parse sits outside the try, so a non-numeric profit
-        // throws here.
-        if (ObjectUtils.isNotEmpty(item.getVipProfit()) && Double.valueOf(item.getVipProfit()) > 0) {
+        // struck-through old price. A non-numeric profit counts as zero here.
+        if (ObjectUtils.isNotEmpty(item.getVipProfit()) && parseProfit(item.getVipProfit()) > 0) {
             helper.tvOldprice.setVisibility(View.GONE);
             helper.tvVipPrice.setVisibility(View.VISIBLE);
             helper.ivVipTag.setVisibility(View.VISIBLE);
             try {
                 double vipPrice = Double.valueOf(item.getVipProfit());
                 // For activity goods the base is the activity price, and for plain goods it is the
-                // maximum price; for example 59.9 - 10 shows "¥49.9". The difference is plain
-                // double arithmetic, so its digits are printed unrounded.
+                // maximum price; for example 59.9 - 10 shows "¥49.90". The difference is printed
+                // with two decimals.
                 if (item.getActiveType() != 0) {
                     double price = Double.valueOf(item.getSkuMsmoey());
-                    helper.tvVipPrice.setText("¥" + (price - vipPrice));//秒报价格-会员立减
+                    helper.tvVipPrice.setText("¥" + String.format(Locale.US, "%.2f", price - vipPrice));//秒报价格-会员立减
                 } else {
                     double price = item.getMaxPrice();
-                    helper.tvVipPrice.setText("¥" + (price - vipPrice));//原价-会员立减
+                    helper.tvVipPrice.setText("¥" + String.format(Locale.US, "%.2f", price - vipPrice));//原价-会员立减
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -272,6 +272,14 @@ public class LimitPurchaseAdapter extends BaseQuickAdapter<GoodsModel, LimitPurc
 
     }
 
+    private double parseProfit(String profit) {
+        try {
+            return Double.valueOf(profit);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * Spaces each label after the first by 4dp. It drops the label again if the row of labels
      * reaches half the screen width minus 23dp. It must run after addView, because it reads the
@@ -294,7 +302,7 @@ public class LimitPurchaseAdapter extends BaseQuickAdapter<GoodsModel, LimitPurc
 
     /**
      * Splits a price string at the first dot. "12.5" becomes "12" and ".5", while "12" becomes
-     * "12" and "00" with no dot. An input of "." splits to zero parts and falls back to "0" and
+     * "12" and ".00". An input of "." splits to zero parts and falls back to "0" and
      * ".00".
      */
     private void setPriceText(TextView tv_price, TextView tv_price_dot, String price) {
@@ -302,7 +310,7 @@ public class LimitPurchaseAdapter extends BaseQuickAdapter<GoodsModel, LimitPurc
 
          if (priceTemp.length == 1) {
             tv_price.setText(priceTemp[0]);
-            tv_price_dot.setText("00");
+            tv_price_dot.setText(".00");
 
         } else if (priceTemp.length > 1) {
             tv_price.setText(priceTemp[0]);
