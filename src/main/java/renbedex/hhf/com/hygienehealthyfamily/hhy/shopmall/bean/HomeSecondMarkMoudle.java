@@ -120,7 +120,7 @@ public class HomeSecondMarkMoudle implements Serializable {
      * Only classfyLevel is mapped. Any other keys in each entry are dropped during parsing.
      */
     @Keep
-    public static class GoodsClassifyTypeEntityListBean {
+    public static class GoodsClassifyTypeEntityListBean implements Serializable {
 
         private String classfyLevel;
 
@@ -137,6 +137,6 @@ public class HomeSecondMarkMoudle implements Serializable {
      * Has no fields, so each list entry parses to an empty object. Only the list length carries
      * information.
      */
-    public static class GoodsClassifyTypeParentDtoListBean {
+    public static class GoodsClassifyTypeParentDtoListBean implements Serializable {
     }
 }
