@@ -96,9 +96,10 @@ public class BaseItemShopMallFragment extends ShopCategoryFragment<HomePresenter
     @Override
     public void visiable(boolean visiable) {
         if (visiable) {
-            // Shows the banner already held (from arguments or a previous load) before fresh data
-            // arrives; getBanner may be null at this point.
-            showBanner(getBanner());
+            // Shows the banner already held (from arguments or a previous load), if any, before
+            // fresh data arrives.
+            if (getBanner() != null)
+                showBanner(getBanner());
             loadAllData();
         }
 
@@ -131,7 +132,7 @@ public class BaseItemShopMallFragment extends ShopCategoryFragment<HomePresenter
 
     @Override
     public void showFloorImages(List<ImageBgBean.RecordsBean> list) {
-        if (list != null && list.size() > 0 && list.get(0) != null) {
+        if (getBanner() != null && list != null && list.size() > 0 && list.get(0) != null) {
             getBanner().setMidImgeBean(list.get(0));
             homeLayout.refreshMidImage();
         }
@@ -147,8 +148,9 @@ public class BaseItemShopMallFragment extends ShopCategoryFragment<HomePresenter
 
     @Override
     public void showHotImages(List<ImageBgBean.RecordsBean> list) {
-        // getBanner() is dereferenced without a check, so a banner must already exist when hot
-        // images arrive.
+        // Hot images are dropped when no banner is held yet.
+        if (getBanner() == null)
+            return;
         getBanner().setAdvBean(list);
         homeLayout.refreshAdIcons();
 
@@ -156,6 +158,8 @@ public class BaseItemShopMallFragment extends ShopCategoryFragment<HomePresenter
 
     @Override
     public void showMenu(ShopMenuItemBean bean) {
+        if (getBanner() == null)
+            return;
         getBanner().setShopMenuItemBean(bean);
         homeLayout.refreshMenu();
     }
