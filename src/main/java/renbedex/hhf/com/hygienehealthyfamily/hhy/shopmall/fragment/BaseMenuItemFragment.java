@@ -79,7 +79,8 @@ public class BaseMenuItemFragment extends ShopCategoryFragment<SecondGoodsPresen
             pullRefreshLayout.setOnPullListener(new BaseMenuItemPullListener(this));
             adapter.setOnLoadMoreListener(new BaseMenuItemLoadMoreListener(this), rvItemShopMall);
         } else {
-            adapter = (ShopSecondGoodsAdapter) rvItemShopMall.getAdapter();
+            rvItemShopMall.setLayoutManager(new GridLayoutManager(mContext, 2));
+            rvItemShopMall.addItemDecoration(new BaseMenuItemSpacingDecoration(this));
             rvItemShopMall.setAdapter(adapter);
 
 
