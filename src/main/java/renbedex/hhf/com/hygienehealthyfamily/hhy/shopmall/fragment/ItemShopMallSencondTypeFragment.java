@@ -131,7 +131,8 @@ public class ItemShopMallSencondTypeFragment extends ShopCategoryFragment<Addres
             viewLayout.setData( null, ItemShopMallSencondTypeFragment.this);
 
         } else {
-            adapter = (ShopSecondTypeAdapter) rvItemShopMall.getAdapter();
+            rvItemShopMall.setLayoutManager(new GridLayoutManager(mContext, 2));
+            rvItemShopMall.addItemDecoration(new ItemShopMallSpacingDecoration(this));
             rvItemShopMall.setAdapter(adapter);
         }
         // Added outside the once-only branch, so each initData call stacks another scroll
@@ -173,7 +174,7 @@ public class ItemShopMallSencondTypeFragment extends ShopCategoryFragment<Addres
         // Each time the page becomes visible, both the header list and the goods list are
         // requested again from the first page, so the goods already shown are replaced.
         if (isVisible){
-            synthesisPageNo = salesPageNo = priceUpPageNo = priceDownPageNo = 1;
+            synthesisPageNo = salesPageNo = priceUpPageNo = priceDownPageNo = pageNo = 1;
             loadClassifyGoods(true);
             loadGoodsList(true);
         }
