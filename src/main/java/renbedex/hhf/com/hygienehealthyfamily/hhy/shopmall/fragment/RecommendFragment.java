@@ -402,8 +402,10 @@ public class RecommendFragment extends ShopCategoryFragment<ShopHomePresenter>
         // Any failure while building the banner, such as a null head-ad list, is caught, and the
         // banner keeps its earlier images.
         try {
+            List<ShopHomeBannerBean.HeadAdBean> heads = bean.getHeadAd();
+            if (heads == null) return;
             bannerUrls.clear();
-            headAdList = bean.getHeadAd();
+            headAdList = heads;
             for (ShopHomeBannerBean.HeadAdBean i : headAdList) {
                 bannerUrls.add(i.getMainPic());
             }
@@ -512,7 +514,9 @@ public class RecommendFragment extends ShopCategoryFragment<ShopHomePresenter>
             seckillTimes.clear();
             seckillTimes.addAll(datas);
             timeAdapter.selectItem(0);
-            limitGoods.addAll(datas.get(0).getMlist());
+            if (ObjectUtils.isNotEmptyList(datas.get(0).getMlist())) {
+                limitGoods.addAll(datas.get(0).getMlist());
+            }
 
             limitAdapter.setActiveState(limitActive, activeId);
             limitAdapter.notifyDataSetChanged();
