@@ -14,13 +14,12 @@ class SeckillLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListene
 
   @Override
   public void onLoadMoreRequested() {
-    // Both branches can run in one call, so pageNo may advance twice. The second branch sets
+    // At most one branch runs in one call, so pageNo advances once. The second branch sets
     // unusedFlag, and the subscriber clears it when the request ends.
     if (this.fragment.canRequest && this.fragment.loading) {
       this.fragment.pageNo++;
       this.fragment.loadPage(this.fragment.activeId);
-    }
-    if (!this.fragment.unusedFlag && this.fragment.loading) {
+    } else if (!this.fragment.unusedFlag && this.fragment.loading) {
       if (NetworkUtils.isNetworkConnected(this.fragment.getActivity())) {
         this.fragment.unusedFlag = true;
         this.fragment.pageNo++;
