@@ -49,10 +49,12 @@ class CircleMessageAdapter extends BaseRecyclerAdapter<GoodsCircleContentListBea
         NonScrollGridLayoutManager gridLayoutManager = new NonScrollGridLayoutManager(this, fragment.getActivity(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setHasFixedSize(true);
-        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(DensityUtil.dp2px(mContext, 1));
-        // A new decoration is added on each bind, and the view may be recycled, so spacing can
-        // build up.
-        recyclerView.addItemDecoration(spaceItemDecoration);
+        // The view may be recycled, so the decoration is added only once per inner list.
+        if (recyclerView.getTag(R.id.imageViewRv) == null) {
+            SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(DensityUtil.dp2px(mContext, 1));
+            recyclerView.addItemDecoration(spaceItemDecoration);
+            recyclerView.setTag(R.id.imageViewRv, spaceItemDecoration);
+        }
         // The map and bitmap list are fresh per bind and shared by the image adapter and the copy
         // listener, so images load again after each rebind.
         HashMap positionMap = new HashMap();
