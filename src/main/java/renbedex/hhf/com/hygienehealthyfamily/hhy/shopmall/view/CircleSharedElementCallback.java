@@ -40,6 +40,10 @@ class CircleSharedElementCallback extends SharedElementCallback {
         sharedElements.clear();
         names.clear();
         View selectedView = layoutManager.findViewByPosition(position);
+        if (selectedView == null) {
+            FriendCircleMessageActivity.sharedArgs = null;
+            return;
+        }
         ImageView imageView = (ImageView) selectedView.findViewById(R.id.list_image);
         // Keyed by the image URL, which must match the transition name used on the preview side.
         sharedElements.put(bean.getImgs().get(position), imageView);
