@@ -476,7 +476,9 @@ public class CouponSearchGoodsActivity extends BaseActivity<CouponGoodsPresenter
         }
         // Type 1 is shown as a no-threshold coupon using only the discount amount; other types
         // show both the threshold and the discount.
-        if (couponSearchGoodsBean.getCouponEntity().getType() != 1) {
+        if (couponSearchGoodsBean == null || couponSearchGoodsBean.getCouponEntity() == null) {
+            // Without coupon data the description keeps its current text.
+        } else if (couponSearchGoodsBean.getCouponEntity().getType() != 1) {
             tv_top_descrip.setText("以下商品可使用满" + couponSearchGoodsBean.getCouponEntity().getFullyMoney() + "减" + couponSearchGoodsBean.getCouponEntity().getDiscountedPrice() + "优惠券");
         } else {
             tv_top_descrip.setText("以下商品可使用满" + couponSearchGoodsBean.getCouponEntity().getDiscountedPrice() + "元无门槛优惠券");
@@ -488,8 +490,8 @@ public class CouponSearchGoodsActivity extends BaseActivity<CouponGoodsPresenter
         if (pflContain != null) {
             pflContain.finishRefresh();
         }
-        // getCouponEntity() is already called above, so a null response fails there before the
-        // null checks below are reached.
+        // A null response or one without coupon data skips the description above and still
+        // reaches the null checks below.
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
