@@ -920,9 +920,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
                     goodsPriceView.setText("¥" + AppUtils.formatPrice(Double.valueOf(Double.parseDouble(goodsDetailModel.getNewHumanPrice()))));
                 }
 
-                // The line price is parsed without a null check for flash sale and new-user goods,
-                // while the normal-sale branch does check it first.
-                originalPriceView.setText("原价¥" + AppUtils.formatPrice(Double.valueOf(Double.parseDouble(goodsDetailModel.getLinePrice()))));
+                // The line price is parsed only when present, as in the normal-sale branch.
+                if (goodsDetailModel.getLinePrice() != null)
+                    originalPriceView.setText("原价¥" + AppUtils.formatPrice(Double.valueOf(Double.parseDouble(goodsDetailModel.getLinePrice()))));
 
             } else if (goodsDetailModel.getActiveType() == 1) {
                 //新人活动
@@ -936,7 +936,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsPresenter> implements
                     goodsPriceView.setTextColor(getResources().getColor(R.color.orange));
                 }
 
-                originalPriceView.setText("原价¥" + AppUtils.formatPrice(Double.valueOf(Double.parseDouble(goodsDetailModel.getLinePrice()))));
+                if (goodsDetailModel.getLinePrice() != null)
+                    originalPriceView.setText("原价¥" + AppUtils.formatPrice(Double.valueOf(Double.parseDouble(goodsDetailModel.getLinePrice()))));
                 originalPriceView.setTextColor(getResources().getColor(R.color.text_color_999999));
                 skuUnitPriceView.setTextColor(getResources().getColor(R.color.text_color_999999));
 
