@@ -33,7 +33,7 @@ class GroupItemClickListener implements com.julyzeng.baserecycleradapterlib.list
         }
         // This starts from the application context, not an activity.
         Application application = AppConfig.application;
-        application.startActivity(new Intent(application, LoginActivity.class));
+        application.startActivity(new Intent(application, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     GroupItemClickListener(LookAllGroupInfoDialog lookAllGroupInfoDialog) {
