@@ -76,7 +76,7 @@ public class ShopGoodsDeatilActivity extends BaseActivity {
         params.put("goodsId", goodsId);
         GoodsApiManager goodsApiManager = new GoodsApiManager();
         // GoodsDetailCallback is expected to fill goodsDetail. Until it does, the share button
-        // dereferences null.
+        // does nothing.
         goodsApiManager.getGoodsDetail(params).subscribe(newObserver(new GoodsDetailCallback(this)));
 
     }
@@ -89,6 +89,9 @@ public class ShopGoodsDeatilActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_share:
+                if (goodsDetail == null) {
+                    break;
+                }
                 // The URL is built from h5BaseUrl plus the goods path, for example
                 // "...goodsDetail?goodsId=123" when goodsId is 123.
                 String url = HttpUrls.ServerUrls.h5BaseUrl + "goodsDetail?goodsId=" + goodsId;
