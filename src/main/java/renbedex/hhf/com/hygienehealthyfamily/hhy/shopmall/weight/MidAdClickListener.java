@@ -24,8 +24,10 @@ class MidAdClickListener implements View.OnClickListener {
         intent.putExtra("activeId", 5);
         layout.getContext().startActivity(intent);
 
-        // Tracking runs after navigation and reads the first midAd entry, so null or empty data
-        // throws after the screen has been started.
-        StatisticsTracker.trackWithDesc(new StatisticsBean("商城首页-中部活动（喵购屯仓）","3-1-1-7", "event","3-1-1-0","商城首页"),layout.presenter.getBanner().getMidAd().get(0).getId()+"");
+        // Tracking runs after navigation and reads the first midAd entry, and is skipped when
+        // there is no midAd entry.
+        if (layout.presenter.getBanner().getMidAd() != null && !layout.presenter.getBanner().getMidAd().isEmpty()) {
+            StatisticsTracker.trackWithDesc(new StatisticsBean("商城首页-中部活动（喵购屯仓）","3-1-1-7", "event","3-1-1-0","商城首页"),layout.presenter.getBanner().getMidAd().get(0).getId()+"");
+        }
     }
 }
