@@ -149,13 +149,14 @@ public class TagTextView extends AppCompatTextView {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
+        Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
+        view.destroyDrawingCache();
         return bitmap;
     }
 
     /**
-     * Adds 2 for each earlier tag that maps to a fresh or cross-border badge; other codes add
-     * nothing. For example, tags "2","3" with num 2 give 4.
+     * Adds 1 for each earlier tag that maps to a fresh or cross-border badge; other codes add
+     * nothing. For example, tags "2","3" with num 2 give 2.
      */
     private int calcTagOffset(List<String> tag,int num){
         int index =0;
@@ -176,11 +177,11 @@ public class TagTextView extends AppCompatTextView {
 
             switch (goodstype) {
                 case 0:
-                    index+=2;
+                    index+=1;
 
                     break;
                 case 1:
-                    index+=2;
+                    index+=1;
 
                     break;
             }
