@@ -37,8 +37,8 @@ class GoodsNumsAddClickListener implements View.OnClickListener {
                 return;
             }
         }
-        // A value above stock is reset to stock instead of being raised.
-        if (Integer.parseInt(subscriber.dialog.tvGoodsNums.getText().toString()) > subscriber.dialog.storeNum) {
+        // A value at or above stock is reset to stock instead of being raised.
+        if (Integer.parseInt(subscriber.dialog.tvGoodsNums.getText().toString()) >= subscriber.dialog.storeNum) {
             //如果数量超过库存，则输入框中数量为最大库存
             subscriber.dialog.tvGoodsNums.setText(subscriber.dialog.storeNum + "");
         } else {
