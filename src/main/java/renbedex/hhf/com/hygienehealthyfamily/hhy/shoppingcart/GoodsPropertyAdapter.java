@@ -29,6 +29,7 @@ class GoodsPropertyAdapter extends BaseRecyclerAdapter<GoodsProperty.GoodsProper
     protected void convert(final BaseViewHolder2 viewHolder, final GoodsProperty.GoodsPropertyList propertyList) {
         viewHolder.setText(R.id.tv_goods_property_name, propertyList.getTypeName());
         FlexboxLayout layout = viewHolder.getView(R.id.flexbox_layout);
+        layout.removeAllViews();
         // This array is shared on the dialog and replaced for every bound row, so it only holds
         // this row's boxes while the loop runs.
         subscriber.dialog.checkBoxes = new CheckBox[propertyList.getStandardNameList().size()];
