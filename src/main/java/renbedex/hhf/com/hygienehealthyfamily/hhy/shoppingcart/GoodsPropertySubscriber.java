@@ -30,6 +30,9 @@ class GoodsPropertySubscriber extends DefaultObserver<GoodsProperty> {
     @Override
     public void onNext(GoodsProperty goodsProperty) {
         dialog.loaddingLayout.setVisibility(View.GONE);
+        if (goodsProperty == null) {
+            return;
+        }
         // A first type with totalNum 0 means sold out, so the confirm button is greyed, disabled
         // and relabelled.
         if (ObjectUtils.isNotEmpty(goodsProperty) && ObjectUtils.isNotEmptyList(goodsProperty.getTypeList()) && goodsProperty.getTypeList().get(0).getTotalNum() == 0) {
@@ -38,9 +41,10 @@ class GoodsPropertySubscriber extends DefaultObserver<GoodsProperty> {
             dialog.btnConfirm.setClickable(false);
             dialog.btnConfirm.setText("售罄");
         }
-        // The first detail's image is loaded without checking the list, so an empty detail list
-        // would throw here.
-        GlideImageHelper.loadActivityImageDefault((Activity) dialog.contextRef.get(), goodsProperty.getDetailList().get(0).getDetailPath(), dialog.ivGoodsAttrPic, DensityUtil.dip2px(dialog.contextRef.get(), 4));
+        // The first detail's image is loaded only when the detail list has entries.
+        if (ObjectUtils.isNotEmptyList(goodsProperty.getDetailList())) {
+            GlideImageHelper.loadActivityImageDefault((Activity) dialog.contextRef.get(), goodsProperty.getDetailList().get(0).getDetailPath(), dialog.ivGoodsAttrPic, DensityUtil.dip2px(dialog.contextRef.get(), 4));
+        }
         dialog.propertyList = goodsProperty.getTypeList();
         dialog.selectLists = new ArrayList<>();
         // The empty list made just above is replaced at once by the response's list.
@@ -114,10 +118,8 @@ class GoodsPropertySubscriber extends DefaultObserver<GoodsProperty> {
             }
         }
         dialog.recyclerView.setLayoutManager(new LinearLayoutManager(dialog.contextRef.get()));
-        // The adapter is created only once and keeps the list passed on the first load.
-        if (dialog.propertyAdapter == null) {
-            dialog.propertyAdapter = new GoodsPropertyAdapter(this, dialog.contextRef.get(), dialog.propertyList, R.layout.list_item_goods_property);
-        }
+        // The adapter is created on every load so it holds the current list.
+        dialog.propertyAdapter = new GoodsPropertyAdapter(this, dialog.contextRef.get(), dialog.propertyList, R.layout.list_item_goods_property);
         dialog.propertyAdapter.setLoadMoreEnabled(false);
         dialog.recyclerView.setAdapter(dialog.propertyAdapter);
         // The field starts unfocusable; the focus listener and selection state decide later input.
