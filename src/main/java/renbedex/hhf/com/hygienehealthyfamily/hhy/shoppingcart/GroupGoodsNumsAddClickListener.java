@@ -18,8 +18,8 @@ class GroupGoodsNumsAddClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (dialog.hasSelectedSku) {
-            if (Integer.parseInt(dialog.tvGoodsNums.getText().toString()) > dialog.stockNum) {
-                //数量超过库存，则显示库存数量
+            if (Integer.parseInt(dialog.tvGoodsNums.getText().toString()) >= dialog.stockNum) {
+                //数量达到或超过库存，则显示库存数量
                 dialog.tvGoodsNums.setText(dialog.stockNum + "");
             } else {
                 dialog.tvGoodsNums.setText(Integer.parseInt(dialog.tvGoodsNums.getText().toString()) + 1 + "");
