@@ -19,9 +19,15 @@ class GroupGoodsNumsReduceClickListener implements View.OnClickListener {
         if (!view.isClickable()) {
             return;
         }
+        int nums;
+        try {
+            nums = Integer.parseInt(dialog.tvGoodsNums.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         //数量大于1则可以继续减
-        if (Integer.parseInt(dialog.tvGoodsNums.getText().toString()) > 1) {
-            dialog.tvGoodsNums.setText(Integer.parseInt(dialog.tvGoodsNums.getText().toString()) - 1 + "");
+        if (nums > 1) {
+            dialog.tvGoodsNums.setText(nums - 1 + "");
         }
     }
 }
