@@ -270,8 +270,7 @@ public class ModifyGroupGoodsPropertyDialog {
     }
 
     /**
-     * Clears groupSingleId but keeps the previous isOverseas value, since that parameter is
-     * ignored here.
+     * Clears groupSingleId and takes the given isOverseas value.
      */
     public void setData(Context context, String productId, int groupType, GroupGoodsProperty goodsProperty, boolean isOverseas) {
         this.contextRef = new SoftReference(context);
@@ -279,6 +278,7 @@ public class ModifyGroupGoodsPropertyDialog {
         this.groupType = groupType;
         this.goodsProperty = goodsProperty;
         this.groupSingleId = "";
+        this.isOverseas = isOverseas;
         initView(context);
     }
 
