@@ -63,12 +63,12 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ShopCartModel> implemen
 
     }
     private void setPriceText(TextView lblMoneyInt, TextView lblMoneyFloat, String price) {
-        // Examples: "12.5" gives "12" and ".5"; "12" gives "12" and "00". The last branch runs
+        // Examples: "12.5" gives "12" and ".5"; "12" gives "12" and ".00". The last branch runs
         // only when split returns an empty array, as it does for ".".
         String[] arr = price.split("\\.");
         if (arr.length == 1) {
             lblMoneyInt.setText(arr[0]);
-            lblMoneyFloat.setText("00");
+            lblMoneyFloat.setText(".00");
         } else if (arr.length > 1) {
             lblMoneyInt.setText(arr[0]);
             lblMoneyFloat.setText("." + arr[1]);
