@@ -36,11 +36,11 @@ public class GoodsProperty implements Serializable {
     }
 
     /**
-     * This nested type and PropertyList do not implement Serializable, so serializing a
-     * GoodsProperty with a non-null typeList needs them to be serializable too.
+     * This nested type and PropertyList implement Serializable, so a GoodsProperty with a
+     * non-null typeList can be serialized too.
      */
     @Keep
-    public static class GoodsPropertyList {
+    public static class GoodsPropertyList implements Serializable {
 
         private String id;
         private double maxPrice;
@@ -106,7 +106,7 @@ public class GoodsProperty implements Serializable {
          * start false unless a later setter changes them.
          */
         @Keep
-        public static class PropertyList {
+        public static class PropertyList implements Serializable {
 
             private String nameId;
             private String standadId;
@@ -174,7 +174,7 @@ public class GoodsProperty implements Serializable {
      * arrays returned by reference, so changes made by a caller show up in this object.
      */
     @Keep
-    public static class GoodsPropertySelectList {
+    public static class GoodsPropertySelectList implements Serializable {
 
         private String detailId;
         private String detailName;
