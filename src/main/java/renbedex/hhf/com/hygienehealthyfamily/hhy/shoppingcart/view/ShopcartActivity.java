@@ -443,7 +443,11 @@ public class ShopcartActivity extends BaseActivity<ShopCartPresenter> implements
             updateTotals();
         }
         if (ObjectUtils.isNotEmptyList(invalidDatas)) {//添加失效商品
-            invalidGoodsFooter                        = LayoutInflater.from(mContext).inflate(R.layout.shop_cart_footview_invalid_goods, null);
+            boolean newFooter = invalidGoodsFooter == null;
+            if (newFooter) {
+                invalidGoodsFooter                    = LayoutInflater.from(mContext).inflate(R.layout.shop_cart_footview_invalid_goods, null);
+            }
+            invalidGoodsFooter.setVisibility(View.VISIBLE);
             TextView     clearButton  = invalidGoodsFooter.findViewById(R.id.btn_clear_invalid_goods);
             RecyclerView invalidGoods = invalidGoodsFooter.findViewById(R.id.recyclerView);
             clearButton.setOnClickListener(new ClearInvalidClickListener(ShopcartActivity.this, invalidDatas));
@@ -451,9 +455,11 @@ public class ShopcartActivity extends BaseActivity<ShopCartPresenter> implements
             invalidGoodsAdapter = new ShopCartAdapter2(ShopcartActivity.this, invalidDatas, R.layout.list_item_shop_cart_invalid_goods);
             invalidGoodsAdapter.setLoadMoreEnabled(false);
             invalidGoods.setAdapter(invalidGoodsAdapter);
-            // A new footer is inflated and added on every load that has invalid goods; any earlier
-            // footer is only hidden when none remain.
-            domesticAdapter.addFooterView(invalidGoodsFooter);
+            // The footer is inflated and added once, then reused on later loads; it is hidden when
+            // no invalid goods remain.
+            if (newFooter) {
+                domesticAdapter.addFooterView(invalidGoodsFooter);
+            }
         } else {
             if (invalidGoodsFooter != null) {
                 invalidGoodsFooter.setVisibility(View.GONE);
