@@ -19,7 +19,7 @@ class AppVersionCheckObserver extends DefaultObserver<AppVersion> {
 
     @Override
     public void onNext(AppVersion versionJsonBean) {
-        if (versionJsonBean != null && versionJsonBean.getCurrentVersion() == 0) {
+        if (versionJsonBean == null || versionJsonBean.getCurrentVersion() == 0) {
             activity.btnUpdate.setText("当前已是最新版本");
         }else if (Utils.getVersionCode(activity.mContext) == versionJsonBean.getCurrentVersion()) {
             activity.btnUpdate.setText("当前已是最新版本");
