@@ -64,9 +64,11 @@ public class ChangePhoneNumberActivity extends BaseActivity {
             mTvPhoneTip.setText("手机号");
             titleView.setTitleText("密码找回");
             mTvCallServer.setVisibility(View.VISIBLE);
-            // In password recovery the stored phone replaces any phone passed in the intent, and
-            // the field is locked so the code goes to that number.
-            phone = UserInfoHolder.weightInfo.getPhoneNo();
+            // In password recovery the stored phone, when loaded, replaces any phone passed in the
+            // intent, and the field is locked so the code goes to that number.
+            if (UserInfoHolder.weightInfo != null) {
+                phone = UserInfoHolder.weightInfo.getPhoneNo();
+            }
             etPhoneNumber.setText(phone);
             etPhoneNumber.setEnabled(false);
 

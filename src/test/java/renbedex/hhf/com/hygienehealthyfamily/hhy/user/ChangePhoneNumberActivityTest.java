@@ -8,6 +8,8 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 
 import android.content.Intent;
 
+import com.project.common.core.utils.UserInfoHolder;
+
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,6 +47,14 @@ public class ChangePhoneNumberActivityTest {
         JSONObject user = server.store().userByPhone("13900000031");
         assertEquals(accountNo, user.getString("accountNo"));
         assertNull(server.store().userByPhone("13800000031"));
+    }
+
+    @Test
+    public void passwordRecoveryOpensBeforeTheProfileHasLoaded() {
+        UserInfoHolder.weightInfo = null;
+        ChangePhoneNumberActivity recovery = Robolectric.buildActivity(ChangePhoneNumberActivity.class,
+                new Intent().putExtra("come_from", "forgot_password")).setup().get();
+        assertEquals(false, recovery.etPhoneNumber.isEnabled());
     }
 
     /** On the new-phone screen: the phone typed, its SMS code asked for and typed, committed; waits until the server holds it. */
