@@ -25,16 +25,16 @@ class CollectionScrollListener extends RecyclerView.OnScrollListener {
         firstVisiblePosition = activity.layoutManager.findFirstVisibleItemPosition();
         lastVisiblePosition = activity.layoutManager.findLastVisibleItemPosition();
         NiceVideoPlayer niceVideoPlayer = NiceVideoPlayerManager.instance().getCurrentNiceVideoPlayer();
-        // No current player means no video check, and the refresh toggle below is skipped too.
-        if(niceVideoPlayer == null)
-            return;
-        firstVisiblePosition = activity.layoutManager.findFirstVisibleItemPosition();
-        lastVisiblePosition = activity.layoutManager.findLastVisibleItemPosition();
-        int i = niceVideoPlayer.getPlayPosition();
-        // Release the player once its item has scrolled out of view
-        if(i < firstVisiblePosition || i > lastVisiblePosition) {
-            NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
-            activity.adapter.notifyDataSetChanged();
+        // No current player means no video check; the refresh toggle below still runs.
+        if(niceVideoPlayer != null) {
+            firstVisiblePosition = activity.layoutManager.findFirstVisibleItemPosition();
+            lastVisiblePosition = activity.layoutManager.findLastVisibleItemPosition();
+            int i = niceVideoPlayer.getPlayPosition();
+            // Release the player once its item has scrolled out of view
+            if(i < firstVisiblePosition || i > lastVisiblePosition) {
+                NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
+                activity.adapter.notifyDataSetChanged();
+            }
         }
         firstCompletelyVisiblePosition = activity.layoutManager.findFirstCompletelyVisibleItemPosition();
         // Refresh is turned off when the first fully visible item is past index 0; index 0 or -1
