@@ -159,9 +159,14 @@ public class ConfigureInfoActivity extends BaseActivity {
         AppLog.logInfo("sssss-->" + JSON.toJSONString(UserInfoHolder.weightInfo));
         configureName.setText(UserInfoHolder.weightInfo.getName());
         // Stored sex "1" picks the first button and "2" the second. A null or non-numeric value
-        // makes parseInt throw, and an index past the children returns null, which the check below
-        // skips.
-        RadioButton radioButton = (RadioButton) configureSex.getChildAt(Integer.parseInt(UserInfoHolder.weightInfo.getSex()) - 1);
+        // leaves every button unchecked, and an index past the children returns null, which the
+        // check below skips.
+        RadioButton radioButton = null;
+        try {
+            radioButton = (RadioButton) configureSex.getChildAt(Integer.parseInt(UserInfoHolder.weightInfo.getSex()) - 1);
+        } catch (NumberFormatException e) {
+            AppLog.logInfo("sex not set-->" + UserInfoHolder.weightInfo.getSex());
+        }
         if (radioButton != null) {
             radioButton.setChecked(true);
         }
