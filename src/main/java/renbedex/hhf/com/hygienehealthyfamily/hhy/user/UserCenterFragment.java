@@ -387,7 +387,9 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
             // 体重管理
             case R.id.ll_weight:
                 // Opens the scale page for the current sub account, with memberId 0.
-                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/fatScale").withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo()).withInt("memberId", 0).navigation(mContext);
+                if (UserInfoHolder.weightInfo != null) {
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/fatScale").withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo()).withInt("memberId", 0).navigation(mContext);
+                }
                 StatisticsTracker.track2(new StatisticsBean("体重管理", "10-5-8-3", "event", "2-0", "我的页面"));
                 break;
             case R.id.rl_look:
@@ -456,9 +458,8 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
                 GlideImageHelper.loadUserAvatar(getActivity(), userInfo.getHeadImg(), ivUserHeadPortraitTitle);
                 tvHealthCoin.setText(userInfo.getSurplusCurrency());
                 if (UserInfoHolder.weightInfo != null) {
-                    // This calls equals on getVipType() directly, so a null type would throw here,
-                    // unlike the "0".equals checks elsewhere.
-                    if (UserInfoHolder.weightInfo.getVipType().equals("0") || UserInfoHolder.weightInfo.getVipType().equals("4")) {//普通用户 商家不显示会员等级
+                    // The type is compared null-safely, like the "0".equals checks elsewhere.
+                    if ("0".equals(UserInfoHolder.weightInfo.getVipType()) || "4".equals(UserInfoHolder.weightInfo.getVipType())) {//普通用户 商家不显示会员等级
                         tvCounselor.setVisibility(View.GONE);
                         llBalance.setVisibility(View.GONE);
                         tvLook.setText("立即查看");
@@ -466,7 +467,7 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
                         tvCounselor.setVisibility(View.VISIBLE);
                         // Types "1" to "3" set the rank label. Any other value keeps the label
                         // visible with its previous text.
-                        switch (UserInfoHolder.weightInfo.getVipType()) {
+                        switch (String.valueOf(UserInfoHolder.weightInfo.getVipType())) {
                             case "1":
                                 tvCounselor.setText("健康顾问");
                                 break;
