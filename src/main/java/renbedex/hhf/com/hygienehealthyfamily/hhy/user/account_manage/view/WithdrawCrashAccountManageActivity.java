@@ -88,12 +88,15 @@ public class WithdrawCrashAccountManageActivity extends BaseActivity {
                     startActivity(intent2);
                     return;
                 }
+                // Without a loaded card there is no id to unbind, so taps before the response
+                // arrives do nothing, as in the card layout branch.
+                if (bankCard == null) return;
                 //跳转验证支付密码页面
                 Intent intent2 = new Intent(mContext, ConfirmPayPasswordActivity.class);
                 // Type "4" selects the unbind flow on the confirmation page, while type "1" above
                 // selects setting a new password.
                 intent2.putExtra("type", "4");
-                // This reads bankCard without a null check, unlike the card layout branch.
+                // bankCard is known to be non-null here.
                 intent2.putExtra("bankCardId", bankCard.getId());
                 startActivity(intent2);
                 break;
