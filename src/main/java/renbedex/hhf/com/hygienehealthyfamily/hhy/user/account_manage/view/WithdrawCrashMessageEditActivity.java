@@ -133,16 +133,16 @@ public class WithdrawCrashMessageEditActivity extends BaseActivity {
                         startActivity(intent2);
                         return;
                     }
-                    // withDrawFee is null until the config response arrives, so this comparison
-                    // needs that response first once maxAmount is above 0.
-                    if ((maxAmount > 0 && Double.parseDouble(etApplyMoney.getText().toString().trim()) < withDrawFee.getMinWithdrawAmount())) {
+                    // withDrawFee is null until the config response arrives, so the limit
+                    // checks are skipped until then.
+                    if ((maxAmount > 0 && withDrawFee != null && Double.parseDouble(etApplyMoney.getText().toString().trim()) < withDrawFee.getMinWithdrawAmount())) {
                         //低于最低提现金额时
                         CustomAlertDialog.showDialog(mContext, "低于提现最低限额" + withDrawFee.getMinWithdrawAmount() + "元",
                                 "确定", null, (dialog, which) -> {
                                 });
                         return;
                     }
-                    if ((maxAmount > 0 && Double.parseDouble(etApplyMoney.getText().toString().trim()) > withDrawFee.getMaxWithdrawAmount())) {
+                    if ((maxAmount > 0 && withDrawFee != null && Double.parseDouble(etApplyMoney.getText().toString().trim()) > withDrawFee.getMaxWithdrawAmount())) {
                         //超出最高提现金额时
                         CustomAlertDialog.showDialog(mContext, "超过当日提现最高限额"
                                         + withDrawFee.getMaxWithdrawAmount(),
