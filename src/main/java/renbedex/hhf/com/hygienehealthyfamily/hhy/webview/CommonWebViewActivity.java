@@ -182,7 +182,7 @@ public class CommonWebViewActivity extends BaseActivity {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         //允许混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         newsId = getIntent().getStringExtra("newsId");
@@ -355,9 +355,11 @@ public class CommonWebViewActivity extends BaseActivity {
 
     @JavascriptInterface
     public void reFreshView() {
-        if (titleView != null) {
-            titleView.setVisibility(View.VISIBLE);
-        }
+        this.runOnUiThread(() -> {
+            if (titleView != null) {
+                titleView.setVisibility(View.VISIBLE);
+            }
+        });
         webView.post(new LoadUrlRunnable(this));
     }
 
@@ -532,7 +534,10 @@ public class CommonWebViewActivity extends BaseActivity {
     //登录操作
     @JavascriptInterface
     public void login(String url) {
-        this.url = url;
+        if (url != null && this.url != null
+                && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(this.url).getHost())) {
+            this.url = url;
+        }
         startActivityForResult(new Intent(mContext, LoginActivity.class), REQUEST_CODE_LOGIN);
     }
 
