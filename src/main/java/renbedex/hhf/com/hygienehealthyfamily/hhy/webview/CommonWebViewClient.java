@@ -73,10 +73,15 @@ class CommonWebViewClient extends WebViewClient {
         return super.shouldInterceptRequest(view, request);
     }
 
+    private static boolean isTrustedHost(Uri uri) {
+        String host = uri.getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(ServerUrls.goddessBaseUrl).getHost());
+    }
+
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         CookieManager cookieManager = CookieManager.getInstance();
-        if (App.isLoggedIn()) {
+        if (App.isLoggedIn() && isTrustedHost(request.getUrl())) {
             cookieManager.setCookie(
                     request.getUrl().toString(), "token=" + AppUtils.getToken());
             if (null != UserInfoHolder.weightInfo) {
