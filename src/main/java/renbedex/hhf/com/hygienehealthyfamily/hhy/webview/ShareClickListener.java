@@ -23,8 +23,7 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if ((ObjectUtils.isNotEmpty(activity.url) && ApiEndpoints.buyGiftUrl.equals(activity.url))
-                || activity.url.indexOf(ApiEndpoints.rightCenterUrl) != -1) {
+        if (ObjectUtils.isNotEmpty(activity.url) && ApiEndpoints.buyGiftUrl.equals(activity.url)) {
             StatisticsTracker.trackPage("大礼包-分享按钮", "6-1-5", "event");
             if (App.isLoggedIn()) {
                 WechatShareDialog.newInstance("/pages/authorize/authorize?url=/pages/distributionPromotion/distributionPromotion&accountNo=" + UserInfoHolder.weightInfo.getAccountNo() + "&shareActiveBigGiftType=" + activity.pictureUrl + "&shareActiveBigGift=" + activity.healthAngelId, "我在安禾生活开店了~邀请你也加入！", ShareModelType.getShareDes(1), activity.picUrl, 7, "")
