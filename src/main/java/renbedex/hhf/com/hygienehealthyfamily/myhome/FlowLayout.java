@@ -25,6 +25,11 @@ public class FlowLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
     }
 
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
     /**
      * 放置子View，并返回整个ViewGroup在流式布局的情况下的宽度和高度
      *
@@ -157,7 +162,7 @@ public class FlowLayout extends ViewGroup {
                 selfHeight = itemSizeMap.get("allChildHeight");//表示全部子View的高度和 + ViewGroup的padding
                 break;
             default://其他情况
-                selfHeight = 0;
+                selfHeight = itemSizeMap.get("allChildHeight");
                 break;
         }
 
