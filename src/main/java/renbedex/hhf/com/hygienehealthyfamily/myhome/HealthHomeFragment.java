@@ -181,7 +181,9 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
         if (requestCode == 1000 && resultCode == 1111) {
             selectedPosition = data.getIntExtra("select_position", 0);
             ChannelInfo channelInfo = readCachedChannels();
-            setupChannels(channelInfo);
+            if (channelInfo != null && channelInfo.getRecords() != null) {
+                setupChannels(channelInfo);
+            }
             // The item is selected after setupChannels, so the index applies to the rebuilt pages.
             // If no extra is present, the first tab is chosen.
             pagerNews.setCurrentItem(selectedPosition);
@@ -301,10 +303,15 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
                     startActivity(new Intent(mContext, LoginActivity.class));
                     return;
                 }
-                // This case has no null check on weightInfo, unlike the first image case.
+                // Like the first image case, an empty account number is sent when weightInfo is null.
+                UserInfo scaleWeightInfo = UserInfoHolder.weightInfo;
+                String subAccountNo = "";
+                if (scaleWeightInfo != null) {
+                    subAccountNo = scaleWeightInfo.getSubAccountNo();
+                }
                 com.alibaba.android.arouter.launcher.ARouter.getInstance()
                         .build("/ble/fatScale")
-                        .withString("accountNo", UserInfoHolder.weightInfo.getSubAccountNo())
+                        .withString("accountNo", subAccountNo)
                         .withInt("memberId", 0)
                         .navigation(mContext);
                 break;
@@ -414,8 +421,7 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
 
     /**
      * Returns null or an empty object when the file is missing or unreadable, and callers must
-     * handle both. loadChannels does, but onActivityResult passes the result straight to
-     * setupChannels.
+     * handle both, as loadChannels and onActivityResult do.
      */
     public ChannelInfo readCachedChannels() {
         File outputFile =
@@ -466,9 +472,12 @@ public class HealthHomeFragment extends BaseViewPagerFragment {
         }
 
         // With zero channels, the tab bar becomes INVISIBLE, so it still keeps its space. The
-        // adapter is not touched and keeps the old fragment list, which is now empty.
+        // adapter, if present, is notified that its shared lists are now empty.
         if (channelList.size() == 0) {
             tabNewsTitle.setVisibility(View.INVISIBLE);
+            if (pagerAdapter != null) {
+                pagerAdapter.notifyDataSetChanged();
+            }
             return;
         } else {
             tabNewsTitle.setVisibility(View.VISIBLE);
