@@ -9,8 +9,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Loads the home icon grid and always ends the pull-to-refresh, whether the load succeeds or
- * fails.
+ * Loads the home icon grid and always ends the load-more, whether the load succeeds or fails;
+ * pull-down refresh is off on this page (HealthHomeFragment.initListener).
  */
 class HomeIconSubscriber extends DefaultObserver<HomeIconInfo> {
     final HealthHomeFragment fragment;
@@ -27,12 +27,11 @@ class HomeIconSubscriber extends DefaultObserver<HomeIconInfo> {
         List<HomeIconInfo.RecordsBean> records = homeIconInfo.getRecords();
         this.fragment.iconList.clear();
         // Records are sorted by sortId from highest to lowest before display.
+        // A null or empty records list leaves the grid empty.
         if (ObjectUtils.isNotEmptyList(records)) {
             Collections.sort(records, new DescendingSortIdComparator(this));
+            this.fragment.iconList.addAll(records);
         }
-        // If records is null, addAll throws, because only the sort is guarded against an empty
-        // list.
-        this.fragment.iconList.addAll(records);
         this.fragment.iconAdapter.notifyDataSetChanged();
         // mHasLoadedOnce is set only on success, so a failed load leaves the fragment free to try
         // again.
