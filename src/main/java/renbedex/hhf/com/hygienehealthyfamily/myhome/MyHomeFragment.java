@@ -288,7 +288,9 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
             //接收频道列表,重新生成tab
             selectedPosition = data.getIntExtra("select_position", 0);
             ChannelInfo data1 = loadCachedChannel();
-            setupChannels(data1);
+            if (data1 != null && data1.getRecords() != null) {
+                setupChannels(data1);
+            }
             mNewsViewPager.setCurrentItem(selectedPosition);
         }
 
@@ -687,7 +689,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
 
     /**
      * Dispatches a grid icon by its link type. Types 5 to 9 need a login and show the login dialog
-     * otherwise; type "1" and unknown types do nothing. A null link type throws in the switch.
+     * otherwise; type "1", unknown types and a null link type do nothing.
      */
     void onIconClick(int position) {
         HomeIconInfo.RecordsBean homeGridInfo = iconList.get(position);
@@ -695,6 +697,9 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
             return;
         }
         String linkType = homeGridInfo.getLinkType();
+        if (linkType == null) {
+            return;
+        }
         String linkContent = homeGridInfo.getLinkContent();
         switch (linkType) {
             case "1":
@@ -797,7 +802,7 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
     /**
      * Rebuilds every tab and content fragment from the given records. The adapter and TabLayout
      * binding are created once; later calls only hand the adapter the new fragment list. With no
-     * records the tab strip is hidden and the pager is left unchanged.
+     * records the tab strip is hidden and the adapter is told that its shared lists are empty.
      */
     void setupChannels(ChannelInfo appData) {
         channelList.clear();
@@ -816,6 +821,9 @@ public class MyHomeFragment extends BaseViewPagerFragment implements SwipeRefres
         if (channelList.size() == 0) {
             mTabsContainer.setVisibility(View.INVISIBLE);
             mLineView.setVisibility(View.INVISIBLE);
+            if (pagerAdapter != null) {
+                pagerAdapter.notifyDataSetChanged();
+            }
             return;
         } else {
             mTabsContainer.setVisibility(View.VISIBLE);
