@@ -58,10 +58,12 @@ public class MyViewPager extends ViewPager {
             default:
                 break;
         }
-        // The reference point is reset on every event that did not return early, so the distances
-        // measure movement since the last event.
-        lastTouchX = ev.getX();
-        lastTouchY = ev.getY();
+        // The reference point is kept while moving, so the distances measure movement since the
+        // gesture began.
+        if (ev.getAction() != MotionEvent.ACTION_MOVE) {
+            lastTouchX = ev.getX();
+            lastTouchY = ev.getY();
+        }
         return super.onInterceptTouchEvent(ev);
     }
 }
