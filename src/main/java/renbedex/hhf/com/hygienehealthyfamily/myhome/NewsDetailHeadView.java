@@ -66,6 +66,7 @@ public class NewsDetailHeadView extends LinearLayout implements View.OnClickList
     TextView likeTxtText;
     private RecyclerView goodsRecycler;
     private GridLayoutManager goodsLayoutManager;
+    private RecyclerView.ItemDecoration goodsDecoration;
     private View dividerView;
     private View centreView;
     GoodsGridAdapter goodsAdapter;
@@ -187,6 +188,7 @@ public class NewsDetailHeadView extends LinearLayout implements View.OnClickList
             tagParent.setVisibility(VISIBLE);
             int rightSpacing = DensityUtil.dp2px(context, 8.0F);
             int color = Color.parseColor("#999999");
+            tagParent.removeAllViews();
             for (int i = 0; i < tagList.size() && i < 3; i++) {
                 TextView tv = new TextView(context);
                 LinearLayout.LayoutParams paramsContainer = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -197,8 +199,7 @@ public class NewsDetailHeadView extends LinearLayout implements View.OnClickList
                 HealthInfoTag tagName = tagList.get(i);
                 tv.setText(tagName == null ? "" : tagName.getTagName());
                 tv.setLayoutParams(paramsContainer);
-                // Views are appended, not replaced, so calling this twice with tags shows both
-                // sets.
+                // Old tag views are cleared before the loop, so only the latest set is shown.
                 tagParent.addView(tv);
             }
         }
@@ -274,8 +275,11 @@ public class NewsDetailHeadView extends LinearLayout implements View.OnClickList
                 goodsAdapter = new GoodsGridAdapter(context, R.layout.item_recommend_goods_one, goodsModels);
                 break;
         }
-        // Each call adds another decoration, so calling this more than once stacks the spacing.
-        goodsRecycler.addItemDecoration(new EdgeSpacingDecoration(12,6,6,12));
+        // The spacing decoration is added once and kept for later calls.
+        if (goodsDecoration == null) {
+            goodsDecoration = new EdgeSpacingDecoration(12,6,6,12);
+            goodsRecycler.addItemDecoration(goodsDecoration);
+        }
         goodsRecycler.setLayoutManager(goodsLayoutManager);
         goodsRecycler.setAdapter(goodsAdapter);
         // The listener is set after setAdapter and applies to the adapter created in this call.
