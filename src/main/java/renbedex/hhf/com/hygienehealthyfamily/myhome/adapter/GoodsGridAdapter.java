@@ -246,7 +246,7 @@ public class GoodsGridAdapter extends BaseQuickAdapter<GoodsModel, BaseViewHolde
             linewidth += measureTextWidth(labelTxt) + labelTxt.getPaddingLeft() + labelTxt.getPaddingRight();
 
             //超出宽度则不显示
-            if (linewidth > itemWidth) {
+            if (layoutType != 1 && linewidth > itemWidth) {
                 linearLayout.removeView(labelTxt);
                 break;
             }
