@@ -7,10 +7,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.project.common.core.http.HttpUrls;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,6 +89,20 @@ public class MediaNewsDetailTest {
         assertEquals(android.view.View.INVISIBLE, activity.findViewById(R.id.iv_audio_loading).getVisibility());
         assertEquals(true, activity.findViewById(R.id.seek_bar_progress).isEnabled());
         // paused, the player's progress timer stops posting to the main looper, which it would do in later tests
+        activity.mAudioPlayerView.getAudioStartButton().performClick();
+    }
+
+    @Test
+    public void aLongAudioShowsItsProgressLateInPlayback() throws Exception {
+        NewsDetailActivity activity = open("125", 3, "125.mp3", HttpUrls.ApiEndpoints.audioDetailUrl);
+        // a 40-minute track, 36 minutes in: 9/10 of the bar
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.video.getLinkPath()), new ShadowMediaPlayer.MediaInfo(2_400_000, 0));
+        activity.mAudioPlayerView.getAudioStartButton().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(36));
+        SeekBar bar = activity.findViewById(R.id.seek_bar_progress);
+        LoginActivityTest.waitFor(() -> bar.getProgress() != 0);
+        assertEquals(900, bar.getProgress());
+        // paused, as above
         activity.mAudioPlayerView.getAudioStartButton().performClick();
     }
 }

@@ -20,9 +20,9 @@ class ProgressUpdater implements Runnable{
             return;
         }
         audioView.seekBar.setTotalMillis(duration);
-        // For example, 50000 of 200000 ms on a 1000 scale gives 250. The int product fits while
-        // duration stays below about 2147483 ms.
-        audioView.seekBar.setProgress(audioView.seekBar.getMax()*current/duration);
+        // For example, 50000 of 200000 ms on a 1000 scale gives 250. The product is computed
+        // as a long so that it fits for tracks of any length.
+        audioView.seekBar.setProgress((int) ((long) audioView.seekBar.getMax()*current/duration));
         AppLog.logError("duration="+duration);
         AppLog.logError("current="+current);
     }
