@@ -33,11 +33,10 @@ class WeightCheckMapper implements Function<JsonResult<String>, ObservableSource
         // An empty result and "0" both count as having no weight. For example, "65" gives true,
         // while "" or "0" gives false.
         boolean hasWeight = !TextUtils.isEmpty(weight) && !"0".equals(weight);
-        // Returns null when no weightInfo is held, so the chain gets no next observable.
-        if (UserInfoHolder.weightInfo == null) {
-            return null;
+        // Without weightInfo, the flag is skipped and the tree is still requested.
+        if (UserInfoHolder.weightInfo != null) {
+            UserInfoHolder.weightInfo.setHasWeightAttribute(hasWeight);
         }
-        UserInfoHolder.weightInfo.setHasWeightAttribute(hasWeight);
         Map<String, Object> params = new HashMap<>();
         params.put("accountNo", App.getAccountNo());
         return new HealthBankHomeAPI().fetchHealthBankTree(params);
