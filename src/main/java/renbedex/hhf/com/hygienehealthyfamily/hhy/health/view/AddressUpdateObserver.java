@@ -32,14 +32,14 @@ class AddressUpdateObserver extends DefaultObserver {
         ToastUtils.showShort(parent.activity.mContext, "修改成功");
         // The area field takes the county name.
         parent.activity.member.setProvinceMsg(province.getAreaName());
-        parent.activity.member.setAreaMsg(county.getAreaName());
-        parent.activity.member.setCityMsg(city.getAreaName());
+        parent.activity.member.setAreaMsg(county != null ? county.getAreaName() : "");
+        parent.activity.member.setCityMsg(city != null ? city.getAreaName() : "");
 
         // The row shows province, city and county separated by spaces, in that order.
         parent.activity.itemLayoutAddress.setRightText(
                 province.getAreaName() + " " +
-                        city.getAreaName() + " " +
-                        county.getAreaName()
+                        (city != null ? city.getAreaName() : "") + " " +
+                        (county != null ? county.getAreaName() : "")
         );
     }
 }
