@@ -16,14 +16,13 @@ class AddressSelectedListener implements DetailAddressLogicSetter.ILogicSetterOn
 
     @Override
     public void onComplete(Province province, City city, County county, Street street) {
-        // Province, city and county are dereferenced without a null check, so the selector must
-        // always supply them.
+        // A region with no sub-regions leaves city or county null; they become empty strings.
         this.activity.provinceName = province.name;
         this.activity.provinceCode = "" + province.id;
-        this.activity.cityName = city.name;
-        this.activity.cityCode = "" + city.id;
-        this.activity.areaName = county.name;
-        this.activity.areaCode = "" + county.id;
+        this.activity.cityName = city == null ? "" : city.name;
+        this.activity.cityCode = city == null ? "" : "" + city.id;
+        this.activity.areaName = county == null ? "" : county.name;
+        this.activity.areaCode = county == null ? "" : "" + county.id;
         // With no street, both the name and the code become empty strings rather than null.
         this.activity.townName = street == null ? "" : street.name;
         if (street != null) {
