@@ -37,10 +37,11 @@ class GoodsDetailAddressPickerListener implements DetailAddressLogicSetter.ILogi
         // Ids become strings by concatenation, so id 110 is stored as "110".
         bean.setProvinceCode(province.id + "");
         bean.setProvinceMsg(province.name);
-        bean.setCityCode(city.id + "");
-        bean.setCityMsg(city.name);
-        bean.setAreaCode(county.id + "");
-        bean.setAreaMsg(county.name);
+        // A region with no sub-regions leaves city or county null; they become empty strings.
+        bean.setCityCode(city == null ? "" : city.id + "");
+        bean.setCityMsg(city == null ? "" : city.name);
+        bean.setAreaCode(county == null ? "" : county.id + "");
+        bean.setAreaMsg(county == null ? "" : county.name);
         if (ObjectUtils.isNotEmpty(street)) {
             bean.setTownCode(street.id + "");
             bean.setTownMsg(street.name);
