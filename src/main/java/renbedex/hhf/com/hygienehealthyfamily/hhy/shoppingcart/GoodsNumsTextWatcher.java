@@ -29,8 +29,8 @@ class GoodsNumsTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Selecting all the text lets the next keystroke replace the whole number.
-        subscriber.dialog.tvGoodsNums.setSelection(0, subscriber.dialog.tvGoodsNums.length());
+        // Keeping the cursor at the end lets the next keystroke extend the number.
+        subscriber.dialog.tvGoodsNums.setSelection(subscriber.dialog.tvGoodsNums.length());
         // Empty text leaves the button state as it was.
         if (s.length() > 0) {
             if ("1".equals(s.toString())) {
