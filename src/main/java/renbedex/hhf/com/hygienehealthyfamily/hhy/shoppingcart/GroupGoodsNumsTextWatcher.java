@@ -28,8 +28,8 @@ class GroupGoodsNumsTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Selecting all the text lets the next keystroke replace the whole number.
-        dialog.tvGoodsNums.setSelection(0, dialog.tvGoodsNums.length());
+        // Keeping the cursor at the end lets the next keystroke extend the number.
+        dialog.tvGoodsNums.setSelection(dialog.tvGoodsNums.length());
         if (s.length() > 0) {
             if ("1".equals(s.toString())) {
                 dialog.btnGoodsNumsReduce.setBackgroundResource(R.mipmap.ic_shop_cart_num_reduce2);
