@@ -19,9 +19,15 @@ class GoodsNumsReduceClickListener implements View.OnClickListener {
         if (!view.isClickable()) {
             return;
         }
+        int nums;
+        try {
+            nums = Integer.parseInt(subscriber.dialog.tvGoodsNums.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         //如果数量大于1则可以再减
-        if (Integer.parseInt(subscriber.dialog.tvGoodsNums.getText().toString()) > 1) {
-            subscriber.dialog.tvGoodsNums.setText(Integer.parseInt(subscriber.dialog.tvGoodsNums.getText().toString()) - 1 + "");
+        if (nums > 1) {
+            subscriber.dialog.tvGoodsNums.setText(nums - 1 + "");
         }
     }
 }
