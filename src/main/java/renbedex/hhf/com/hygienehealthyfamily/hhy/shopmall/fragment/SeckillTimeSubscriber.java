@@ -11,44 +11,44 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.SeckillTimeListBe
 class SeckillTimeSubscriber extends DefaultObserver<SeckillTimeListBean> {
   final int pageIndex;
 
-  final SeckillTimeFragment fragment1;
+  final SeckillTimeFragment fragment;
 
-  SeckillTimeSubscriber(SeckillTimeFragment fragment1, int i) {
-    this.fragment1 = fragment1;
-    this.pageIndex = i;
+  SeckillTimeSubscriber(SeckillTimeFragment fragment, int pageIndex) {
+    this.fragment = fragment;
+    this.pageIndex = pageIndex;
   }
 
   @Override
   public void onNext(SeckillTimeListBean seckillTimeListBean) {
     super.onNext(seckillTimeListBean);
-    this.fragment1.adapter.setEnableLoadMore(true);
-    if (this.fragment1.pfl_contain != null) {
-      this.fragment1.pfl_contain.finishRefresh();
+    this.fragment.adapter.setEnableLoadMore(true);
+    if (this.fragment.pfl_contain != null) {
+      this.fragment.pfl_contain.finishRefresh();
     }
-    if (this.fragment1.adapter.isLoading()) {
-      this.fragment1.adapter.loadMoreComplete();
+    if (this.fragment.adapter.isLoading()) {
+      this.fragment.adapter.loadMoreComplete();
     }
-    if (this.fragment1.pageNo == 1) {
-      this.fragment1.goodsList.clear();
+    if (this.fragment.pageNo == 1) {
+      this.fragment.goodsList.clear();
     }
     // loading stays true while more pages may exist. It is cleared below when a page comes back
     // short.
-    this.fragment1.loading = true;
+    this.fragment.loading = true;
     boolean isActive = seckillTimeListBean != null && "1".equals(seckillTimeListBean.getActivestate());
-    this.fragment1.adapter.setGrabMode(isActive);
-    this.fragment1.adapter.setLimitCount(this.pageIndex);
+    this.fragment.adapter.setGrabMode(isActive);
+    this.fragment.adapter.setLimitCount(this.pageIndex);
     if (seckillTimeListBean != null && seckillTimeListBean.getMlist() != null) {
-      this.fragment1.goodsList.addAll(seckillTimeListBean.getMlist());
+      this.fragment.goodsList.addAll(seckillTimeListBean.getMlist());
     }
     // A page shorter than pageSize ends paging. Example: with pageSize 10, 7 items stop further
     // loads.
-    if (seckillTimeListBean != null && seckillTimeListBean.getMlist() != null && seckillTimeListBean.getMlist().size() < this.fragment1.pageSize) {
-      this.fragment1.loading = false;
-      this.fragment1.adapter.loadMoreEnd(false);
-      this.fragment1.adapter.notifyDataSetChanged();
+    if (seckillTimeListBean != null && seckillTimeListBean.getMlist() != null && seckillTimeListBean.getMlist().size() < this.fragment.pageSize) {
+      this.fragment.loading = false;
+      this.fragment.adapter.loadMoreEnd(false);
+      this.fragment.adapter.notifyDataSetChanged();
       return;
     }
-    this.fragment1.adapter.notifyDataSetChanged();
+    this.fragment.adapter.notifyDataSetChanged();
   }
 
   @Override
@@ -56,34 +56,34 @@ class SeckillTimeSubscriber extends DefaultObserver<SeckillTimeListBean> {
     super.onCompleted();
     // Records the slot and reopens requests. load-more then continues for that slot or is ended,
     // depending on loading.
-    this.fragment1.activeId = this.pageIndex;
-    this.fragment1.canRequest = true;
-    if (this.fragment1.loading) {
-      if (this.fragment1.adapter != null) {
-        this.fragment1.adapter.loadMoreComplete();
+    this.fragment.activeId = this.pageIndex;
+    this.fragment.canRequest = true;
+    if (this.fragment.loading) {
+      if (this.fragment.adapter != null) {
+        this.fragment.adapter.loadMoreComplete();
       }
-    } else if (this.fragment1.adapter != null) {
-      this.fragment1.adapter.loadMoreEnd(false);
+    } else if (this.fragment.adapter != null) {
+      this.fragment.adapter.loadMoreEnd(false);
     }
-    this.fragment1.unusedFlag = false;
+    this.fragment.unusedFlag = false;
   }
 
   @Override
   public void onError(Throwable e) {
     super.onError(e);
-    this.fragment1.activeId = this.pageIndex;
+    this.fragment.activeId = this.pageIndex;
     // Steps back the counter the load-more listener increased, so a retry asks for the same page.
     // Page 1 is never decremented.
-    if (this.fragment1.pageNo >= 2) {
-      this.fragment1.pageNo--;
+    if (this.fragment.pageNo >= 2) {
+      this.fragment.pageNo--;
     }
-    if (this.fragment1.pfl_contain != null) {
-      this.fragment1.pfl_contain.finishRefresh();
+    if (this.fragment.pfl_contain != null) {
+      this.fragment.pfl_contain.finishRefresh();
     }
-    this.fragment1.canRequest = true;
-    if (this.fragment1.adapter != null) {
-      this.fragment1.adapter.loadMoreFail();
+    this.fragment.canRequest = true;
+    if (this.fragment.adapter != null) {
+      this.fragment.adapter.loadMoreFail();
     }
-    this.fragment1.unusedFlag = false;
+    this.fragment.unusedFlag = false;
   }
 }
