@@ -43,10 +43,10 @@ class CircleListSubscriber extends DefaultObserver<List<GoodsCircleContentListBe
                     fragment.adapter.setLoadMoreEnabled(true);
                 } else {
                     // An empty first page shows the empty view and leaves load-more as it was.
-                    View nima_404 = LayoutInflater.from(fragment.mContext).inflate(R.layout.empty_view_circle, null);
-                    nima_404.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    View emptyView = LayoutInflater.from(fragment.mContext).inflate(R.layout.empty_view_circle, null);
+                    emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT));
-                    fragment.adapter.setEmptyView(nima_404);
+                    fragment.adapter.setEmptyView(emptyView);
                 }
                 fragment.adapter.notifyDataSetChanged();
             }
