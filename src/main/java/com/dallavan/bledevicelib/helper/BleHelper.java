@@ -66,44 +66,44 @@ public class BleHelper {
     }
 
     public static String buildFrame(int hour, int minute, int second, int year, int month, String step) {
-        StringBuffer f0 = new StringBuffer();
-        f0.append("0");
-        f0.append(hour);
-        f0.append("0");
-        f0.append(minute);
-        f0.append("0");
-        f0.append(second);
+        StringBuffer frame = new StringBuffer();
+        frame.append("0");
+        frame.append(hour);
+        frame.append("0");
+        frame.append(minute);
+        frame.append("0");
+        frame.append(second);
         if (year > 15) {
-            f0.append(Integer.toHexString(year));
+            frame.append(Integer.toHexString(year));
         } else {
-            f0.append("0" + Integer.toHexString(year));
+            frame.append("0" + Integer.toHexString(year));
         }
 
         if (month > 15) {
-            f0.append(Integer.toHexString(month));
+            frame.append(Integer.toHexString(month));
         } else {
-            f0.append("0" + Integer.toHexString(month));
+            frame.append("0" + Integer.toHexString(month));
         }
 
 
         if (step.equals(DeviceCommands.MODE_01)) {
-            f0.append("01");
+            frame.append("01");
         } else if (step.equals(DeviceCommands.MODE_02)) {
-            f0.append("02");
+            frame.append("02");
         } else if (step.equals(DeviceCommands.MODE_04)) {
-            f0.append("04");
+            frame.append("04");
         } else if (step.equals(DeviceCommands.MODE_02_ALT)) {
-            f0.append("02");
+            frame.append("02");
         } else {
-            f0.append("01");
+            frame.append("01");
         }
 
-        byte[] f0bytes = HexUtils.parseHex(f0.toString());
+        byte[] frameBytes = HexUtils.parseHex(frame.toString());
 
 
-        String checkNumber = HexUtils.xorChecksum(f0bytes);
+        String checkNumber = HexUtils.xorChecksum(frameBytes);
 
-        return "" + f0.toString() + checkNumber;
+        return "" + frame.toString() + checkNumber;
 
 
     }
