@@ -409,8 +409,7 @@ public class WechatShareDialog extends DialogFragment {
 
     //设置分享圖片
     private UMImage createBitmapImage() {
-        UMImage menu = new UMImage(getContext(), shareBitmap);
-        return menu;
+        return new UMImage(getContext(), shareBitmap);
     }
 
     //创建小程序

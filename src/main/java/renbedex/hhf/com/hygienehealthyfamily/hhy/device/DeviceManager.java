@@ -122,8 +122,7 @@ public class DeviceManager {
     public DeviceDetail getCurrentDetail() {
         if (deviceDetails == null) return null;
         if (deviceType == DeviceType.UNKNOWN) return null;
-        DeviceDetail deviceDetail = deviceDetails.get(deviceType.code);
-        return deviceDetail;
+        return deviceDetails.get(deviceType.code);
     }
 
     /**

@@ -274,8 +274,7 @@ public class GoodsGridAdapter extends BaseQuickAdapter<GoodsModel, BaseViewHolde
         Paint paint = textView.getPaint();
         // Measures the trimmed text only; callers add the padding themselves.
         String str = textView.getText().toString().trim();
-        float width = paint.measureText(str);
-        return width;
+        return paint.measureText(str);
     }
 
 }
