@@ -467,7 +467,7 @@ public class DataCurvueActivity extends BaseActivity {
             hsv_contain.smoothScrollTo(tvSelectBmr.getLeft() - hsv_contain.getWidth() / 2, 0);
             chartRenderer.showData(entries, dateLabels, "", 5000, 500);
             // For BMR no category bands are shown, so all marks are hidden after showMarks.
-            mLYView.updateValues(5000, 500, (float) 500, 5000, 30, LineYView.levelThree);
+            mLYView.updateValues(5000, 500, 500, 5000, 30, LineYView.levelThree);
             showMarks();
             tvMark1.setVisibility(View.INVISIBLE);
             tvMark2.setVisibility(View.INVISIBLE);
@@ -653,7 +653,7 @@ public class DataCurvueActivity extends BaseActivity {
             tvSelectWeight.setSelected(true);
             hsv_contain.smoothScrollTo(tvSelectWeight.getLeft() - hsv_contain.getWidth() / 2, 0);
             chartRenderer.showData(entries, dateLabels, "", 200, 0);
-            mLYView.updateValues(200, 0, (float) 0, 200, 30, LineYView.levelThree);
+            mLYView.updateValues(200, 0, 0, 200, 30, LineYView.levelThree);
             showMarks();
             tvMark1.setVisibility(View.INVISIBLE);
             tvMark2.setVisibility(View.INVISIBLE);

@@ -1,6 +1,5 @@
 package renbedex.hhf.com.hygienehealthyfamily.myhome;
 
-import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -357,7 +356,7 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
         };
         controller.setTitle(video.getTitle());
         controller.setTitleShowEnable(false);
-        GlideImageHelper.loadImageIfChanged((Context) mContext, video.getMainPic(), controller.imageView());
+        GlideImageHelper.loadImageIfChanged(mContext, video.getMainPic(), controller.imageView());
         mVideoPlayerView.setController(controller);
     }
 

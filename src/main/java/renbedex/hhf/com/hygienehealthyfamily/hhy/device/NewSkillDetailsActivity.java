@@ -1,6 +1,5 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
@@ -78,8 +77,8 @@ public class NewSkillDetailsActivity extends BaseActivity {
         // The extra key "skilliteminfo" must match what the caller puts in; a missing extra gives
         // null and the next line throws.
         SkillItemInfo skillItemInfo = (SkillItemInfo) getIntent().getSerializableExtra("skilliteminfo");
-        // The background goes into an ArcImageView, which is cast to ImageView for the loader.
-        GlideImageHelper.loadImageIfChanged((Context) mContext, skillItemInfo.getBackgroundPicture(), (ImageView) llImageBg);
+        // The background goes into an ArcImageView, an ImageView that the loader takes as it is.
+        GlideImageHelper.loadImageIfChanged(mContext, skillItemInfo.getBackgroundPicture(), llImageBg);
         GlideImageHelper.loadImageIfChanged(mContext, skillItemInfo.getIcon(), ivIcon);
         tvTitle.setText(skillItemInfo.getTechnicalName());
         tvDescribe.setText(skillItemInfo.getSkillDesc());

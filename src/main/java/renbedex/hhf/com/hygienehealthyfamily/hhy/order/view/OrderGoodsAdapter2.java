@@ -48,7 +48,7 @@ class OrderGoodsAdapter2 extends BaseRecyclerAdapter<OrderDetailsBean.OrderGoods
         holder.getView(R.id.tv_after_order_service).setOnClickListener(new AfterServiceClickListener(this, item));
         ImageView imageView = (ImageView) holder.getView(R.id.iv_order_goods);
         // The activity context is used for the image load so it follows the activity's lifetime.
-        GlideImageHelper.loadImageIfChanged((Context) activity, item.getAppSimplePath(), imageView);
+        GlideImageHelper.loadImageIfChanged(activity, item.getAppSimplePath(), imageView);
 
     }
 }
