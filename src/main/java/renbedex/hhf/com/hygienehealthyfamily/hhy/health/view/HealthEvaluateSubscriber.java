@@ -23,10 +23,10 @@ class HealthEvaluateSubscriber extends DefaultObserver<JSONObject> {
     public void onNext(JSONObject object) {
         // Flags count as true only when the value is 1; getIntValue gives 0 for missing keys,
         // which is the same device without a password.
-        int i1 = object.getIntValue("differentDevice");
-        int i2 = object.getIntValue("haveFilePassword");
-        UserInfoHolder.isDifferentDevice = (i1 == 1);
-        UserInfoHolder.hasFilePassword = (i2 == 1);
+        int differentDevice = object.getIntValue("differentDevice");
+        int haveFilePassword = object.getIntValue("haveFilePassword");
+        UserInfoHolder.isDifferentDevice = (differentDevice == 1);
+        UserInfoHolder.hasFilePassword = (haveFilePassword == 1);
         if (!UserInfoHolder.isDifferentDevice) {//在同一设备上
             activity.openEvaluateTarget(phone);
         } else {
