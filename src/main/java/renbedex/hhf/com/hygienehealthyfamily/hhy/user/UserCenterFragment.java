@@ -507,10 +507,10 @@ public class UserCenterFragment extends BaseFragment<UserInfoPresenter> implemen
      * 档案密码状态
      */
     @Override
-    public void updateDocumentPwdState(boolean hasPwd, boolean isChecked) {
-        UserInfoHolder.isDifferentDevice = hasPwd;
-        UserInfoHolder.hasFilePassword = isChecked;
-        if (!hasPwd) {
+    public void updateDocumentPwdState(boolean differentDevice, boolean hasFilePassword) {
+        UserInfoHolder.isDifferentDevice = differentDevice;
+        UserInfoHolder.hasFilePassword = hasFilePassword;
+        if (!differentDevice) {
             // The routing here must stay in step with updatePwdVerifyResult, which repeats the
             // same targets after a correct password.
             switch (pendingTarget) {

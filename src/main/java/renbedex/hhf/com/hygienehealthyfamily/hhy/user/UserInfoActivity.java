@@ -114,7 +114,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     }
 
     @Override
-    public void updateDocumentPwdState(boolean hasPwd, boolean isChecked) {
+    public void updateDocumentPwdState(boolean differentDevice, boolean hasFilePassword) {
     }
 
     @Override

@@ -11,11 +11,11 @@ import java.util.HashMap;
 public interface UserInfoContract {
 
     public interface Presenter {
-        void checkDocumentPassword(String str, String str2);
+        void checkDocumentPassword(String accountNo, String filePassword);
 
         void fetchCurrentUserInfo();
 
-        void queryUserInfo(String str);
+        void queryUserInfo(String accountNo);
 
         void release();
 
@@ -25,12 +25,12 @@ public interface UserInfoContract {
     public interface UserInfoView extends BaseView {
         void getUserInfo(UserInfo userInfo);
 
-        void updateDocumentPwdState(boolean z, boolean z2);
+        void updateDocumentPwdState(boolean differentDevice, boolean hasFilePassword);
 
         /**
          * The first argument is a status code, such as "1000" for a correct password, and the
          * second is its message.
          */
-        void updatePwdVerifyResult(String str, String str2);
+        void updatePwdVerifyResult(String code, String msg);
     }
 }

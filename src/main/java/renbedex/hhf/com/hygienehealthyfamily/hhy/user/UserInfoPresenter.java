@@ -16,10 +16,10 @@ public class UserInfoPresenter extends BaseCommonPresenter<UserInfoContract.User
     }
 
     @Override
-    public void checkDocumentPassword(String str, String str2) {
+    public void checkDocumentPassword(String accountNo, String filePassword) {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("accountNo", str);
-        hashMap.put("filePassword", str2);
+        hashMap.put("accountNo", accountNo);
+        hashMap.put("filePassword", filePassword);
         ((RequestUserInfoApi) getRequestApi()).queryHealthDevice(hashMap).subscribe(newObserver(new UpdatePwdVerifyObserver(this)));
     }
 
@@ -27,9 +27,9 @@ public class UserInfoPresenter extends BaseCommonPresenter<UserInfoContract.User
      * The account number comes from the caller here, not from App.getAccountNo().
      */
     @Override
-    public void queryUserInfo(String str) {
+    public void queryUserInfo(String accountNo) {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("accountNo", str);
+        hashMap.put("accountNo", accountNo);
         ((RequestUserInfoApi) getRequestApi()).queryHealthRecord(hashMap).subscribe(newObserver(new DocumentPasswordStateObserver(this)));
     }
 

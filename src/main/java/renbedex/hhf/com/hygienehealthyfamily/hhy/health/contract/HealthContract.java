@@ -36,11 +36,11 @@ public interface HealthContract {
         void showRecordPwdResult(HealthRecordPwdResult pwdResult);
 
         /**
-         * Reports both whether a document password exists and whether it has been verified, so the
-         * view can decide what to prompt for.
+         * Reports whether this is a different device and whether a document password exists, so
+         * the view can decide what to prompt for.
          */
-        void updateDocumentPwdState(boolean isSetPwd, boolean isVerifyPwd);
+        void updateDocumentPwdState(boolean differentDevice, boolean hasFilePassword);
 
-        void updatePwdVerifyResult(String verifyResult, String memberId);
+        void updatePwdVerifyResult(String verifyResult, String message);
     }
 }

@@ -477,7 +477,7 @@ public class HealthFileActivity extends BaseActivity<HealthBankHomePresenter> im
     }
 
     @Override
-    public void updateDocumentPwdState(boolean hasPwd, boolean hasVerified) {
+    public void updateDocumentPwdState(boolean differentDevice, boolean hasFilePassword) {
     }
 
     @Override
