@@ -130,13 +130,12 @@ public class SkillCenterActivty extends BaseActivity {
                 adapter. loadMoreEnd();
             }
         } else if (records.size() > 0) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            adapter.getHeaderLayout().setVisibility(0);
+            adapter.getHeaderLayout().setVisibility(View.VISIBLE);
             adapter.getData().clear();
             adapter.addAll(records);
             adapter.setLoadMoreEnabled(true);
         } else {
-            adapter.getHeaderLayout().setVisibility(8);
+            adapter.getHeaderLayout().setVisibility(View.GONE);
             adapter.setNewData(records);
         }
     }

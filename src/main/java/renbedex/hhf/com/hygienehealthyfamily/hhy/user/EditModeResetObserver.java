@@ -1,5 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
 
+import android.view.View;
+
 import com.project.common.core.http.DefaultObserver;
 
 class EditModeResetObserver extends DefaultObserver {
@@ -14,8 +16,7 @@ class EditModeResetObserver extends DefaultObserver {
         // After a delete succeeds, leaves edit mode and reloads from page 1.
         this.activity.adapter.setEditMode(false);
         this.activity.titleView.getBtnRight().setText("编辑");
-        // 8 is View.GONE.
-        this.activity.bottomLayout.setVisibility(8);
+        this.activity.bottomLayout.setVisibility(View.GONE);
         this.activity.adapter.notifyDataSetChanged();
         this.activity.pageNo = 1;
         this.activity.loadCollections();

@@ -27,13 +27,12 @@ class RecipeEditClickListener implements View.OnClickListener {
       // The placeholder image is appended so the image grid shows an add slot while editing; the
       // save path skips it by identity.
       this.activity.imageEntities.add(this.activity.placeholderImage);
-      // 0 is View.VISIBLE.
-      this.activity.tvRecipeTag.setVisibility(0);
+      this.activity.tvRecipeTag.setVisibility(View.VISIBLE);
       this.activity.recipeAdapter.setMode(this.activity.mode);
       this.activity.imageAdapter.setMode(this.activity.mode);
       this.activity.imageAdapter.notifyDataSetChanged();
       this.activity.recipeAdapter.notifyDataSetChanged();
-      this.activity.llSave.setVisibility(0);
+      this.activity.llSave.setVisibility(View.VISIBLE);
       // The adapters receive the new mode before they are refreshed, so they redraw in edit state.
       this.activity.setAddControlsVisible(this.activity.mode);
       this.activity.etContent.setEnabled(true);

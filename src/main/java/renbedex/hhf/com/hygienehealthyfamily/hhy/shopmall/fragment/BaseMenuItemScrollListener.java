@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.project.common.core.utils.DensityUtil;
 
@@ -24,9 +25,9 @@ class BaseMenuItemScrollListener extends RecyclerView.OnScrollListener {
             isLin = false;
         }
         if (isLin) {
-            this.fragment.ivTop.setVisibility(0);
+            this.fragment.ivTop.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.ivTop.setVisibility(8);
+            this.fragment.ivTop.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.project.common.core.utils.DensityUtil;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.contract.SeckillContract;
@@ -32,15 +33,14 @@ class ItemShopMallScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         boolean isLin = true;
-        // The button appears only once the scroll offset is more than one screen height; 8 is GONE
-        // and 0 is VISIBLE.
+        // The button appears only once the scroll offset is more than one screen height.
         if (recyclerView.computeVerticalScrollOffset() <= DensityUtil.getScreenHeight(this.fragment.mContext)) {
             isLin = false;
         }
         if (isLin) {
-            this.fragment.iv_top.setVisibility(0);
+            this.fragment.iv_top.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.iv_top.setVisibility(8);
+            this.fragment.iv_top.setVisibility(View.GONE);
         }
     }
 }

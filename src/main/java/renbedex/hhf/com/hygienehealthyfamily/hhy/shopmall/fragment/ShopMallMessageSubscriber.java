@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.project.common.core.http.DefaultObserver;
 
@@ -17,14 +18,13 @@ class ShopMallMessageSubscriber extends DefaultObserver<String> {
 
     @Override
     public void onNext(String s) {
-        // An empty string and "0" both clear the text and hide the badge (8 is GONE).
+        // An empty string and "0" both clear the text and hide the badge.
         if (TextUtils.isEmpty(s) || "0".equals(s)) {
             this.fragment.tvSmessage.setText("");
-            this.fragment.tvSmessage.setVisibility(8);
+            this.fragment.tvSmessage.setVisibility(View.GONE);
             return;
         }
         this.fragment.tvSmessage.setText(s);
-        // 0 is VISIBLE.
-        this.fragment.tvSmessage.setVisibility(0);
+        this.fragment.tvSmessage.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
 
+import android.view.View;
+
 import com.project.common.core.http.DefaultObserver;
 
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.SeckillTimeListBean;
@@ -32,9 +34,9 @@ class SeckillTimeCartCountSubscriber extends DefaultObserver<List<SeckillTimeLis
             }
         }
         if (cartCount == 0) {
-            activity.tv_shop_cart_nums.setVisibility(4);
+            activity.tv_shop_cart_nums.setVisibility(View.INVISIBLE);
         } else {
-            activity.tv_shop_cart_nums.setVisibility(0);
+            activity.tv_shop_cart_nums.setVisibility(View.VISIBLE);
         }
         activity.tv_shop_cart_nums.setText(cartCount + "");
     }

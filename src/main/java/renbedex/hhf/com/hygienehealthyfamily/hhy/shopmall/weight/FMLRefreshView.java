@@ -48,8 +48,8 @@ public class FMLRefreshView extends FrameLayout implements PullRefreshLayout.IRe
     @Override
     public View getView() {
         if (this.refreshAnimation != null) {
-            // 8 is View.GONE. This hides the refresh animation each time the header view is taken.
-            this.refreshAnimation.setVisibility(8);
+            // This hides the refresh animation each time the header view is taken.
+            this.refreshAnimation.setVisibility(View.GONE);
         }
         return this;
     }
@@ -71,9 +71,8 @@ public class FMLRefreshView extends FrameLayout implements PullRefreshLayout.IRe
         // setProgress can drive it.
         if (!this.isPulling && !this.pullAnimation.isAnimating()) {
             this.isPulling = true;
-            // 8 is GONE and 0 is VISIBLE.
-            this.refreshAnimation.setVisibility(8);
-            this.pullAnimation.setVisibility(0);
+            this.refreshAnimation.setVisibility(View.GONE);
+            this.pullAnimation.setVisibility(View.VISIBLE);
             this.pullAnimation.cancelAnimation();
         }
         if (!this.pullAnimation.isAnimating()) {
@@ -97,8 +96,8 @@ public class FMLRefreshView extends FrameLayout implements PullRefreshLayout.IRe
         this.isPulling = false;
         // Swaps to the refresh animation and stops the pull one, so the pull animation does not
         // keep running hidden.
-        this.refreshAnimation.setVisibility(0);
-        this.pullAnimation.setVisibility(8);
+        this.refreshAnimation.setVisibility(View.VISIBLE);
+        this.pullAnimation.setVisibility(View.GONE);
         this.refreshAnimation.playAnimation();
         this.pullAnimation.cancelAnimation();
     }

@@ -120,17 +120,16 @@ public class OneTypeMallHomeViewLayout extends LinearLayout {
         this.tabLayout.removeAllTabs();
         // getTbShopItem() returns the cached tabLayout found above, so it is non-null here.
         if (presenter.getBanner().getSeckillTimeBean() != null) {
-            getTbShopItem().setVisibility(0);
-            this.topView.findViewById(R.id.ll_content_des).setVisibility(0);
+            getTbShopItem().setVisibility(View.VISIBLE);
+            this.topView.findViewById(R.id.ll_content_des).setVisibility(View.VISIBLE);
             for (int i = 0; i < presenter.getBanner().getSeckillTimeBean().size(); i++) {
                 TabLayout.Tab customView = this.tabLayout.newTab().setCustomView(createSeckillTab((SeckillTimeListBean) presenter.getBanner().getSeckillTimeBean().get(i)));
                 this.tabLayout.addTab(customView);
             }
         } else {
-            // 4 is INVISIBLE, so the header's height does not change when there are no seckill
-            // times.
-            getTbShopItem().setVisibility(4);
-            this.topView.findViewById(R.id.ll_content_des).setVisibility(4);
+            // INVISIBLE, so the header's height does not change when there are no seckill times.
+            getTbShopItem().setVisibility(View.INVISIBLE);
+            this.topView.findViewById(R.id.ll_content_des).setVisibility(View.INVISIBLE);
         }
     }
 
@@ -166,7 +165,7 @@ public class OneTypeMallHomeViewLayout extends LinearLayout {
         ImageView imageView = (ImageView) this.topView.findViewById(R.id.iv_mid_image);
         // presenter is checked but getBanner() is not, so it must be non-null.
         if (presenter != null && presenter.getBanner().getMidImgeBean() != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             String imageUrl = presenter.getBanner().getMidImgeBean().getImageUrl();
             // the url ends with "&width*height"; the image is scaled to that ratio
             String substring = imageUrl.substring(imageUrl.lastIndexOf("&") + 1);
@@ -175,7 +174,7 @@ public class OneTypeMallHomeViewLayout extends LinearLayout {
             GlideImageHelper.loadImageSizedIfChanged(getContext(), imageUrl, imageView, screenWidth - DensityUtil.dip2px(getContext(), 30.0f), ((screenWidth - DensityUtil.dip2px(getContext(), 30.0f)) * Integer.parseInt(sizes[1])) / Integer.parseInt(sizes[0]));
             imageView.setOnClickListener(new MidAdClickListener(this));
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 
