@@ -1,5 +1,6 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.device;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.project.common.core.http.DefaultObserver;
@@ -27,7 +28,7 @@ class DeviceNameSaveObserver extends DefaultObserver<Object> {
     ToastUtils.showSuccess(this.activity.mContext, "设备名称修改成功。");
     Intent intent = new Intent();
     intent.putExtra("name", this.name);
-    this.activity.setResult(-1, intent);
+    this.activity.setResult(Activity.RESULT_OK, intent);
     EventBus.getDefault().post("devicenamechange");
     this.activity.finish();
   }

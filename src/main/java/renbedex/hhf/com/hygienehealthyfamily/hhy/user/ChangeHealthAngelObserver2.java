@@ -1,5 +1,6 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.user;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.project.common.core.http.DefaultObserver;
@@ -27,8 +28,8 @@ class ChangeHealthAngelObserver2 extends DefaultObserver<HealthAngelModel> {
         Intent intent = new Intent();
         intent.putExtra("name", this.activity.healthAngel.getStoreName());
         intent.putExtra("code", this.activity.invitationCode);
-        // -1 is Activity.RESULT_OK, so the caller receives the new store name and invitation code.
-        this.activity.setResult(-1, intent);
+        // With RESULT_OK the caller receives the new store name and invitation code.
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

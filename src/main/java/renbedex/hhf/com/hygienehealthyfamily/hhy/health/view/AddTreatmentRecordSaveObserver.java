@@ -1,5 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
+import android.app.Activity;
+
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.ToastUtils;
 
@@ -19,7 +21,7 @@ class AddTreatmentRecordSaveObserver extends DefaultObserver<CMTTreatmentBean.Me
     public void onNext(CMTTreatmentBean.MedicalRecordDTOListBean medicalRecordDTOListBean) {
         super.onNext(medicalRecordDTOListBean);
         ToastUtils.getInstance().showToast("修改成功");
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -1,5 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
+import android.app.Activity;
+
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.ToastUtils;
 
@@ -20,7 +22,7 @@ class AddWestTreatmentSaveObserver extends DefaultObserver<WestTreatmentBean.Med
         super.onNext(medicalRecordDTOListBean);
         ToastUtils.getInstance().show("新增成功");
         // RESULT_OK (-1) tells the calling screen to reload so that the new record appears.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

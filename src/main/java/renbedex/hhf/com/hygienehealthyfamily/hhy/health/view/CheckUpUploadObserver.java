@@ -1,5 +1,6 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.project.common.core.http.DefaultObserver;
@@ -25,9 +26,8 @@ class CheckUpUploadObserver extends DefaultObserver<PhysicalRecordLisBean.Physic
         intent.putExtra("id", bean.getId());
         intent.putExtra("memberId", activity.memberId);
         activity.startActivity(intent);
-        // -1 is Activity.RESULT_OK, which tells the calling screen the upload succeeded before
-        // this one closes.
-        activity.setResult(-1);
+        // This tells the calling screen the upload succeeded before this one closes.
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

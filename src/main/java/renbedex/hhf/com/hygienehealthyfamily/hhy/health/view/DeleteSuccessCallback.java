@@ -1,5 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
+import android.app.Activity;
+
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.ToastUtils;
 
@@ -18,7 +20,7 @@ class DeleteSuccessCallback extends DefaultObserver {
       public void onNext(Object object) {
             super.onNext(object);
             ToastUtils.getInstance().show("删除成功");
-            this.parent.activity.setResult(-1);
+            this.parent.activity.setResult(Activity.RESULT_OK);
             this.parent.activity.finish();
       }
 }

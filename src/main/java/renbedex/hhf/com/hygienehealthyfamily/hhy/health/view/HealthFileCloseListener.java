@@ -1,5 +1,6 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -14,8 +15,7 @@ class HealthFileCloseListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // -1 is the value of Activity.RESULT_OK.
-    this.activity.setResult(-1);
+    this.activity.setResult(Activity.RESULT_OK);
     this.activity.finish();
   }
 }

@@ -1,5 +1,6 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -13,7 +14,7 @@ class InputExceptionCancelClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
+import android.app.Activity;
 import android.view.View;
 
 class NoInputCheckFinishListener implements View.OnClickListener {
@@ -11,9 +12,8 @@ class NoInputCheckFinishListener implements View.OnClickListener {
 
       @Override
       public void onClick(View v) {
-            // Result code -1 is Activity.RESULT_OK, so the caller is told the screen finished
-            // normally.
-            this.activity.setResult(-1);
+            // The caller is told the screen finished normally.
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
       }
 }

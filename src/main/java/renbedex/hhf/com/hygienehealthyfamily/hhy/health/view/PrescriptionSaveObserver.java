@@ -1,5 +1,6 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.project.common.core.http.DefaultObserver;
@@ -24,7 +25,7 @@ class PrescriptionSaveObserver extends DefaultObserver<PrescriptionMoudle> {
     Intent intent = new Intent();
     // The caller reads the saved item from this extra.
     intent.putExtra("itemBean", prescriptionMoudle);
-    this.owner.activity.setResult(-1, intent);
+    this.owner.activity.setResult(Activity.RESULT_OK, intent);
     this.owner.activity.finish();
   }
 }

@@ -220,10 +220,10 @@ public class RecipeActivity extends BaseActivity {
                         (PrescriptionMoudle) data.getSerializableExtra("itemBean");
                 Intent intent = new Intent();
                 intent.putExtra("itemBean", prescriptionMoudle);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             } else {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         }

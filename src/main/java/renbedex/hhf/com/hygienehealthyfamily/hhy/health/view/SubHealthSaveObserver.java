@@ -1,5 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
+import android.app.Activity;
+
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.ToastUtils;
 
@@ -15,7 +17,7 @@ class SubHealthSaveObserver extends DefaultObserver<Object> {
 
     public void onNext(Object object) {
         ToastUtils.getInstance().show("保存成功");
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

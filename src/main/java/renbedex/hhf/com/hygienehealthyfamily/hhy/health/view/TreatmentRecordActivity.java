@@ -146,8 +146,8 @@ public class TreatmentRecordActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Always reports -1 (RESULT_OK) to the caller on back.
-        setResult(-1);
+        // Always reports RESULT_OK to the caller on back.
+        setResult(RESULT_OK);
         super.onBackPressed();
     }
 

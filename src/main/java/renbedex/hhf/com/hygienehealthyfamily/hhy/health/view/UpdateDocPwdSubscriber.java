@@ -1,5 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
+import android.app.Activity;
+
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.ToastUtils;
 
@@ -18,9 +20,8 @@ final class UpdateDocPwdSubscriber extends DefaultObserver<HealthRecordPwdResult
     @Override
     public void onNext(HealthRecordPwdResult healthRecordPwdResult) {
         ToastUtils.showToast(activity.mContext, "密码设置成功");
-        // -1 is the value of Activity.RESULT_OK, so the caller sees success before this screen
-        // closes.
-        activity.setResult(-1);
+        // The caller sees success before this screen closes.
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

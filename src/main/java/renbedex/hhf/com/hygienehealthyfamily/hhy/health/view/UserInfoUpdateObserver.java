@@ -1,5 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
+import android.app.Activity;
+
 import com.project.common.core.base.UserInfo;
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.ToastUtils;
@@ -16,7 +18,7 @@ class UserInfoUpdateObserver extends DefaultObserver<UserInfo> {
 
   public void onNext(UserInfo userInfo) {
     ToastUtils.getInstance().showToast("个人信息数据更新成功");
-    this.owner.activity.setResult(-1);
+    this.owner.activity.setResult(Activity.RESULT_OK);
     this.owner.activity.finish();
   }
 }

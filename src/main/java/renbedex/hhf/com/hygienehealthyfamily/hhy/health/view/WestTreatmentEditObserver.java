@@ -1,5 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 
+import android.app.Activity;
+
 import com.project.common.core.http.DefaultObserver;
 import com.project.common.core.utils.ToastUtils;
 
@@ -20,7 +22,7 @@ class WestTreatmentEditObserver extends DefaultObserver<WestTreatmentBean.Medica
         // The super call runs first so the default observer handling stays in place.
         super.onNext(medicalRecordDTOListBean);
         ToastUtils.getInstance().show("新增成功");
-        this.parent.activity.setResult(-1);
+        this.parent.activity.setResult(Activity.RESULT_OK);
         this.parent.activity.finish();
     }
 }

@@ -219,8 +219,8 @@ public class ShopcartActivity extends BaseActivity<ShopCartPresenter> implements
 
     @Override
     public void finish() {
-        // Always reports -1 (RESULT_OK) so the caller can refresh after leaving the cart.
-        setResult(-1);
+        // Always reports RESULT_OK so the caller can refresh after leaving the cart.
+        setResult(RESULT_OK);
         super.finish();
     }
 
