@@ -409,7 +409,7 @@ public class OrderConfirmActivity extends BaseActivity {
             CustomAlertDialog.dismissDialog();
         } else if (requestCode == 105 && resultCode == RESULT_OK) {
             finish();
-        } else if (requestCode == 2 && -1 == resultCode) {
+        } else if (requestCode == 2 && resultCode == RESULT_OK) {
             ambassadorNameText.setText(data.getStringExtra("name"));
             invitationCodeText.setText(data.getStringExtra("code"));
             changeAmbassadorText.setVisibility(View.GONE);
