@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.home;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,11 +91,10 @@ class GoodsListAdapter extends BaseRecyclerAdapter<GoodsModel> {
             case 0:
                 iv_price_type.setVisibility(View.GONE);
                 holder.setVisible(R.id.tv_group,false);
-                // Type 0 shows min price with max price struck through; flag 16 is
-                // Paint.STRIKE_THRU_TEXT_FLAG.
+                // Type 0 shows min price with max price struck through.
                 activity.setPriceText(tv_price,tv_pricerole,goods.getMinPrice()+"");
                 tv_oldprice.setText("¥" + goods.getMaxPrice());
-                tv_oldprice.getPaint().setFlags(16);
+                tv_oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 tv_oldprice.setTextColor(activity.getResources().getColor(R.color.text_color_999999));
                 break;
             //秒杀商品
