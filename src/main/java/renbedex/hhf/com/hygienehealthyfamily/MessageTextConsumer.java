@@ -9,9 +9,9 @@ class MessageTextConsumer implements Consumer<String> {
     final MqttMessageCallback callback;
     final String message;
 
-    MessageTextConsumer(MqttMessageCallback messageCallback, String str) {
+    MessageTextConsumer(MqttMessageCallback messageCallback, String message) {
         this.callback = messageCallback;
-        this.message = str;
+        this.message = message;
     }
 
     @Override

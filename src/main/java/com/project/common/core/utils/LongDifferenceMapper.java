@@ -3,8 +3,8 @@ package com.project.common.core.utils;
 final class LongDifferenceMapper implements io.reactivex.functions.Function<Long, Integer> {
     final Long value;
 
-    LongDifferenceMapper(Long l) {
-        this.value = l;
+    LongDifferenceMapper(Long value) {
+        this.value = value;
     }
 
     @Override

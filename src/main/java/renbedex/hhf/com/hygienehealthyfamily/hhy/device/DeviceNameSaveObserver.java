@@ -13,9 +13,9 @@ class DeviceNameSaveObserver extends DefaultObserver<Object> {
   final DeviceNameChangeActivity activity;
   final String name;
 
-  DeviceNameSaveObserver(DeviceNameChangeActivity deviceNameChangeActivity, String str) {
+  DeviceNameSaveObserver(DeviceNameChangeActivity deviceNameChangeActivity, String name) {
     this.activity = deviceNameChangeActivity;
-    this.name = str;
+    this.name = name;
   }
 
   @Override

@@ -11,9 +11,9 @@ class CountdownTask implements Runnable {
     final CountdownConsumer consumer;
     final Long seconds;
 
-    CountdownTask(CountdownConsumer countdownConsumer, Long l) {
+    CountdownTask(CountdownConsumer countdownConsumer, Long seconds) {
         this.consumer = countdownConsumer;
-        this.seconds = l;
+        this.seconds = seconds;
     }
 
     @Override

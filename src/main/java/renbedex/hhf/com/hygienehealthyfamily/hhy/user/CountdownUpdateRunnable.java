@@ -11,9 +11,9 @@ class CountdownUpdateRunnable implements Runnable {
     final CountdownConsumer2 owner;
     final Long seconds;
 
-    CountdownUpdateRunnable(CountdownConsumer2 countdownConsumer2, Long l) {
+    CountdownUpdateRunnable(CountdownConsumer2 countdownConsumer2, Long seconds) {
         this.owner = countdownConsumer2;
-        this.seconds = l;
+        this.seconds = seconds;
     }
 
     @Override

@@ -19,9 +19,9 @@ class FamilyRelationObserver extends DefaultObserver<FamilyRelationBean> {
     final String phoneNo;
     final RelationshipTreeObserver outer;
 
-    FamilyRelationObserver(RelationshipTreeObserver relationshipTreeObserver, String str) {
+    FamilyRelationObserver(RelationshipTreeObserver relationshipTreeObserver, String phoneNo) {
         this.outer = relationshipTreeObserver;
-        this.phoneNo = str;
+        this.phoneNo = phoneNo;
     }
 
     @Override // com.project.common.core.http.DefaultObserver

@@ -10,9 +10,9 @@ class OccupationUpdateObserver extends DefaultObserver {
     final String occupation;
     final UserInfoOccupationListener outer;
 
-    OccupationUpdateObserver(UserInfoOccupationListener userInfoOccupationListener, String str) {
+    OccupationUpdateObserver(UserInfoOccupationListener userInfoOccupationListener, String occupation) {
         this.outer = userInfoOccupationListener;
-        this.occupation = str;
+        this.occupation = occupation;
     }
 
     @Override // com.project.common.core.http.DefaultObserver

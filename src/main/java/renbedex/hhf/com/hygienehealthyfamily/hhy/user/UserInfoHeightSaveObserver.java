@@ -10,10 +10,10 @@ class UserInfoHeightSaveObserver extends DefaultObserver {
     final HeightSelectListener owner;
     final String value;
 
-    UserInfoHeightSaveObserver(HeightSelectListener heightSelectListener, String str) {
+    UserInfoHeightSaveObserver(HeightSelectListener heightSelectListener, String value) {
         this.owner = heightSelectListener;
         // The value is captured when the request is made, so the row shows that exact text.
-        this.value = str;
+        this.value = value;
     }
 
     @Override

@@ -12,9 +12,9 @@ class GoodsDetailObserver extends DefaultObserver<GoodsDetailModel> {
     final FightGroupPresenter presenter;
     final String goodsId;
 
-    GoodsDetailObserver(FightGroupPresenter fightGroupPresenter, String str) {
+    GoodsDetailObserver(FightGroupPresenter fightGroupPresenter, String goodsId) {
         this.presenter = fightGroupPresenter;
-        this.goodsId = str;
+        this.goodsId = goodsId;
     }
 
     @Override

@@ -13,9 +13,9 @@ class OrderGoodsDetailObserver extends DefaultObserver<GoodsDetailModel> {
     final OrderPresenter presenter;
     final String goodsId;
 
-    OrderGoodsDetailObserver(OrderPresenter orderPresenter, String str) {
+    OrderGoodsDetailObserver(OrderPresenter orderPresenter, String goodsId) {
         this.presenter = orderPresenter;
-        this.goodsId = str;
+        this.goodsId = goodsId;
     }
 
     @Override
