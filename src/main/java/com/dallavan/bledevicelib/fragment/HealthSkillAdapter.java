@@ -32,7 +32,7 @@ class HealthSkillAdapter extends BaseRecyclerAdapter<SkillGroup> {
       holder.setText(R.id.skill_health_content, skillGroup.getGroupName());
     }
     if (!TextUtils.isEmpty(skillGroup.getGroupImg())) {
-      ImageView imgView = (ImageView) holder.getView(R.id.skill_health_image_logo);
+      ImageView imgView = holder.getView(R.id.skill_health_image_logo);
       GlideImageHelper.loadImageCacheable(context, skillGroup.getGroupImg(), imgView, true);
     }
   }

@@ -21,7 +21,7 @@ class MusicSkillAdapter extends BaseRecyclerAdapter<SkillInfo> {
 
   @Override
   protected void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, SkillInfo skillInfo) {
-    ImageView imageView = (ImageView) holder.getView(R.id.skill_pic);
+    ImageView imageView = holder.getView(R.id.skill_pic);
     GlideImageHelper.loadImageIfChanged(context, skillInfo.getSkillImg(), imageView);
     holder.setText(R.id.skill_title, skillInfo.getSkillName());
     // A null key list returns after the title, leaving both key texts as the reused row had them.

@@ -135,7 +135,7 @@ public class WelcomeActivity extends BaseActivity {
         // screen.
         alertDialog.getWindow()
                 .setLayout(DensityUtil.dip2px(mContext, 294.0F), DensityUtil.dip2px(mContext, 369.0F));
-        TextView textView = (TextView) view.findViewById(R.id.tv_3);
+        TextView textView = view.findViewById(R.id.tv_3);
         textView.setText(getClickableSpan(getResources().getString(R.string.tv_protocol2)));
         // Without LinkMovementMethod the ClickableSpans set on this text would not receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -23,7 +23,7 @@ class BluetoothLeDeviceAdapter extends BaseRecyclerAdapter<BluetoothLeDevice> {
 
     @Override
     protected void convert(BaseViewHolder2 holder, BluetoothLeDevice me) {
-        TextView blename = (TextView) holder.getView(R.id.ble_name);
+        TextView blename = holder.getView(R.id.ble_name);
         // A null name shows an empty row, since setText accepts null.
         blename.setText(me.getName());
     }

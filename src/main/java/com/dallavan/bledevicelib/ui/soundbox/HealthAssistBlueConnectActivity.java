@@ -291,7 +291,7 @@ public class HealthAssistBlueConnectActivity extends BluetoothBaseActivity {
         if (isShow) {
             if (loadingDialog != null && !loadingDialog.isShowing()) {
                 loadingDialog.show();
-                TextView textView = (TextView) loadingDialog.findViewById(R.id.tv_descript);
+                TextView textView = loadingDialog.findViewById(R.id.tv_descript);
                 textView.setText(s);
                 if (getString(R.string.search_device).equals(s)) {
                     loadingDialog.setCancelable(true);

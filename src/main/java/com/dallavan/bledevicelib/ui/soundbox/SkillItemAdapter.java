@@ -24,7 +24,7 @@ class SkillItemAdapter extends BaseRecyclerAdapter<SkillInfo> {
 
     @Override
     protected void convert(BaseViewHolder2 holder, SkillInfo data) {
-        ImageView imageView = (ImageView) holder.getView(R.id.skill_pic);
+        ImageView imageView = holder.getView(R.id.skill_pic);
         GlideImageHelper.loadImageIfChanged(context, data.getSkillImg(), imageView);
         holder.setText(R.id.skill_title, data.getSkillName());
         // With no key list the two key views are not touched, so a recycled row can keep text from

@@ -32,8 +32,8 @@ class CallRecordAdapter extends BaseRecyclerAdapter<CallRecordQuery.Record>  {
         // Rows are kept out of recycling, so every record inflates its own holder.
         baseViewHolder.setIsRecyclable(false);
         baseViewHolder.setText(R.id.record_name, record.getOtherContactUserName());
-        ImageView icState = (ImageView) baseViewHolder.getView(R.id.record_state);
-        ImageView ivHeadIcon = (ImageView) baseViewHolder.getView(R.id.record_portrait);
+        ImageView icState = baseViewHolder.getView(R.id.record_state);
+        ImageView ivHeadIcon = baseViewHolder.getView(R.id.record_portrait);
         // Picks the state icon from two "1" flags, operation and task state, giving four icon
         // variants.
         if ("1".equals(record.getOperation())) {

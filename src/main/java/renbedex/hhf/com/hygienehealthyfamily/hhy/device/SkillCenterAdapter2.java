@@ -26,7 +26,7 @@ class SkillCenterAdapter2 extends BaseRecyclerAdapter<SkillDetail> {
 
   @Override
   protected void convert(BaseViewHolder2 viewHolder, SkillDetail skillDetail) {
-    ImageView imageView = (ImageView) viewHolder.getView(R.id.skill_pic);
+    ImageView imageView = viewHolder.getView(R.id.skill_pic);
     GlideImageHelper.loadImageDefault(this.mContext, skillDetail.getIcon(), imageView);
     viewHolder.setText(R.id.skill_title, skillDetail.getTechnicalName());
     // A new listener is set on every bind, so a recycled row always reads its current position

@@ -108,7 +108,7 @@ public class TwoGenerationSettings extends BaseActivity {
         final Dialog    dialog      = new Dialog(mContext, R.style.AlbumDialog);
         View            contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete_tips, null);
         dialog.setContentView(contentView);
-        TextView tvCancel = (TextView) contentView.findViewById(R.id.tv_cancel);
+        TextView tvCancel = contentView.findViewById(R.id.tv_cancel);
         TextView tvOk     = (TextView) contentView.findViewById(R.id.tv_ok);
         TextView tvTips   = (TextView) contentView.findViewById(R.id.tv_tips);
         tvTips.setText("解除绑定后，你将无法使用该设备功能");

@@ -84,7 +84,7 @@ public class WaitBindActivity extends BaseActivity {
             View dialogView = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_timeout, null);
             Dialog dialog = (new AlertDialog.Builder(this.mContext)).setView(dialogView).setCancelable(false).create();
             View btnBind = dialogView.findViewById(R.id.tv_bind);
-            TextView btnLeft = (TextView) dialogView.findViewById(R.id.tv_center);
+            TextView btnLeft = dialogView.findViewById(R.id.tv_center);
             // Type 1 replaces the message with a bind-failure text; other types keep the layout's
             // text.
             if (type == 1) {

@@ -293,7 +293,7 @@ public class ActivityGoodsListActivity extends BaseActivity implements SwipeRefr
         baseHolder.setVisible(R.id.tv_predict_describe, false);
         baseHolder.setVisible(R.id.tv_vip_price, false);
         baseHolder.setVisible(R.id.iv_vip_tag, false);
-        final LinearLayout ll_label = (LinearLayout) baseHolder.getView(R.id.ll_label);
+        final LinearLayout ll_label = baseHolder.getView(R.id.ll_label);
         // With no labels the tag row is INVISIBLE rather than GONE, so it still keeps its space
         // and the cell heights stay equal.
         if (ll_label.getChildCount() > 0) {

@@ -35,16 +35,16 @@ class GoodsListAdapter extends BaseRecyclerAdapter<GoodsModel> {
 
     @Override
     protected void convert(BaseViewHolder2 holder, GoodsModel goods) {
-        ImageView iv_icon = (ImageView) holder.getView(R.id.iv_icon);
-        TagTextView tv_content = (TagTextView) holder.getView(R.id.tv_content);
-        TextView tv_price = (TextView) holder.getView(R.id.tv_price);
-        TextView tv_pricerole = (TextView) holder.getView(R.id.tv_price_dot);
-        ImageView iv_price_type = (ImageView) holder.getView(R.id.iv_price_type);
-        TextView tv_oldprice = (TextView) holder.getView(R.id.tv_oldprice);
-        TextView tv_salenum = (TextView) holder.getView(R.id.tv_salenum);
-        TextView iv_state = (TextView) holder.getView(R.id.iv_state);
-        LinearLayout layout = (LinearLayout) holder.getView(R.id.ll_label);
-        TextView tv_group = (TextView) holder.getView(R.id.tv_group);
+        ImageView iv_icon = holder.getView(R.id.iv_icon);
+        TagTextView tv_content = holder.getView(R.id.tv_content);
+        TextView tv_price = holder.getView(R.id.tv_price);
+        TextView tv_pricerole = holder.getView(R.id.tv_price_dot);
+        ImageView iv_price_type = holder.getView(R.id.iv_price_type);
+        TextView tv_oldprice = holder.getView(R.id.tv_oldprice);
+        TextView tv_salenum = holder.getView(R.id.tv_salenum);
+        TextView iv_state = holder.getView(R.id.iv_state);
+        LinearLayout layout = holder.getView(R.id.ll_label);
+        TextView tv_group = holder.getView(R.id.tv_group);
 
 
         //商品是否有库存

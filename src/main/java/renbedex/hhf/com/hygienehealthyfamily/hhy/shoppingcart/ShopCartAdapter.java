@@ -92,8 +92,8 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ShopCartModel> implemen
          * 设置recycleview不复用
          */
         holder.setIsRecyclable(false);
-        CheckBox cb_item = (CheckBox) holder.getView(R.id.cb_shop_cart_item);
-        CheckBox cb_title = (CheckBox) holder.getView(R.id.cb_shop_title);
+        CheckBox cb_item = holder.getView(R.id.cb_shop_cart_item);
+        CheckBox cb_title = holder.getView(R.id.cb_shop_title);
         TextView tvSuperTitle= (TextView) holder.getView(R.id.tv_super_title);
         if(superTitle!=null){
             tvSuperTitle.setText(superTitle);
@@ -141,8 +141,8 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ShopCartModel> implemen
         // them.
         cb_title.setOnCheckedChangeListener(new SelectAllCheckListener(this,shopGoodsModel));
         cb_item.setOnCheckedChangeListener(new ItemSelectCheckListener(this,shopGoodsModel));
-        TextView tv_shop_cart_goods_attr = (TextView) holder.getView(R.id.tv_shop_cart_goods_attr);
-        TextView shop_cart_goods_reduce_money = (TextView) holder.getView(R.id.tv_shop_cart_goods_reduce_money);
+        TextView tv_shop_cart_goods_attr = holder.getView(R.id.tv_shop_cart_goods_attr);
+        TextView shop_cart_goods_reduce_money = holder.getView(R.id.tv_shop_cart_goods_reduce_money);
         // The savings label is hidden when weightInfo is missing or the VIP type is "0" or "4".
         // Otherwise it shows only if distributionSwitch is 0 and profitPrice is above 0.
         if (UserInfoHolder.weightInfo == null || "0".equals(UserInfoHolder.weightInfo.getVipType())||"4".equals(UserInfoHolder.weightInfo.getVipType())) {
@@ -185,9 +185,9 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ShopCartModel> implemen
             tv_shop_cart_goods_attr.setLayoutParams(attrLayoutParams);
         }
 
-        EditText goodsNumTextView = (EditText) holder.getView(R.id.tv_shop_cart_goods_nums);
-        ImageView decreaseButton = (ImageView) holder.getView(R.id.btn_goods_nums_reduce);
-        ImageView increaseButton = (ImageView) holder.getView(R.id.btn_goods_nums_add);
+        EditText goodsNumTextView = holder.getView(R.id.tv_shop_cart_goods_nums);
+        ImageView decreaseButton = holder.getView(R.id.btn_goods_nums_reduce);
+        ImageView increaseButton = holder.getView(R.id.btn_goods_nums_add);
         // The plus button's selected state matches whether incrementing is allowed.
         if (shopGoodsModel.getActiveType() == 1) {
             increaseButton.setSelected(false);
@@ -204,16 +204,16 @@ public class ShopCartAdapter extends BaseRecyclerAdapter<ShopCartModel> implemen
         decreaseButton.setOnClickListener(new CartMinusListener(this, shopGoodsModel, goodsNumTextView));
 
         increaseButton.setOnClickListener(new CartPlusListener(this, shopGoodsModel, goodsNumTextView));
-        TextView goodsPriceTextView = (TextView) holder.getView(R.id.tv_shop_cart_goods_price);
+        TextView goodsPriceTextView = holder.getView(R.id.tv_shop_cart_goods_price);
 
-        TextView tv_price_dot = (TextView) holder.getView(R.id.tv_price_dot);
+        TextView tv_price_dot = holder.getView(R.id.tv_price_dot);
         // Any non-zero activeType shows the new-user price instead of the actual price.
         if (shopGoodsModel.getActiveType() != 0) {
             setPriceText(goodsPriceTextView, tv_price_dot, shopGoodsModel.getNewHumanPrice() + "");
         } else {
             setPriceText(goodsPriceTextView, tv_price_dot, shopGoodsModel.getActualPrice() + "");
         }
-        TagTextView goodsNameTextView = (TagTextView) holder.getView(R.id.tv_shop_cart_goods_name);
+        TagTextView goodsNameTextView = holder.getView(R.id.tv_shop_cart_goods_name);
         goodsNameTextView.setTextWithTag(shopGoodsModel.getGoodsName(), shopGoodsModel.getBroadHeading() + "");
         holder.setText(R.id.tv_shop_cart_goods_attr, "规格：" + shopGoodsModel.getDetailName());
         // This setText fires the watcher attached above. It sends an update only if the field is

@@ -27,8 +27,8 @@ public class ShopCartAdapter2 extends BaseRecyclerAdapter<ShopCartModel> {
      */
     @Override
     protected void convert(BaseViewHolder2 helper, ShopCartModel item) {
-        TextView goodsPriceTV = (TextView) helper.getView(R.id.tv_shop_cart_goods_price);
-        TextView goodsPriceDot = (TextView) helper.getView(R.id.tv_price_dot);
+        TextView goodsPriceTV = helper.getView(R.id.tv_shop_cart_goods_price);
+        TextView goodsPriceDot = helper.getView(R.id.tv_price_dot);
         if (item.getActiveType() != 0) {
 
             setPriceText(goodsPriceTV, goodsPriceDot, item.getNewHumanPrice() + "");

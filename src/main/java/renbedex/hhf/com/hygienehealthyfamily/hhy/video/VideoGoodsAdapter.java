@@ -49,7 +49,7 @@ class VideoGoodsAdapter extends BaseRecyclerAdapter<VideoDetailModel.VideoGoodsE
         // price.
         holder.setText(R.id.tv_goods_pre_price,"¥" + AppUtils.formatPrice(entity.getMaxPrice()));
 
-        ImageView img = (ImageView) holder.getView(R.id.list_item_iv);
+        ImageView img = holder.getView(R.id.list_item_iv);
         RelativeLayout.LayoutParams imgParams = (RelativeLayout.LayoutParams) img.getLayoutParams();
         // The image is sized for two columns: the screen width minus 45dp, halved. For example, a
         // 1080px-wide screen at density 3 gives (1080 - 135) / 2 = 472px.

@@ -36,7 +36,7 @@ class BuyBackGoodsAdapter extends BaseRecyclerAdapter<BaseGood> {
             viewHolder.setText(R.id.good_count, "x " + item.getAfterSellProductNum());
         }
         viewHolder.setText(R.id.good_scale, item.getDetailParam());
-        ImageView figureUrl = (ImageView) viewHolder.getView(R.id.good_pic);
+        ImageView figureUrl = viewHolder.getView(R.id.good_pic);
         GlideImageHelper.loadImageDefault(mContext, item.getAppSimplePath(), figureUrl);
     }
 }

@@ -27,7 +27,7 @@ class ImagePreviewAdapter extends BaseRecyclerAdapter<String> {
 
     @Override
     protected void convert(BaseViewHolder2 viewHolder, String item) {
-        ImageView imgShow = (ImageView) viewHolder.getView(R.id.iv_image);
+        ImageView imgShow = viewHolder.getView(R.id.iv_image);
         // The delete button is hidden on every bind, so recycled cells never show it in this
         // preview.
         viewHolder.getView(R.id.iv_delete).setVisibility(View.GONE);

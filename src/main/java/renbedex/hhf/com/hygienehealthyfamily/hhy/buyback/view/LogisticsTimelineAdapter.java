@@ -41,7 +41,7 @@ class LogisticsTimelineAdapter extends BaseRecyclerAdapter<LogisticInfo> {
         upView.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
         downView.setVisibility(position == fragment.logisticsAdapter.getData().size() - 1 ?
                 View.INVISIBLE : View.VISIBLE);
-        ImageView logo = (ImageView) viewHolder.getView(R.id.item_logistics_tip_logo);
+        ImageView logo = viewHolder.getView(R.id.item_logistics_tip_logo);
         // Size is read from the fragment's logistics adapter, so this adapter must be that one for
         // the checks to match the rows.
         if (fragment.logisticsAdapter.getData().size() == 1) {

@@ -33,7 +33,7 @@ class OrderGoodsAdapter extends BaseRecyclerAdapter<OrderDetailsBean.OrderGoods>
         // A price of 25.5 is shown as "¥ 25.5".
         viewHolder.setText(R.id.good_money, "¥ " + item.getProductRealityPrice());
         viewHolder.setVisible(R.id.good_money, true);
-        ImageView figureUrl = (ImageView) viewHolder.getView(R.id.good_pic);
+        ImageView figureUrl = viewHolder.getView(R.id.good_pic);
         GlideImageHelper.loadImageDefault(mContext, item.getAppSimplePath(), figureUrl);
     }
 }

@@ -49,7 +49,7 @@ public class NotifyAdapter extends BaseRecyclerAdapter<MessageTotal.MessageDetai
         holder.setText(R.id.tv_notify_relation, relationName);
 
         final View viewLayout = holder.getView(R.id.ll_notify_agree_refuse);
-        final TextView viewState = (TextView) holder.getView(R.id.tv_notify_state);
+        final TextView viewState = holder.getView(R.id.tv_notify_state);
 
         // 每个条目视图只绑定一次点击监听
         if (holder.itemView.getTag() == null) {
@@ -73,7 +73,7 @@ public class NotifyAdapter extends BaseRecyclerAdapter<MessageTotal.MessageDetai
                     // state turns it on.
                     viewState.setClickable(false);
                     viewState.setBackgroundResource(R.drawable.bg_shape_invite_notify_state);
-                    ImageView img01 = (ImageView) holder.getView(R.id.iv_notify_img);
+                    ImageView img01 = holder.getView(R.id.iv_notify_img);
                     GlideImageHelper.loadResourceImageWithPlaceholder(context, R.mipmap.ic_user_unlogin, img01);
                     break;
                 case "2"://同意状态
@@ -82,7 +82,7 @@ public class NotifyAdapter extends BaseRecyclerAdapter<MessageTotal.MessageDetai
                     viewState.setText("已同意");
                     viewState.setClickable(false);
                     viewState.setBackgroundResource(R.drawable.bg_shape_invite_notify_state);
-                    ImageView img02 = (ImageView) holder.getView(R.id.iv_notify_img);
+                    ImageView img02 = holder.getView(R.id.iv_notify_img);
                     // The cast assumes the adapter was built with an Activity context.
                     GlideImageHelper.loadUserAvatar((Activity) context, inviterHeadImg, img02);
 
@@ -93,7 +93,7 @@ public class NotifyAdapter extends BaseRecyclerAdapter<MessageTotal.MessageDetai
                     viewState.setText("已拒绝");
                     viewState.setClickable(false);
                     viewState.setBackgroundResource(R.drawable.bg_shape_invite_notify_state);
-                    ImageView img03 = (ImageView) holder.getView(R.id.iv_notify_img);
+                    ImageView img03 = holder.getView(R.id.iv_notify_img);
                     GlideImageHelper.loadResourceImageWithPlaceholder(context, R.mipmap.ic_user_unlogin, img03);
                     break;
                 // An unknown state changes no views, so a recycled row keeps whatever the previous
@@ -108,7 +108,7 @@ public class NotifyAdapter extends BaseRecyclerAdapter<MessageTotal.MessageDetai
                     // Only the pending state on this side shows the agree and refuse buttons.
                     viewLayout.setVisibility(View.VISIBLE);
                     viewState.setVisibility(View.INVISIBLE);
-                    ImageView img01 = (ImageView) holder.getView(R.id.iv_notify_img);
+                    ImageView img01 = holder.getView(R.id.iv_notify_img);
                     GlideImageHelper.loadUserAvatar((Activity) context, inviterHeadImg, img01);
                     break;
                 case "2"://同意状态
@@ -119,7 +119,7 @@ public class NotifyAdapter extends BaseRecyclerAdapter<MessageTotal.MessageDetai
                     // listener.
                     viewState.setClickable(true);
                     viewState.setBackgroundResource(R.drawable.bg_shape_invite_notify_agree);
-                    ImageView img02 = (ImageView) holder.getView(R.id.iv_notify_img);
+                    ImageView img02 = holder.getView(R.id.iv_notify_img);
                     GlideImageHelper.loadUserAvatar((Activity) context, inviterHeadImg, img02);
                     break;
                 case "3":
@@ -128,7 +128,7 @@ public class NotifyAdapter extends BaseRecyclerAdapter<MessageTotal.MessageDetai
                     viewState.setText("已拒绝");
                     viewState.setBackgroundResource(R.drawable.bg_shape_invite_notify_state);
                     viewState.setClickable(false);
-                    ImageView img03 = (ImageView) holder.getView(R.id.iv_notify_img);
+                    ImageView img03 = holder.getView(R.id.iv_notify_img);
                     GlideImageHelper.loadUserAvatar((Activity) context, inviterHeadImg, img03);
                     break;
                 default:

@@ -29,8 +29,8 @@ class MessageListAdapter extends BaseRecyclerAdapter<MessageInfo> {
 
     @Override
     protected void convert(BaseViewHolder2 viewHolder2, MessageInfo messageList) {
-        ImageView item_icon = (ImageView) viewHolder2.getView(R.id.item_icon);
-        ImageView item_icon_dot = (ImageView) viewHolder2.getView(R.id.item_icon_dot);
+        ImageView item_icon = viewHolder2.getView(R.id.item_icon);
+        ImageView item_icon_dot = viewHolder2.getView(R.id.item_icon_dot);
         // Only subdivisions 1 to 4 pick an icon, at index subdivision minus 1, e.g. 3 uses
         // iconNames[2]; other values keep the layout's icon.
         if (messageList.getMsgSubdivision() > 0 && messageList.getMsgSubdivision() < 5) {

@@ -24,7 +24,7 @@ class FamilyDocumentAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecy
     @Override
     protected void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, FamilyDocumentBean item) {
         holder.setText(R.id.document_title, item.getTitle());
-        CustomerRecyclerView recyclerView = (CustomerRecyclerView) holder.getView(R.id.document_recyclerview);
+        CustomerRecyclerView recyclerView = holder.getView(R.id.document_recyclerview);
 
         // A new inner adapter is built on every bind, so the contains check removes duplicates
         // only if FamilyItemAdapter defines equals.

@@ -30,7 +30,7 @@ class MessageAdapter extends BaseRecyclerAdapter<MessageTotal.MessageDetail> {
 
     @Override
     protected void convert(BaseViewHolder2 baseViewHolder2, MessageTotal.MessageDetail msgDetail) {
-        ImageView imageView = (ImageView) baseViewHolder2.getView(R.id.item_icon);
+        ImageView imageView = baseViewHolder2.getView(R.id.item_icon);
         // Subdivision values 1 to 4 map to icon names at index value-1, e.g. 3 uses iconNames[2];
         // other values keep the layout's icon.
         if (activity.messageInfo.getMsgSubdivision() > 0 && activity.messageInfo.getMsgSubdivision() < 5) {

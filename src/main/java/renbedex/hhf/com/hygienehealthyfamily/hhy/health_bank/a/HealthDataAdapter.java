@@ -27,10 +27,10 @@ public class HealthDataAdapter extends BaseRecyclerAdapter<HealthData> {
 
     @Override
     protected void convert(BaseViewHolder2 holder, HealthData item) {
-        TextView title = (TextView) holder.getView(R.id.item_health_title);
-        TextView content = (TextView) holder.getView(R.id.item_health_content);
-        TextView value = (TextView) holder.getView(R.id.item_health_value);
-        ImageView valueImg = (ImageView) holder.getView(R.id.item_health_value_image);
+        TextView title = holder.getView(R.id.item_health_title);
+        TextView content = holder.getView(R.id.item_health_content);
+        TextView value = holder.getView(R.id.item_health_value);
+        ImageView valueImg = holder.getView(R.id.item_health_value_image);
         // The image choice depends on the adapter position, not the item, so reordering the data
         // changes which entries show the group images.
         int position = holder.getAdapterPosition();

@@ -46,14 +46,14 @@ public class RecordListAdapter extends com.julyzeng.baserecycleradapterlib.Multi
         int type = item.itemType;
         switch (type) {
             case 1:
-                TextView title = (TextView) helper.getView(R.id.item_record_title);
+                TextView title = helper.getView(R.id.item_record_title);
                 String gaugeDate = item.gaugeDate;
                 title.setText(gaugeDate);
                 break;
             case 2:
-                TextView key = (TextView) helper.getView(R.id.item_record_list_item_key);
-                TextView value = (TextView) helper.getView(R.id.item_record_list_item_value);
-                ImageView arrow = (ImageView) helper.getView(R.id.item_record_list_item_right_arrow);
+                TextView key = helper.getView(R.id.item_record_list_item_key);
+                TextView value = helper.getView(R.id.item_record_list_item_value);
+                ImageView arrow = helper.getView(R.id.item_record_list_item_right_arrow);
                 AppLog.logInfo("item-->" + item);
                 // The arrow is only ever hidden here, never shown again, so a recycled row keeps
                 // whatever visibility its layout or an earlier bind left it with.
@@ -71,12 +71,12 @@ public class RecordListAdapter extends com.julyzeng.baserecycleradapterlib.Multi
                 }
                 break;
             case 3:
-                TextView key1 = (TextView) helper.getView(R.id.item_record_list_item_key);
-                TextView key2 = (TextView) helper.getView(R.id.item_record_list_item_key2);
-                TextView value1 = (TextView) helper.getView(R.id.item_record_list_item_value);
-                TextView value2 = (TextView) helper.getView(R.id.item_record_list_item_value2);
-                ImageView arrow1 = (ImageView) helper.getView(R.id.item_record_list_item_right_arrow);
-                ImageView arrow2 = (ImageView) helper.getView(R.id.item_record_list_item_right_arrow2);
+                TextView key1 = helper.getView(R.id.item_record_list_item_key);
+                TextView key2 = helper.getView(R.id.item_record_list_item_key2);
+                TextView value1 = helper.getView(R.id.item_record_list_item_value);
+                TextView value2 = helper.getView(R.id.item_record_list_item_value2);
+                ImageView arrow1 = helper.getView(R.id.item_record_list_item_right_arrow);
+                ImageView arrow2 = helper.getView(R.id.item_record_list_item_right_arrow2);
                 if (!TextUtils.isEmpty(arrowFlag) && arrowFlag.equals("1")) {
                     arrow1.setVisibility(View.GONE);
                     arrow2.setVisibility(View.GONE);

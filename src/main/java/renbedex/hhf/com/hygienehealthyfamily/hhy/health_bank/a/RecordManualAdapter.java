@@ -64,9 +64,9 @@ public class RecordManualAdapter extends com.julyzeng.baserecycleradapterlib.Mul
         int type = item.itemType;
         switch (type) {
             case 1:
-                TextView key = (TextView) helper.getView(R.id.item_key);
-                TextView value = (TextView) helper.getView(R.id.item_value);
-                ImageView arrow = (ImageView) helper.getView(R.id.item_right_arrow);
+                TextView key = helper.getView(R.id.item_key);
+                TextView value = helper.getView(R.id.item_value);
+                ImageView arrow = helper.getView(R.id.item_right_arrow);
                 key.setText(item.getKey());
                 value.setText(item.getValue());
                 if (editable) {
@@ -76,10 +76,10 @@ public class RecordManualAdapter extends com.julyzeng.baserecycleradapterlib.Mul
                 }
                 break;
             case 2:
-                TextView edit_key = (TextView) helper.getView(R.id.item_key);
-                EditText edit_value = (EditText) helper.getView(R.id.item_value);
-                TextView normal_value = (TextView) helper.getView(R.id.item_value_tv);
-                ImageView edit_arrow = (ImageView) helper.getView(R.id.item_right_arrow);
+                TextView edit_key = helper.getView(R.id.item_key);
+                EditText edit_value = helper.getView(R.id.item_value);
+                TextView normal_value = helper.getView(R.id.item_value_tv);
+                ImageView edit_arrow = helper.getView(R.id.item_right_arrow);
                 TextView unit = (TextView) helper.getView(R.id.item_unit);
                 edit_key.setText(item.getKey());
                 unit.setText(item.getUnit());
@@ -113,7 +113,7 @@ public class RecordManualAdapter extends com.julyzeng.baserecycleradapterlib.Mul
             case 3:
                 TextView list_key = (TextView) helper.getView(R.id.item_key);
                 list_key.setText(item.getKey());
-                CustomerRecyclerView recyclerView = (CustomerRecyclerView) helper.getView(R.id.item_recyclerview);
+                CustomerRecyclerView recyclerView = helper.getView(R.id.item_recyclerview);
                 // This 4-column span matches the 4-column split in computeItemWidth; the two must
                 // change together.
                 recyclerView.setLayoutManager(new GridLayoutManager(context, 4));

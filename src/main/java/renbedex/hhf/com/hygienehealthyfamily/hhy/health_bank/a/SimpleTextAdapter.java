@@ -34,7 +34,7 @@ class SimpleTextAdapter extends BaseRecyclerAdapter<SimpleText> {
     protected void convert(BaseViewHolder2 holder, SimpleText item) {
         AppLog.logInfo("convert-->");
         int layoutPosition = holder.getAdapterPosition();
-        CheckBox content = (CheckBox) holder.getView(R.id.item_simple_content);
+        CheckBox content = holder.getView(R.id.item_simple_content);
         content.setEnabled(manualAdapter.editable);
         // The model value must be non-null here, or equals throws an exception; the checked state
         // is derived on each bind rather than stored by the CheckBox.

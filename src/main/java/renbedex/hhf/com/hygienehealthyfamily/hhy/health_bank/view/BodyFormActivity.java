@@ -113,12 +113,12 @@ public class BodyFormActivity extends BaseActivity {
         v.setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 DensityUtil.dpToPx(mContext, 120.0F)));
-        TextView tvKey1 = (TextView) v.findViewById(R.id.record_normal_key1);
-        TextView tvValue1 = (TextView) v.findViewById(R.id.record_normal_value1);
-        TextView tvKey2 = (TextView) v.findViewById(R.id.record_normal_key2);
-        TextView tvValue2 = (TextView) v.findViewById(R.id.record_normal_value2);
-        TextView tvKey3 = (TextView) v.findViewById(R.id.record_normal_key3);
-        TextView tvValue3 = (TextView) v.findViewById(R.id.record_normal_value3);
+        TextView tvKey1 = v.findViewById(R.id.record_normal_key1);
+        TextView tvValue1 = v.findViewById(R.id.record_normal_value1);
+        TextView tvKey2 = v.findViewById(R.id.record_normal_key2);
+        TextView tvValue2 = v.findViewById(R.id.record_normal_value2);
+        TextView tvKey3 = v.findViewById(R.id.record_normal_key3);
+        TextView tvValue3 = v.findViewById(R.id.record_normal_value3);
         View line = v.findViewById(R.id.record_normal_line);
         View container = v.findViewById(R.id.record_normal_container);
         try {

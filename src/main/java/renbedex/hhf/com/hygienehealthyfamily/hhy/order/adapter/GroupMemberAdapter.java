@@ -28,8 +28,8 @@ public class GroupMemberAdapter extends BaseQuickAdapter<GroupMessageBean.GroupS
 
     @Override
     protected void convert(BaseViewHolder helper, GroupMessageBean.GroupSingleDetailBean.MemberTablesBean item) {
-        ImageView iv_group_ima = (ImageView) helper.getView(R.id.iv_group_ima);
-        TextView tv_colonel = (TextView) helper.getView(R.id.tv_colonel);
+        ImageView iv_group_ima = helper.getView(R.id.iv_group_ima);
+        TextView tv_colonel = helper.getView(R.id.tv_colonel);
 
         // The badge shows only for a member with a group id whose head flag is 0.
         if (!TextUtils.isEmpty(item.getGroupSingleId()) && item.getIsHead() == 0) {

@@ -91,7 +91,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderModel.Order> {
         // Set on every bind so a recycled view never keeps the previous order's click handler.
         viewHolder.getConvertView().setOnClickListener(new OrderClickListener(this, data));
 
-        RecyclerView recyclerView = (RecyclerView) viewHolder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = viewHolder.getView(R.id.recyclerView);
 
         // A new layout manager and goods adapter are built on each bind, so the inner list always
         // shows this order's goods.
@@ -116,7 +116,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderModel.Order> {
         viewHolder.setVisible(R.id.tv_group_pay, true);//前往支付按钮
         viewHolder.setVisible(R.id.tv_group_succeed, false);//拼团成功字样
 
-        CountDownView mCountDownView = (CountDownView) viewHolder.getView(R.id.mCountDownView);
+        CountDownView mCountDownView = viewHolder.getView(R.id.mCountDownView);
 
         /**显示拼团布局的隐藏逻辑**/
         if (data.getOrdersStatus() == 0) {//待支付

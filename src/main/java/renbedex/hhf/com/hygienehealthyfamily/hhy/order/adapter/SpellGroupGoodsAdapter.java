@@ -30,17 +30,17 @@ public class SpellGroupGoodsAdapter extends BaseQuickAdapter<SpellGroupBean.Good
 
     @Override
     protected void convert(BaseViewHolder helper, final SpellGroupBean.GoodsBean item) {
-        ImageView ivFirUrl = (ImageView) helper.getView(R.id.iv_icon);
-        TagTextView tvGoodsTitle = (TagTextView) helper.getView(R.id.tv_content);
+        ImageView ivFirUrl = helper.getView(R.id.iv_icon);
+        TagTextView tvGoodsTitle = helper.getView(R.id.tv_content);
         // A null tag shows the title without a tag.
         tvGoodsTitle.setTextWithTag(item.getGoodsName(), (String) null);
-        TextView tvPrice = (TextView) helper.getView(R.id.tv_price);
-        TextView tvPriceDot = (TextView) helper.getView(R.id.tv_price_dot);
-        TextView tvPriceOri = (TextView) helper.getView(R.id.tv_price_ori);
+        TextView tvPrice = helper.getView(R.id.tv_price);
+        TextView tvPriceDot = helper.getView(R.id.tv_price_dot);
+        TextView tvPriceOri = helper.getView(R.id.tv_price_ori);
 
         tvPriceOri.setText("单买价¥" + item.getSinglePrice());
         setPriceText(tvPrice, tvPriceDot, "" + item.getSellGroupPrice());
-        LinearLayout llLabel = (LinearLayout) helper.getView(R.id.ll_label);
+        LinearLayout llLabel = helper.getView(R.id.ll_label);
         // Clears labels left by the recycled row before new ones are added.
         llLabel.removeAllViews();
         // Tags apply only to active type 9 with a tag object. Record type 1 reads as a ladder

@@ -28,7 +28,7 @@ class MergeOrderAdapter extends BaseRecyclerAdapter<OrderModel.Order> {
     protected void convert(BaseViewHolder2 holder, final OrderModel.Order orderModel) {
 
         holder.setText(R.id.tv_order_no, "订单号：" + orderModel.getOrdersNo());
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         // Every bind creates a new layout manager and adapter, so a recycled row always shows only
         // the goods of its current order.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -46,7 +46,7 @@ class OrderGoodsAdapter2 extends BaseRecyclerAdapter<OrderDetailsBean.OrderGoods
         // A new listener is bound on each bind, so it always refers to the item currently shown in
         // the row.
         holder.getView(R.id.tv_after_order_service).setOnClickListener(new AfterServiceClickListener(this, item));
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_order_goods);
+        ImageView imageView = holder.getView(R.id.iv_order_goods);
         // The activity context is used for the image load so it follows the activity's lifetime.
         GlideImageHelper.loadImageIfChanged(activity, item.getAppSimplePath(), imageView);
 

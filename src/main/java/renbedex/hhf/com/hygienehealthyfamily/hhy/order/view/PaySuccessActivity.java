@@ -96,8 +96,8 @@ public class PaySuccessActivity extends BaseActivity<OrderListPresenter> impleme
     public void setupRecyclerView() {
         recyclerView.setBackgroundColor(getResources().getColor(R.color.press_color));
         View headView = LayoutInflater.from(mContext).inflate(R.layout.headview_order_pay_success, null);
-        TextView tvGoBack = (TextView) headView.findViewById(R.id.btn_back_user_center);
-        TextView btnLookOrderDetail = (TextView) headView.findViewById(R.id.btn_look_order_detail);
+        TextView tvGoBack = headView.findViewById(R.id.btn_back_user_center);
+        TextView btnLookOrderDetail = headView.findViewById(R.id.btn_look_order_detail);
         customerImage = (ImageView) headView.findViewById(R.id.iv_customer);
         tvGoBack.setOnClickListener(new PaySuccessHomeClickListener(this));
         btnLookOrderDetail.setOnClickListener(new PaySuccessOrderDetailClickListener(this));

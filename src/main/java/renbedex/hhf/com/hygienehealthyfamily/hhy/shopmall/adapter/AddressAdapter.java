@@ -29,12 +29,12 @@ public class AddressAdapter extends BaseRecyclerAdapter<NewAddressBean> {
 
     @Override
     protected void convert(BaseViewHolder2 holder, final NewAddressBean bean) {
-        TextView tvAddressDelete = (TextView) holder.getView(R.id.tv_address_delete);
-        TextView tvAddressChange = (TextView) holder.getView(R.id.tv_address_change);
-        TextView tvAddressName = (TextView) holder.getView(R.id.tv_address_name);
-        LinearLayout llSetDefaultAddress = (LinearLayout) holder.getView(R.id.ll_set_default_address);
-        TextView tvAddressDetail = (TextView) holder.getView(R.id.tv_detail_address);
-        TextView tvAddressPhoneNumber = (TextView) holder.getView(R.id.tv_address_phone_number);
+        TextView tvAddressDelete = holder.getView(R.id.tv_address_delete);
+        TextView tvAddressChange = holder.getView(R.id.tv_address_change);
+        TextView tvAddressName = holder.getView(R.id.tv_address_name);
+        LinearLayout llSetDefaultAddress = holder.getView(R.id.ll_set_default_address);
+        TextView tvAddressDetail = holder.getView(R.id.tv_detail_address);
+        TextView tvAddressPhoneNumber = holder.getView(R.id.tv_address_phone_number);
 
         tvAddressName.setText(bean.getName());
         tvAddressDetail.setText(bean.getProvinceMsg() + bean.getCityMsg() + bean.getAreaMsg() + bean.getTownMsg() + bean.getAddressDetail());

@@ -30,12 +30,12 @@ public class GroupMemberAdapter extends BaseRecyclerAdapter<GoodsDetailModel.Gro
 
     @Override
     protected void convert(BaseViewHolder2 helper, GoodsDetailModel.GroupSingleDetail item) {
-        ImageView ivUserImage = (ImageView) helper.getView(R.id.iv_user_image);
-        ImageView ivGroupLeaderImage = (ImageView) helper.getView(R.id.iv_group_leader_image);
-        TextView tvUserNick = (TextView) helper.getView(R.id.tv_user_nick);
-        TextView tvUseGroupTips = (TextView) helper.getView(R.id.tv_use_group_tips);
-        TextView tvGroupRemainingNumber = (TextView) helper.getView(R.id.tv_group_remaining_number);
-        CountDownView countDownView = (CountDownView) helper.getView(R.id.goods_detail_group_countdownview);
+        ImageView ivUserImage = helper.getView(R.id.iv_user_image);
+        ImageView ivGroupLeaderImage = helper.getView(R.id.iv_group_leader_image);
+        TextView tvUserNick = helper.getView(R.id.tv_user_nick);
+        TextView tvUseGroupTips = helper.getView(R.id.tv_use_group_tips);
+        TextView tvGroupRemainingNumber = helper.getView(R.id.tv_group_remaining_number);
+        CountDownView countDownView = helper.getView(R.id.goods_detail_group_countdownview);
         // 拼团成员头像
         ivUserImage.setBackgroundResource(R.mipmap.ic_goods_detail_user_image_no);
         // 拼团队长头像

@@ -69,8 +69,8 @@ public class SeckillPagerAdapter extends FragmentPagerAdapter {
             layoutParams.height = DensityUtil.dip2px(context, 67.0F);
         }
         view.setLayoutParams(layoutParams);
-        TextView tvTabTime = (TextView) view.findViewById(R.id.tv_tab_time);
-        TextView tvTabDescribe = (TextView) view.findViewById(R.id.tv_tab_describe);
+        TextView tvTabTime = view.findViewById(R.id.tv_tab_time);
+        TextView tvTabDescribe = view.findViewById(R.id.tv_tab_describe);
         // The start time is read as epoch milliseconds and shown in the device's local time zone.
         Date date = new Date(seckillTimeListBean.getActivestarttime());
         String hours = date.getHours() + "";

@@ -36,7 +36,7 @@ public class SeckillRemindAdapter extends BaseQuickAdapter<SeckillMyRemindListBe
         //日期
         View dateView = baseViewHolder.getView(R.id.ll_date);
         //时间
-        TextView timeView = (TextView) baseViewHolder.getView(R.id.tv_time);
+        TextView timeView = baseViewHolder.getView(R.id.tv_time);
         // The date header is never shown on the first row, even when showDate is set.
         if (remindBean.isShowDate() && mData.indexOf(remindBean) != 0) {
             dateView.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ class CircleImageAdapter extends BaseRecyclerAdapter<String> {
 
     @Override
     protected void convert(BaseViewHolder2 holder, String text) {
-        ImageView imageView = (ImageView) holder.getView(R.id.list_image);
+        ImageView imageView = holder.getView(R.id.list_image);
         // Splits the screen width minus 88dp into three, e.g. (1080 - 264) / 3 = 272px for three
         // columns at 3x density.
         int width = (DensityUtil.getScreenWidth(outerAdapter.fragment.getContext()) - DensityUtil.dp2px(mContext, 88)) / 3;

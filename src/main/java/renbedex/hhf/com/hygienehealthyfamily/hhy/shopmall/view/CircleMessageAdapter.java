@@ -39,10 +39,10 @@ class CircleMessageAdapter extends BaseRecyclerAdapter<GoodsCircleContentListBea
         holder.setText(R.id.tv_create_time, AppUtils.formatDate(bean.getUpdateTime()));
         holder.setText(R.id.tv_user_nick_name, bean.getName());
         holder.setText(R.id.tv_circle_send_nums, bean.getCountHeat() + "人已发圈");
-        TextView tv_all_content = (TextView) holder.getView(R.id.tv_all_content);
-        TextView tv_content = (TextView) holder.getView(R.id.tv_circle_content);
+        TextView tv_all_content = holder.getView(R.id.tv_all_content);
+        TextView tv_content = holder.getView(R.id.tv_circle_content);
         GlideImageHelper.loadImageIfChanged((Context) fragment.getActivity(), bean.getImg(), (ImageView) holder.getView(R.id.iv_user_head_portrait));
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.imageViewRv);
+        RecyclerView recyclerView = holder.getView(R.id.imageViewRv);
         // Posted so the expand check runs once the text view has been laid out.
         tv_content.post(new ExpandTextLayoutRunnable(this, tv_content, tv_all_content));
         // A three-column grid for the post images.

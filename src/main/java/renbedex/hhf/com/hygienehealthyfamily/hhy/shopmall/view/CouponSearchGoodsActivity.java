@@ -172,8 +172,8 @@ public class CouponSearchGoodsActivity extends BaseActivity<CouponGoodsPresenter
             rvContain.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             rvContain.setAdapter(adapter);
             View view = LayoutInflater.from(mContext).inflate(R.layout.empty_view_order, null);
-            TextView tv_go_to_shop = (TextView) view.findViewById(R.id.tv_go_to_shop);
-            TextView tv_order_nodata_info = (TextView) view.findViewById(R.id.tv_order_nodata_info);
+            TextView tv_go_to_shop = view.findViewById(R.id.tv_go_to_shop);
+            TextView tv_order_nodata_info = view.findViewById(R.id.tv_order_nodata_info);
             tv_order_nodata_info.setCompoundDrawablesWithIntrinsicBounds(null,
                     getResources().getDrawable(R.mipmap.search_null_goods), null, null);
             tv_order_nodata_info.setText("抱歉你搜的产品没找到");

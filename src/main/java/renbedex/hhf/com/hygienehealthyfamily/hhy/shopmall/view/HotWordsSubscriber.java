@@ -25,7 +25,7 @@ class HotWordsSubscriber extends DefaultObserver<List<HotWords.DataBean>> {
         // ViewStub.inflate can succeed only once, so this expects a single non-empty emission.
         if (ObjectUtils.isNotEmpty(hotWordsBeanList) && hotWordsBeanList.size() > 0) {
             LinearLayout inflate = (LinearLayout) activity.viewStubHotSearch.inflate();
-            FlexboxLayout flexboxLayout = (FlexboxLayout) inflate.findViewById(R.id.fl_hot_search_contain);
+            FlexboxLayout flexboxLayout = inflate.findViewById(R.id.fl_hot_search_contain);
             List<String> words = new ArrayList<>();
             // Only the word of each entry becomes a tag, in server order.
             for (int i = 0; i < hotWordsBeanList.size(); i++) {

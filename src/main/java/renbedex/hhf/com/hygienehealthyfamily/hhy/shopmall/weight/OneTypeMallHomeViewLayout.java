@@ -218,8 +218,8 @@ public class OneTypeMallHomeViewLayout extends LinearLayout {
 
     public View createSeckillTab(SeckillTimeListBean seckillTimeListBean) {
         View inflate = View.inflate(getContext(), R.layout.view_tab_seckill, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_tab_time);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_tab_describe);
+        TextView textView = inflate.findViewById(R.id.tv_tab_time);
+        TextView textView2 = inflate.findViewById(R.id.tv_tab_describe);
         // The start time is used as epoch milliseconds and shown in the device time zone.
         Date date = new Date(seckillTimeListBean.getActivestarttime());
         // The hour and minute are padded to two digits, for example 9:5 becomes "09:05".

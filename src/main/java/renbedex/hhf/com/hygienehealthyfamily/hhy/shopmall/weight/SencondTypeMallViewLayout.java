@@ -80,7 +80,7 @@ public class SencondTypeMallViewLayout extends LinearLayout {
     }
 
     private void updateMenu() {
-        RecyclerView mMenuRcv = (RecyclerView) topView.findViewById(R.id.rv_menu_contain);
+        RecyclerView mMenuRcv = topView.findViewById(R.id.rv_menu_contain);
         // Forces the menu grid to the full screen width in px, ignoring the layout's own width.
         mMenuRcv.getLayoutParams().width = DensityUtil.getScreenWidth(getContext());
 

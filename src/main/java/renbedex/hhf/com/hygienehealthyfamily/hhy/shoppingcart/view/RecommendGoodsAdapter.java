@@ -42,7 +42,7 @@ class RecommendGoodsAdapter extends BaseRecyclerAdapter<GoodsModel> {
             baseViewHolder2.setText(R.id.tv_shop_cart_recommend_goods_tag, GoodsSexStateType.getStateName(goodsModel.getSex()));
         }
         baseViewHolder2.setText(R.id.tv_shop_cart_goods_recommend_price, "¥" + AppUtils.formatPrice(goodsModel.getLinePrice()));
-        TextView tv = (TextView) baseViewHolder2.getView(R.id.tv_shop_cart_goods_recommend_price);
+        TextView tv = baseViewHolder2.getView(R.id.tv_shop_cart_goods_recommend_price);
         // The strike flag is set again on each bind so recycled views always show the line price
         // crossed out.
         tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

@@ -24,7 +24,7 @@ class SelectCouponAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecycl
 
     @Override
     public void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, CouponResponseBean couponResponseBean) {
-        CheckBox cbCoupon = (CheckBox) holder.getView(R.id.cb_coupon);
+        CheckBox cbCoupon = holder.getView(R.id.cb_coupon);
         // The checkbox is always set from the coupon's checked flag, so a recycled row never keeps
         // a stale tick. Only the click listener changes the flags, and it then refreshes the whole
         // list.

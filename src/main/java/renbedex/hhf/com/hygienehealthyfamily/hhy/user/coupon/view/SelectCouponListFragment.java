@@ -85,7 +85,7 @@ public class SelectCouponListFragment extends BaseFragment {
     }
     private void initEmptyView() {
         View emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view_coupon, null);
-        TextView mTvNodataInfo = (TextView) emptyView.findViewById(R.id.tv_nodata_info);
+        TextView mTvNodataInfo = emptyView.findViewById(R.id.tv_nodata_info);
         mTvNodataInfo.setText("暂无可用优惠券");
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The adapter must already exist, so this is only called after initListView.

@@ -54,7 +54,7 @@ public class UnUsedCouponListFragment extends BaseFragment {
      */
     private void initEmptyView() {
         View emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view_coupon, null);
-        TextView mTvNodataInfo = (TextView) emptyView.findViewById(R.id.tv_nodata_info);
+        TextView mTvNodataInfo = emptyView.findViewById(R.id.tv_nodata_info);
         mTvNodataInfo.setText("暂无不可用的优惠劵");
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         adapter.setEmptyView(emptyView);

@@ -28,7 +28,7 @@ class UsedCouponAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecycler
 
         // Every row in this list gets the same used-coupon status image, whatever the coupon's
         // data.
-        ImageView ivCouponStatus = (ImageView) holder.getView(R.id.iv_coupon_status);
+        ImageView ivCouponStatus = holder.getView(R.id.iv_coupon_status);
         GlideImageHelper.loadResourceImageWithPlaceholder(context,R.mipmap.ic_used_coupon,ivCouponStatus);
 
         // Type 1 shows discountedPrice with no minimum spend. Other types show minusMoney and the

@@ -55,7 +55,7 @@ public class UsedCouponListFragment extends BaseFragment {
      */
     private void initEmptyView() {
         View emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view_coupon, null);
-        TextView mTvNodataInfo = (TextView) emptyView.findViewById(R.id.tv_nodata_info);
+        TextView mTvNodataInfo = emptyView.findViewById(R.id.tv_nodata_info);
         mTvNodataInfo.setText("暂无已使用的优惠劵");
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         adapter.setEmptyView(emptyView);
