@@ -15,13 +15,13 @@ class SeckillLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListene
   @Override
   public void onLoadMoreRequested() {
     // At most one branch runs in one call, so pageNo advances once. The second branch sets
-    // unusedFlag, and the subscriber clears it when the request ends.
+    // requestPending, and the subscriber clears it when the request ends.
     if (this.fragment.canRequest && this.fragment.loading) {
       this.fragment.pageNo++;
       this.fragment.loadPage(this.fragment.activeId);
-    } else if (!this.fragment.unusedFlag && this.fragment.loading) {
+    } else if (!this.fragment.requestPending && this.fragment.loading) {
       if (NetworkUtils.isNetworkConnected(this.fragment.getActivity())) {
-        this.fragment.unusedFlag = true;
+        this.fragment.requestPending = true;
         this.fragment.pageNo++;
         this.fragment.loadPage(this.fragment.activeId);
       } else {

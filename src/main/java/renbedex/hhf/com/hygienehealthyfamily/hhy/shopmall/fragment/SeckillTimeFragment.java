@@ -40,9 +40,9 @@ public class SeckillTimeFragment extends BaseFragment implements ILazyLoad ,Shop
 
 
   /**
-   * Only written here, never read.
+   * Set while a load-more request runs; the subscriber clears it when the request ends.
    */
-  boolean unusedFlag = false;
+  boolean requestPending = false;
   List<GoodsModel> goodsList = new ArrayList<>();
 
   /**

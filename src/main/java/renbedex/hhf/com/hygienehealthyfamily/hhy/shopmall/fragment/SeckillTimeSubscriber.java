@@ -65,7 +65,7 @@ class SeckillTimeSubscriber extends DefaultObserver<SeckillTimeListBean> {
     } else if (this.fragment.adapter != null) {
       this.fragment.adapter.loadMoreEnd(false);
     }
-    this.fragment.unusedFlag = false;
+    this.fragment.requestPending = false;
   }
 
   @Override
@@ -84,6 +84,6 @@ class SeckillTimeSubscriber extends DefaultObserver<SeckillTimeListBean> {
     if (this.fragment.adapter != null) {
       this.fragment.adapter.loadMoreFail();
     }
-    this.fragment.unusedFlag = false;
+    this.fragment.requestPending = false;
   }
 }
