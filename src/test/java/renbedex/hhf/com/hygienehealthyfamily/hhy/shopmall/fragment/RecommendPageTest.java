@@ -44,13 +44,17 @@ public class RecommendPageTest {
         return list.getChildAt(0);
     }
 
+    private static RecommendFragment recommendPage(MainActivity main) throws Exception {
+        Fragment mall = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
+        waitFor(() -> mall.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RecommendFragment));
+        return (RecommendFragment) mall.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecommendFragment).findFirst().get();
+    }
+
     @Test
     public void showsEachBlockAndSharesAHotGoods() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "2")).setup().get();
-        Fragment mall = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
-        waitFor(() -> mall.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RecommendFragment));
-        RecommendFragment page = (RecommendFragment) mall.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RecommendFragment).findFirst().get();
+        RecommendFragment page = recommendPage(main);
         waitFor(() -> page.bannerUrls.size() == 1 && page.iconItems.size() == 2 && page.groupGoods.size() == 1
                 && page.hotGoods.size() == 5);
 
@@ -79,10 +83,7 @@ public class RecommendPageTest {
     @Test
     public void showsAWholeFlashPriceWithItsDot() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "2")).setup().get();
-        Fragment mall = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
-        waitFor(() -> mall.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RecommendFragment));
-        RecommendFragment page = (RecommendFragment) mall.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RecommendFragment).findFirst().get();
+        RecommendFragment page = recommendPage(main);
         GoodsModel goods = new GoodsModel();
         goods.setSkuMsmoey("30");
         goods.setSkuActiveNumber(50);
