@@ -34,7 +34,7 @@ class AddressPickResultHandler implements AddressPickTask.AddressPickListener {
 
       @Override
       public void onAddressPicked(Province province, City city, County county) {
-            if (!this.activity.isCreate && this.activity.member.getMemberId() == 0) {
+            if (this.activity.isAccountHolder()) {
                   HashMap<String, Object> params = new HashMap<>();
                   params.put("accountNo", App.getAccountNo());
                   params.put("provinceMsg", province.getName());

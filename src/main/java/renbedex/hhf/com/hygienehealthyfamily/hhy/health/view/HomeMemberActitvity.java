@@ -131,6 +131,14 @@ public class HomeMemberActitvity extends BaseActivity {
     }
 
     /**
+     * The account holder's own card: memberId 0 outside create mode, where a new member also has
+     * memberId 0. Its values go to the holder's user info on the server.
+     */
+    final boolean isAccountHolder() {
+        return !isCreate && member.getMemberId() == 0;
+    }
+
+    /**
      * Checks required fields in display order and toasts the first one missing, returning false at
      * once, so only one message shows at a time. Weight and chronic disease are judged by their
      * on-screen text, not by the member object.
@@ -138,7 +146,7 @@ public class HomeMemberActitvity extends BaseActivity {
     final boolean validateForm() {
         // The relation is only required for members other than the account holder (memberId 0),
         // whose relation is fixed.
-        if(mode == modeCreate || member.getMemberId() != 0) {
+        if(!isAccountHolder()) {
             if (TextUtils.isEmpty(member.getRelationType())) {
                 ToastUtils.getInstance().show("请选择家人关系");
                 return false;
@@ -373,7 +381,7 @@ public class HomeMemberActitvity extends BaseActivity {
                     // For the account holder the name is saved through the user-info API, and the
                     // row is updated by the subscriber. For other members it is kept locally until
                     // the form is saved.
-                    if(mode != modeCreate && member.getMemberId() == 0) {
+                    if(isAccountHolder()) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("accountNo", App.getAccountNo());
                         map.put("name", details);
@@ -464,7 +472,7 @@ public class HomeMemberActitvity extends BaseActivity {
             case R.id.itemLayout_mobile_phone:
                 // The account holder's phone is changed through the dedicated phone screen; other
                 // members use the generic text editor with input type 1.
-                if(mode != modeCreate && member.getMemberId() == 0) {
+                if(isAccountHolder()) {
                     Intent toEdit = new Intent(mContext, EditPhoneActivity.class);
                     toEdit.putExtra("phone", member.getPhoneNo());
                     HomeMemberActitvity.this.startActivityForResult(toEdit, requestPhoneEdit);

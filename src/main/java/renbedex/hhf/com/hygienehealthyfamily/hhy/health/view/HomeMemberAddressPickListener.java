@@ -42,7 +42,7 @@ class HomeMemberAddressPickListener implements UserAddressPickerTask.AddressPick
 
         // Member id 0 is the account holder, whose birthday goes to the server. Other members are
         // changed only in memory and on screen.
-        if (!activity.isCreate && activity.member.getMemberId() == 0) {
+        if (activity.isAccountHolder()) {
             final HashMap<String, Object> bodyParams = new HashMap<>();
             bodyParams.put("accountNo", App.getAccountNo());
             bodyParams.put("birthday", stime);

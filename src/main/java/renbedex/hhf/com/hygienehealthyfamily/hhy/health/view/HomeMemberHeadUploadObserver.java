@@ -30,7 +30,7 @@ class HomeMemberHeadUploadObserver extends DefaultObserver<String> {
         activity.member.setHeadImg(activity.memberText);
         // Member id 0 marks the account owner, so the owner's user profile is updated as well;
         // other members keep the address only on the member object.
-        if (!activity.isCreate && activity.member.getMemberId() == 0 && activity.memberText != null) {
+        if (activity.isAccountHolder() && activity.memberText != null) {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("accountNo", App.getAccountNo());
             hashMap.put("headImg", activity.memberText);

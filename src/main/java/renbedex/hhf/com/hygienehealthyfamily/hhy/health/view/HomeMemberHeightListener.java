@@ -23,7 +23,7 @@ class HomeMemberHeightListener implements SetHeightDialog.OnHeightSetListener {
         activity.height = height;
         // Member id 0 goes to the account's own user info on the server; any other member is only
         // updated locally and on screen.
-        if (!activity.isCreate && activity.member.getMemberId() == 0) {
+        if (activity.isAccountHolder()) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("accountNo", App.getAccountNo());
             params.put("height", height);

@@ -22,7 +22,7 @@ class OccupationPickListener implements BottomSelectTagSetter.ILogicSetterClickL
 
       @Override
       public void click(BaseTagBean bean) {
-            if (!this.parent.activity.isCreate && this.parent.activity.member.getMemberId() == 0) {
+            if (this.parent.activity.isAccountHolder()) {
                   HashMap<String, Object> params = new HashMap<>();
                   params.put("accountNo", App.getAccountNo());
                   params.put("occupationName", bean.getTagName());

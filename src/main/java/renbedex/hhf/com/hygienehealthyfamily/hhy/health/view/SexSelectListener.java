@@ -33,7 +33,7 @@ class SexSelectListener implements BottomSelectSexSetter.ILogicSetterClickLisent
         }
         // Member id 0 stands for the account owner, whose sex is saved to the server right away.
         // Any other member only has the value stored locally on the member object.
-        if (!activity.isCreate && activity.member.getMemberId() == 0)
+        if (activity.isAccountHolder())
         {
             HashMap<String, Object> params = new HashMap<>();
             params.put("accountNo", App.getAccountNo());
