@@ -15,7 +15,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import cn.jpush.android.api.BasicPushNotificationBuilder;
@@ -143,18 +142,6 @@ public class App extends AppConfig implements Thread.UncaughtExceptionHandler, A
                 notificationChannel.setImportance(NotificationManager.IMPORTANCE_HIGH);
                 //声音
                 notificationChannel.setSound(Uri.parse("android.resource://" + getPackageName() + "/raw/video_call_ring"), null);
-
-                NotificationCompat.Builder clickBuilder = new NotificationCompat.Builder(context)
-                        .setAutoCancel(true)
-                        .setSmallIcon(R.mipmap.ic_logo)
-                        //浮动式通知
-                        .setPriority(NotificationCompat.PRIORITY_HIGH)
-                        .setWhen(System.currentTimeMillis())
-                        .setDefaults(Notification.DEFAULT_ALL)
-                        .setContentIntent(PendingIntent.getActivity(context,0,new Intent(context,MainActivity.class),PendingIntent.FLAG_UPDATE_CURRENT));
-                // The builder is prepared here; no notification is posted while setting up the
-                // channel.
-
 
                 mManager.createNotificationChannel(notificationChannel);
                 // The alias is set only on Android O and above, and only when the notification
