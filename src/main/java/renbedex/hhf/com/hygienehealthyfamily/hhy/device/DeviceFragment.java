@@ -415,7 +415,7 @@ public class DeviceFragment extends BaseViewPagerFragment {
                 // needs it too.
                 if (null == UserInfoHolder.weightInfo) break;
                 //设备ID不为空的话 就进入到健康
-                if (null!=UserInfoHolder.weightInfo && !TextUtils.isEmpty(UserInfoHolder.weightInfo.getHardWareDeviceId())) {
+                if (!TextUtils.isEmpty(UserInfoHolder.weightInfo.getHardWareDeviceId())) {
                     ARouter.getInstance().build("/ble/home").navigation();
                 } else if(isProfileIncomplete()) {
                     Intent intent = new Intent(mContext, ConfigureInfoActivity.class);
