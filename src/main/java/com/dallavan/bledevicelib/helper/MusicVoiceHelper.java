@@ -96,7 +96,7 @@ public class MusicVoiceHelper {
     }
 
     public void sendWifiData(BluetoothLeService bluetoothLeService, String wifiSSID, String wifiPwd) {
-        AppLog.logError("wifiSSID-->" + wifiSSID + "" + wifiPwd);
+        AppLog.logError("wifiSSID-->" + wifiSSID);
         byte[] wifiPackage = new byte[70];
         // 5-byte header, then a 32-byte SSID field and a 32-byte password field, zero-padded
         wifiPackage[0] = (byte) 0xF0;

@@ -111,6 +111,22 @@ public class SpeakerPairingTest {
     }
 
     @Test
+    public void theWifiPasswordStaysOutOfTheDebugLog() throws Exception {
+        com.project.common.app.AppConfig.debug = true;
+        try {
+            connectToSpeaker();
+            clock.advanceTimeBy(6, TimeUnit.SECONDS);
+            BleTestSupport.idle();
+        } finally {
+            com.project.common.app.AppConfig.debug = false;
+        }
+        assertTrue(speaker.answerWifi(service.getBluetoothGatt()));
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
+            assertFalse(item.msg, String.valueOf(item.msg).contains("secret123"));
+        }
+    }
+
+    @Test
     public void aSpeakerThatDropsTheLinkBeforeAnsweringFailsThePairing() throws Exception {
         HealthAssistBlueConnectActivity connect = connectToSpeaker();
         shadowOf(service.getBluetoothGatt()).notifyDisconnection(speaker.address);
