@@ -67,11 +67,11 @@ public class BleHelper {
 
     public static String buildFrame(int hour, int minute, int second, int year, int month, String step) {
         StringBuffer frame = new StringBuffer();
-        frame.append("0");
+        if (hour < 10) frame.append("0");
         frame.append(hour);
-        frame.append("0");
+        if (minute < 10) frame.append("0");
         frame.append(minute);
-        frame.append("0");
+        if (second < 10) frame.append("0");
         frame.append(second);
         if (year > 15) {
             frame.append(Integer.toHexString(year));

@@ -171,6 +171,13 @@ public class ScaleMeasurementTest {
         assertEquals("27.3", ((TextView) result.findViewById(R.id.tv_contian_bmi_rate)).getText().toString()); // 70 / 1.60²
     }
 
+    @Test
+    public void theClockFrameWritesTimesOfTenAndMoreAsTwoDigits() {
+        // 12:30:45, year 24 (0x18), June, mode 01, then the XOR of those bytes
+        assertEquals("12304518060178", com.dallavan.bledevicelib.helper.BleHelper.buildFrame(12, 30, 45, 24, 6,
+                com.dallavan.bledevicelib.constant.DeviceCommands.MODE_01));
+    }
+
     /**
      * From the result screen: search, the scale links up, someone steps on it; returns the measuring screen.
      * The screens that finished are destroyed, as Android does and Robolectric does not.
