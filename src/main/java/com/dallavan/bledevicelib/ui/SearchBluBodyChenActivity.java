@@ -89,6 +89,11 @@ public class SearchBluBodyChenActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // A pause ends the indicator loop (SearchAnimHandler); coming back starts it again.
+        if (paused && handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler.sendEmptyMessage(stage);
+        }
         paused = false;
         EventBus.getDefault().post(new NumericValueHolder(8));
     }

@@ -172,6 +172,20 @@ public class ScaleMeasurementTest {
     }
 
     @Test
+    public void theSearchIndicatorMovesAgainAfterAShortPause() {
+        ActivityController<SearchBluBodyChenActivity> search = Robolectric.buildActivity(SearchBluBodyChenActivity.class).setup();
+        search.pause();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        search.resume();
+        java.util.Set<Boolean> lit = new java.util.HashSet<>();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            lit.add(search.get().indicator1.isSelected());
+        }
+        assertEquals(2, lit.size());
+    }
+
+    @Test
     public void theClockFrameWritesTimesOfTenAndMoreAsTwoDigits() {
         // 12:30:45, year 24 (0x18), June, mode 01, then the XOR of those bytes
         assertEquals("12304518060178", com.dallavan.bledevicelib.helper.BleHelper.buildFrame(12, 30, 45, 24, 6,
