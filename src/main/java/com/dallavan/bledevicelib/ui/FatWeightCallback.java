@@ -32,8 +32,8 @@ class FatWeightCallback extends DefaultObserver<FatWeihtBean> {
             activity.height = 160;
         }
         // An early return here leaves gender, age and height already updated but the views
-        // unchanged. The check only requires 2 parts, yet index [2] is read below.
-        if (fatWeihtBean.getGaugeDate() == null || fatWeihtBean.getGaugeDate().split("-").length < 2) {
+        // unchanged. The check requires the 3 parts that are read below.
+        if (fatWeihtBean.getGaugeDate() == null || fatWeihtBean.getGaugeDate().split("-").length < 3) {
             return;
         }
         // For example, a gauge date of "2020-05-17" shows as 05月17日 followed by the gauge time.
