@@ -15,11 +15,11 @@ class SkillGroupObserver extends DefaultObserver<SkillGroup> {
 
     @Override
     public void onNext(SkillGroup value) {
-        // Only setting the list data is guarded against a null response; the description and title
-        // lines that follow still read the value.
-        if (value != null) {
-            activity.adapter.setData(value.getMyhealthSkillDTOList());
+        // A null response changes nothing.
+        if (value == null) {
+            return;
         }
+        activity.adapter.setData(value.getMyhealthSkillDTOList());
         // The header view may not exist yet, so the description is written only when it does.
         if (activity.contentView != null) {
             activity.contentView.setText(value.getGroupDesc());
