@@ -164,11 +164,15 @@ final class HealthFileHandler implements StubServer.Area {
             return new JSONObject().put("relationshipTree", tree);
         });
         server.post(DP + "v1.3/addFamilyMember", call -> {
-            String account = account(call.body);
-            if (call.body.optString("name").isEmpty()) {
+            // a member sent with a file comes as the multipart request's "memberMoudle" part
+            java.util.regex.Matcher part = java.util.regex.Pattern
+                    .compile("name=\"memberMoudle\"\r?\n(?:[^\r\n]+\r?\n)*\r?\n([^\r\n]*)").matcher(call.raw);
+            JSONObject body = part.find() ? new JSONObject(part.group(1)) : call.body;
+            String account = account(body);
+            if (body.optString("name").isEmpty()) {
                 throw new StubServer.Refusal(Store.REFUSED, "请填写姓名");
             }
-            JSONObject member = new JSONObject(call.body.toString()).put("memberId", nextMember++);
+            JSONObject member = new JSONObject(body.toString()).put("memberId", nextMember++);
             family(account).put(member.getInt("memberId"), member);
             return new JSONObject().put("familyMember", member);
         });

@@ -39,6 +39,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
@@ -295,8 +296,9 @@ public interface HealthRecordApi {
      * JsonObject, not the fastjson JSONObject used by the other untyped replies in this interface,
      * so callers must read the data with the Gson API.
      */
+    @Multipart
     @POST("wjj-web-manager/dweller/physique/v1.3/addFamilyMember")
-    Observable<JsonResult<JsonObject>> addFamilyMemberWithPart(@Body MemberMoudle memberMoudle, @Part MultipartBody.Part file);
+    Observable<JsonResult<JsonObject>> addFamilyMemberWithPart(@Part("memberMoudle") MemberMoudle memberMoudle, @Part MultipartBody.Part file);
 
 
     //区块链账户交易信息

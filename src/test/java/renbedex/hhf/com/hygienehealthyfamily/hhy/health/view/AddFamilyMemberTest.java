@@ -178,6 +178,22 @@ public class AddFamilyMemberTest {
         assertEquals(null, shadowOf(one).getNextStartedActivity());
     }
 
+    @Test
+    public void aMemberSentWithAFileIsAdded() throws Exception {
+        logIn(server, "13800001405");
+        renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.MemberMoudle member =
+                new renbedex.hhf.com.hygienehealthyfamily.hhy.health.bean.MemberMoudle();
+        member.setAccountNo(renbedex.hhf.com.hygienehealthyfamily.App.getAccountNo());
+        member.setName("王芳");
+        okhttp3.MultipartBody.Part file = okhttp3.MultipartBody.Part.createFormData("file", "head.jpg",
+                okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpeg"), new byte[]{1, 2, 3}));
+        java.util.List<com.google.gson.JsonObject> replies = new java.util.ArrayList<>();
+        new renbedex.hhf.com.hygienehealthyfamily.hhy.health.api.HealthBankHomeAPI().uploadMember(member, file)
+                .subscribe(reply -> replies.add(reply.getData()));
+        waitFor(() -> !replies.isEmpty());
+        assertEquals("王芳", replies.get(0).getAsJsonObject("familyMember").get("name").getAsString());
+    }
+
     /** Step two as the user fills it: female, the birthday, height and weight the pickers offer; then Next. */
     static void fillStepTwo(AddFamilaryActivityTwo two) throws Exception {
         ((RadioButton) two.addFamilarySexContainer.getChildAt(1)).setChecked(true);
