@@ -31,12 +31,18 @@ class CallRecordCallback extends DefaultObserver<CallRecordQuery> {
     @Override
     public void onError(String message) {
         // On a failed later page, the page counter goes back one so the next load asks for the
-        // same page again, and the refresh and loading indicators stop. A failure on page 1 leaves
-        // them unchanged.
+        // same page again. On any page the refresh and loading indicators stop.
         if (fragment.pageNo > 1) {
             fragment.pageNo--;
-            fragment.refreshHelper.setRefreshing(false);
-            fragment.refreshHelper.finishLoading();
         }
+        fragment.refreshHelper.setRefreshing(false);
+        fragment.refreshHelper.finishLoading();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // Every failure comes here; one with no server answer (no network) comes only here.
+        fragment.refreshHelper.setRefreshing(false);
+        fragment.refreshHelper.finishLoading();
     }
 }

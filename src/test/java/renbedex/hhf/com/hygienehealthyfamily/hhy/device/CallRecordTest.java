@@ -6,6 +6,7 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
+
+import com.project.common.core.http.HttpUrls;
 
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.device.api.RequestCallApi;
@@ -57,5 +61,21 @@ public class CallRecordTest {
 
         click(list.getChildAt(0).findViewById(R.id.tvDelete));
         waitFor(() -> ((CallRecordAdapter) list.getAdapter()).getData().isEmpty());
+    }
+
+    /** A pull-to-refresh of the call records that fails for want of a network stops the refresh circle. */
+    @Test
+    public void failedRefreshStopsTheRefreshCircle() throws Exception {
+        logIn(server, "13800004003");
+        HttpUrls.BASE_SERVER_URL = "http://127.0.0.1:1/";
+        CallSelectMemberActivity screen = Robolectric.buildActivity(CallSelectMemberActivity.class).setup().get();
+        ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor(() -> screen.findViewById(R.id.refresh_layout) != null);
+        SwipeRefreshLayout refresh = screen.findViewById(R.id.refresh_layout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitFor(() -> !refresh.isRefreshing());
     }
 }
