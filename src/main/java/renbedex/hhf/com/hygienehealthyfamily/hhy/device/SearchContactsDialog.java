@@ -145,7 +145,7 @@ public class SearchContactsDialog extends BaseDialogFragment {
                 // dismissed right after.
                 startActivityForResult(intent, 110);
                 dismiss();
-            });
+            }, Throwable::printStackTrace);
             return;
         }
         ToastUtils.showToastWarning(mContext, "请输入正确的手机号");

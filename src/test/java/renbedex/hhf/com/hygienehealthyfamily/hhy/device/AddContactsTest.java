@@ -22,6 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.project.common.core.http.HttpUrls;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import server.StubServerRule;
 
@@ -84,6 +91,21 @@ public class AddContactsTest {
         AddContactsActivity screen = Robolectric.buildActivity(AddContactsActivity.class).setup().get();
         search(screen, "2380000300");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).peekNextStartedActivity());
+    }
+
+    /** A search that fails for want of a network reaches no error handler of RxJava and opens no screen. */
+    @Test
+    public void failedSearchLeavesTheAppRunning() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        logIn(server, "13800003005");
+        AddContactsActivity screen = Robolectric.buildActivity(AddContactsActivity.class).setup().get();
+        HttpUrls.BASE_SERVER_URL = "http://127.0.0.1:1/";
+        search(screen, "13800003006");
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> !errors.isEmpty() || System.currentTimeMillis() > end);
+        assertEquals("[]", errors.toString());
         assertNull(shadowOf(screen).peekNextStartedActivity());
     }
 }
