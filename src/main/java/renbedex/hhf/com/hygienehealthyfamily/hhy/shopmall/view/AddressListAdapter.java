@@ -26,9 +26,11 @@ class AddressListAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecycle
     protected void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, NewAddressBean bean) {
         if (ObjectUtils.isNotEmpty(bean)) {
             holder.setText(R.id.tv_address_list_item, bean.toString());
+            TextView textView = (TextView) holder.getConvertView().findViewById(R.id.tv_address_list_item);
             if ("1".equals(bean.getDefaultChosed())) {
-                TextView textView = (TextView) holder.getConvertView().findViewById(R.id.tv_address_list_item);
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_address_show, 0, R.mipmap.ic_goods_detail_default_address, 0);
+            } else {
+                textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
         }
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,7 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.NewAddressBean;
 import server.StubServerRule;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Goods detail: a tapped search result opens its detail page with the goods' name, price and sales; its title fades in as it scrolls. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +51,36 @@ public class GoodsDetailTest {
         detail.scrollView.layout(0, 0, 1080, 400);
         detail.scrollView.scrollTo(0, 300);
         assertEquals(100, detail.titleLayout.getBackground().getAlpha());
+    }
+
+    @Test
+    public void theAddressDialogMarksOnlyTheDefaultAddress() throws Exception {
+        SeaerGoodsActivity results = Robolectric.buildActivity(SeaerGoodsActivity.class,
+                new Intent().putExtra("params", "维生素C")).setup().get();
+        waitFor(() -> results.goodsAdapter.getData().size() == 1);
+        results.rvContain.measure(0, 0);
+        results.rvContain.layout(0, 0, 1080, 1920);
+        results.rvContain.getChildAt(0).performClick();
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                shadowOf(results).getNextStartedActivity()).setup().get();
+        List<NewAddressBean> addresses = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            NewAddressBean address = new NewAddressBean();
+            address.setName("收货人" + i);
+            address.setDefaultChosed(i == 0 ? "1" : "0");
+            addresses.add(address);
+        }
+        GoodsDetailSelectAddressDialog dialog = GoodsDetailSelectAddressDialog.newInstance(addresses);
+        dialog.show(detail.getSupportFragmentManager(), "address");
+        waitFor(() -> dialog.recyclerView != null);
+        dialog.recyclerView.measure(0, 0);
+        dialog.recyclerView.layout(0, 0, 1080, 200);
+        for (int i = 0; i < 10; i++) {
+            dialog.recyclerView.scrollBy(0, 200);
+        }
+        for (int i = 0; i < dialog.recyclerView.getChildCount(); i++) {
+            TextView row = dialog.recyclerView.getChildAt(i).findViewById(R.id.tv_address_list_item);
+            assertEquals("a non-default address shows the default mark", null, row.getCompoundDrawablesRelative()[2]);
+        }
     }
 }
