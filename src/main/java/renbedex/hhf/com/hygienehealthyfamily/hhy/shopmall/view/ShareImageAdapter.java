@@ -20,6 +20,7 @@ class ShareImageAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecycler
     @Override
     protected void convert(com.julyzeng.baserecycleradapterlib.BaseViewHolder2 holder, final UrlBean bean) {
         final android.widget.CheckBox checkBox = (android.widget.CheckBox) holder.getView(R.id.cbox);
+        checkBox.setOnCheckedChangeListener(null);
         if (bean.isChecked()) {
             checkBox.setChecked(true);
         } else {

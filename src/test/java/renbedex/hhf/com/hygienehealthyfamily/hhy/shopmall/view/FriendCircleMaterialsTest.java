@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
 import server.StubServerRule;
+
+import java.util.ArrayList;
 
 /**
  * Friend-circle materials: a member's "发朋友圈" on a goods detail lists the goods' materials by label; "copy and
@@ -69,5 +73,22 @@ public class FriendCircleMaterialsTest {
         FriendCircleMessageActivity again = Robolectric.buildActivity(FriendCircleMessageActivity.class, toMaterials).setup().get();
         waitFor(() -> again.tabs.getTabCount() == 2);
         assertEquals("1人已发圈", ((TextView) firstMaterial(again).findViewById(R.id.tv_circle_send_nums)).getText().toString());
+    }
+
+    @Test
+    public void anUntickedImageStaysUntickedWhileTheGridScrolls() throws Exception {
+        ArrayList<String> images = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            images.add("http://127.0.0.1:1/material/" + i + ".jpg");
+        }
+        ShareImageListActivity share = Robolectric.buildActivity(ShareImageListActivity.class, new Intent()
+                .putStringArrayListExtra("imageList", images).putExtra("shareContent", "每天一片，补充维生素C")).setup().get();
+        share.recyclerView.measure(0, 0);
+        share.recyclerView.layout(0, 0, 1080, 300);
+        ((CheckBox) share.recyclerView.getChildAt(0).findViewById(R.id.cbox)).setChecked(false);
+        for (int i = 0; i < 10; i++) {
+            share.recyclerView.scrollBy(0, 60);
+        }
+        assertFalse("the first image, unticked, was ticked again by scrolling", share.urlBeans.get(0).isChecked());
     }
 }
