@@ -3,7 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.health.view;
 import com.project.common.core.view.dialog.logicsetter.CenterTextContentSetter;
 
 /**
- * Saves the palpation text in the record and shows it in the ask treatment item row.
+ * Saves the inquiry text in the record and shows it in the ask treatment item row.
  */
 class AddTreatmentPalpationListener implements CenterTextContentSetter.ILogicSetterClickLisenter {
     final AddTreatmentRecordActivity activity;
@@ -14,7 +14,7 @@ class AddTreatmentPalpationListener implements CenterTextContentSetter.ILogicSet
 
     @Override
     public void click(String content) {
-        activity.medicalRecord.setPalpation(content);
+        activity.medicalRecord.setInquiry(content);
         activity.itemLayoutAskTreat.setRightText(content);
     }
 }

@@ -71,4 +71,23 @@ public class TcmTreatmentRecordTest {
         confirm();
         waitFor(() -> records(rv).isEmpty());
     }
+
+    /** Confirming the 问诊 dialog of a shown record keeps its 切诊. */
+    @Test
+    public void confirmingTheInquiryOfARecordKeepsItsPalpation() throws Exception {
+        TreatmentRecordActivity list = start(tapCell(server, "13800001302", TCM_GRID, 3));
+        RecyclerView rv = list.findViewById(R.id.rv_contain);
+        AddTreatmentRecordActivity add = open(list, list.tvUploadReport);
+        typeInDialog(add.itemLayoutAskTreat, "口干");
+        typeInDialog(add.itemLayoutCutTreat, "脉弦");
+        fillAndSave(add);
+        shadowOf(list).receiveResult(add.getIntent(), Activity.RESULT_OK, null);
+        waitFor(() -> rv.getAdapter() != null && records(rv).size() == 1);
+        layOut(rv);
+
+        AddTreatmentRecordActivity view = open(list, rv.getChildAt(0).findViewById(R.id.tv_change));
+        typeInDialog(view.itemLayoutAskTreat, "口干");
+        assertEquals("脉弦", view.medicalRecord.getPalpation());
+        assertEquals("口干", view.medicalRecord.getInquiry());
+    }
 }
