@@ -72,6 +72,11 @@ final class HomeHandler implements StubServer.Area {
         String info = "wjj-web-manager/homeMall/healInfomation/";
         server.post(info + "incread/wjjGmOpenToken", call -> bump(item(call.body.optString("id")), "realRead"));
         server.post(info + "inlike/wjjGmOpenToken", call -> bump(item(call.body.optString("id")), "realLike"));
+        server.post(info + "cancelLike/wjjGmOpenToken", call -> {
+            JSONObject item = item(call.body.optString("id"));
+            item.put("realLike", Math.max(0, item.getInt("realLike") - 1));
+            return new JSONObject();
+        });
         // a user's collection: the news ids on the user's "collected" list, each id once
         server.post(info + "v1_4/inCollect/wjjGmOpenToken", call -> {
             JSONArray mine = collected(call.user());

@@ -155,10 +155,13 @@ public class ShareDialog extends BaseDialogFragment {
     }
 
     /**
-     * This is a local update only and sends no request. The count is never allowed below zero: a
+     * As with likeNews, the box and the count change before the request is sent and
+     * DismissShareObserver closes the dialog on the reply. The count is never allowed below zero: a
      * likeNum of 0 stays 0, and so does -1.
      */
     public void unlikeNews() {
+        HashMap<String,Object>params=new HashMap<>();
+        params.put("id",shareModel.newsId);
         shareModel.isLike = false;
         if (shareModel.likeNum > 0) {
             shareModel.likeNum--;
@@ -167,7 +170,8 @@ public class ShareDialog extends BaseDialogFragment {
         }
         mCbShareLike.setText("喜欢" + shareModel.likeNum);
         mCbShareLike.setChecked(shareModel.isLike);
-        dismiss();
+        new HomeApiManager().loadJsonData(params)
+            .subscribe(newObserver(new DismissShareObserver(this)));
     }
 
     /**

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
+import renbedex.hhf.com.hygienehealthyfamily.dailog.ShareDialog;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.GoodsDetailActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.webview.CommonWebViewActivity;
 import server.StubServerRule;
@@ -50,6 +51,33 @@ public class HomeFeedTest {
         new LoadMoreListener(hot).onLoadMoreRequested();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         waitFor(() -> hot.adapter.getData().size() == 19);
+    }
+
+    /** A like taken back in a row's share dialog is taken back on the server too. */
+    @Test
+    public void theShareDialogTakesBackALikeOnTheServer() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "0")).setup().get();
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
+        MainContentFragment hot = (MainContentFragment) home.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> hot.adapter != null && hot.adapter.getData().size() == 10);
+        RecyclerView list = hot.mRvHealthNews;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        HealthMainData video = hot.adapter.getData().get(2);
+        int likes = video.getRealLike();
+
+        // like it, then tap the like box again
+        for (int i = 0; i < 2; i++) {
+            click(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_video_share));
+            ShareDialog share = (ShareDialog) main.getSupportFragmentManager().findFragmentByTag("share");
+            click(share.getDialog().findViewById(R.id.cb_share_like));
+            waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("share") == null);
+        }
+        hot.pageNo = 1;
+        hot.requestByType();
+        waitFor(() -> hot.adapter.getData().get(2) != video);
+        assertEquals(likes, hot.adapter.getData().get(2).getRealLike());
     }
 
     @Test
