@@ -283,10 +283,13 @@ public class NewsDetailActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     /**
-     * Updates only local state and the header; the count is clamped so it never goes below zero (1
-     * becomes 0, 0 stays 0). Requires mainData to be set.
+     * Sends cancelLike and updates local state and the header at once; the count is clamped so it
+     * never goes below zero (1 becomes 0, 0 stays 0). Requires mainData to be set.
      */
     public void cancelLike() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", video.getId());
+        new HomeApiManager().loadJsonData(params).subscribe(newObserver(new PassThroughSubscriber(this)));
         mainData.setLike(false);
         if (mainData.getRealLike() > 0) {
             mainData.setRealLike(mainData.getRealLike() - 1);

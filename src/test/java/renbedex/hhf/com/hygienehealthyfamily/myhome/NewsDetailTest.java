@@ -61,4 +61,25 @@ public class NewsDetailTest {
         LoginActivityTest.waitFor(() -> !again.mainData.isCollected());
         assertEquals("[]", user.getJSONArray("collected").toString());
     }
+
+    /** A like taken back on the page is taken back on the server: the next visit counts it no more. */
+    @Test
+    public void takesBackALikeOnTheServer() throws Exception {
+        ListModel.VideoHealth video = new ListModel.VideoHealth();
+        video.setId("102");
+        video.setMediaType(3);
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class,
+                new Intent().putExtra("videoModel", video)).setup().get();
+        LoginActivityTest.waitFor(() -> activity.mainData != null);
+        int likes = activity.mainData.getRealLike();
+        activity.headView.likeLayout.performClick();
+        LoginActivityTest.waitFor(activity.mainData::isLike);
+        activity.headView.likeLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NewsDetailActivity again = Robolectric.buildActivity(NewsDetailActivity.class,
+                new Intent().putExtra("videoModel", video)).setup().get();
+        LoginActivityTest.waitFor(() -> again.mainData != null);
+        assertEquals(likes, again.mainData.getRealLike());
+    }
 }
