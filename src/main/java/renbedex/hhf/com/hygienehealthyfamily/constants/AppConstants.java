@@ -1,7 +1,5 @@
 package renbedex.hhf.com.hygienehealthyfamily.constants;
 
-import com.project.common.core.utils.AppUtils;
-
 public class AppConstants {
     // 客服电话
     public final static String SERVICE_PHONE = "400-000-0000";
@@ -44,18 +42,19 @@ public class AppConstants {
      */
     public static final String HOME_PAGE_PATH = "/pages/home/index";
     /**
-     * 商品详情，总参数
+     * 商品详情，总参数; {accountNo} here and below is filled with the current account by
+     * ShareModelType when the path is read
      */
-    public static final String GOODS_SHARE_PATH = "/pages/home/index?come=goodsShare&accountNo="+AppUtils.getAccountNo()+
+    public static final String GOODS_SHARE_PATH = "/pages/home/index?come=goodsShare&accountNo="+"{accountNo}"+
             "&eventShare=true&eventShareChannel=APP&eventShareId=3-2-4-6"+"&goodsId=";
     /**
      * 团购属性，总参数
      */
-    public static final String GROUP_SINGLE_PATH = "/pages/home/index?come=as&accountNo="+AppUtils.getAccountNo()+
+    public static final String GROUP_SINGLE_PATH = "/pages/home/index?come=as&accountNo="+"{accountNo}"+
             "&groupSingleId=";
     /**
      * banner商品参数
      */
-    public static final String BANNER_GOODS_PATH = "/pages/home/index?come=bannerGoods"+"&accountNo="+AppUtils.getAccountNo()+
+    public static final String BANNER_GOODS_PATH = "/pages/home/index?come=bannerGoods"+"&accountNo="+"{accountNo}"+
             "&eventShare=true&eventShareChannel=APP&eventShareId=3-6-6-1"+"&activityId=";
 }

@@ -3,6 +3,7 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.waitFor;
@@ -20,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import renbedex.hhf.com.hygienehealthyfamily.App;
 import renbedex.hhf.com.hygienehealthyfamily.MainActivity;
 import renbedex.hhf.com.hygienehealthyfamily.R;
 import renbedex.hhf.com.hygienehealthyfamily.dailog.WechatShareDialog;
+import renbedex.hhf.com.hygienehealthyfamily.help.ShareModelType;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view.ShopTypeActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GoodsModel;
 import server.StubServerRule;
@@ -77,6 +81,16 @@ public class RecommendPageTest {
         waitFor(() -> "长按查看".equals(info.getText().toString()));
         click(sheet.getDialog().findViewById(R.id.tv_cancel));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("share"));
+    }
+
+    /** A goods share's mini-program path names the account logged in when it is shared, after a switch too. */
+    @Test
+    public void theGoodsSharePathNamesTheCurrentAccount() throws Exception {
+        ShareModelType.getPath(5);
+        LoginActivityTest.logIn(server, "13800000065");
+        assertTrue(ShareModelType.getPath(5), ShareModelType.getPath(5).contains("accountNo=" + App.getAccountNo() + "&"));
+        LoginActivityTest.logIn(server, "13800000066");
+        assertTrue(ShareModelType.getPath(5), ShareModelType.getPath(5).contains("accountNo=" + App.getAccountNo() + "&"));
     }
 
     /** A flash-sale goods at a whole price, 30, reads "30" ".00" in the strip, not "3000". */
