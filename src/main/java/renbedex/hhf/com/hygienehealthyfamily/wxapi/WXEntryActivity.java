@@ -66,8 +66,8 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     public void onResp(BaseResp resp) {
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
-                //用户同意登陆授权
-                String code = ((SendAuth.Resp) resp).code;
+                //用户同意登陆授权 (a finished share comes here too, as a SendMessageToWX.Resp)
+                String code = resp instanceof SendAuth.Resp ? ((SendAuth.Resp) resp).code : null;
                 AppLog.logError("\u5fae\u4fe1\u56de\u8c03OK");
 
                 break;

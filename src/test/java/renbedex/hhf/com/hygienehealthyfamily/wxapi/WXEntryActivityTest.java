@@ -6,6 +6,7 @@ import com.project.common.core.utils.AppUtils;
 import com.project.common.core.utils.UserInfoHolder;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -43,5 +44,14 @@ public class WXEntryActivityTest {
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         callback.onResp(resp);
         assertEquals("微信登录取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** WeChat answers a finished share on the same callback screen; the screen takes it without a crash. */
+    @Test
+    public void takesAFinishedShareBack() throws Exception {
+        WXEntryActivity callback = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        callback.onResp(resp);
     }
 }
