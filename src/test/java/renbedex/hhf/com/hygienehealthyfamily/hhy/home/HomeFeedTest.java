@@ -57,13 +57,8 @@ public class HomeFeedTest {
     @Test
     public void theShareDialogTakesBackALikeOnTheServer() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "0")).setup().get();
-        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
-        MainContentFragment hot = (MainContentFragment) home.getChildFragmentManager().getFragments().get(0);
-        waitFor(() -> hot.adapter != null && hot.adapter.getData().size() == 10);
+        MainContentFragment hot = laidOutHotChannel(main);
         RecyclerView list = hot.mRvHealthNews;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         HealthMainData video = hot.adapter.getData().get(2);
         int likes = video.getRealLike();
 
@@ -83,18 +78,24 @@ public class HomeFeedTest {
     @Test
     public void aTappedNewsRowOpensTheArticle() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tab", "0")).setup().get();
-        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
-        MainContentFragment hot = (MainContentFragment) home.getChildFragmentManager().getFragments().get(0);
-        waitFor(() -> hot.adapter != null && hot.adapter.getData().size() == 10);
+        MainContentFragment hot = laidOutHotChannel(main);
         RecyclerView list = hot.mRvHealthNews;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
 
         click(list.findViewHolderForAdapterPosition(0).itemView);
         Intent article = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(hot.adapter.getData().get(0).getId(), article.getStringExtra("newsId"));
+    }
+
+    /** The home tab's hot channel once its first page is in, its list laid out at 1080x1920. */
+    private static MainContentFragment laidOutHotChannel(MainActivity main) throws Exception {
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.tabcontent);
+        MainContentFragment hot = (MainContentFragment) home.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> hot.adapter != null && hot.adapter.getData().size() == 10);
+        hot.mRvHealthNews.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        hot.mRvHealthNews.layout(0, 0, 1080, 1920);
+        return hot;
     }
 
     @Test

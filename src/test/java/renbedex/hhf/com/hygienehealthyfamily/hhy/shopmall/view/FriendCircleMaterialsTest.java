@@ -47,14 +47,7 @@ public class FriendCircleMaterialsTest {
     public void aMemberCopiesAMaterialOfTheGoods() throws Exception {
         server.store().createUser("13800000061").put("vipType", "1");
         LoginActivityTest.logIn(server, "13800000061");
-        SeaerGoodsActivity results = Robolectric.buildActivity(SeaerGoodsActivity.class,
-                new Intent().putExtra("params", "维生素C")).setup().get();
-        waitFor(() -> results.goodsAdapter.getData().size() == 1);
-        results.rvContain.measure(0, 0);
-        results.rvContain.layout(0, 0, 1080, 1920);
-        results.rvContain.getChildAt(0).performClick();
-        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
-                shadowOf(results).getNextStartedActivity()).setup().get();
+        GoodsDetailActivity detail = GoodsDetailTest.openedFromSearch();
         waitFor(() -> detail.tvSendCircle.getVisibility() == View.VISIBLE);
         StubServerRule.enableClicks();
         detail.tvSendCircle.performClick();

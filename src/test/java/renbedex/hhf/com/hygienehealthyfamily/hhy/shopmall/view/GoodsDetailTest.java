@@ -55,14 +55,7 @@ public class GoodsDetailTest {
 
     @Test
     public void theAddressDialogMarksOnlyTheDefaultAddress() throws Exception {
-        SeaerGoodsActivity results = Robolectric.buildActivity(SeaerGoodsActivity.class,
-                new Intent().putExtra("params", "维生素C")).setup().get();
-        waitFor(() -> results.goodsAdapter.getData().size() == 1);
-        results.rvContain.measure(0, 0);
-        results.rvContain.layout(0, 0, 1080, 1920);
-        results.rvContain.getChildAt(0).performClick();
-        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
-                shadowOf(results).getNextStartedActivity()).setup().get();
+        GoodsDetailActivity detail = openedFromSearch();
         List<NewAddressBean> addresses = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             NewAddressBean address = new NewAddressBean();
@@ -82,5 +75,17 @@ public class GoodsDetailTest {
             TextView row = dialog.recyclerView.getChildAt(i).findViewById(R.id.tv_address_list_item);
             assertEquals("a non-default address shows the default mark", null, row.getCompoundDrawablesRelative()[2]);
         }
+    }
+
+    /** 维生素C片's detail, opened by a tap on the search result for 维生素C. */
+    static GoodsDetailActivity openedFromSearch() throws Exception {
+        SeaerGoodsActivity results = Robolectric.buildActivity(SeaerGoodsActivity.class,
+                new Intent().putExtra("params", "维生素C")).setup().get();
+        waitFor(() -> results.goodsAdapter.getData().size() == 1);
+        results.rvContain.measure(0, 0);
+        results.rvContain.layout(0, 0, 1080, 1920);
+        results.rvContain.getChildAt(0).performClick();
+        return Robolectric.buildActivity(GoodsDetailActivity.class,
+                shadowOf(results).getNextStartedActivity()).setup().get();
     }
 }
