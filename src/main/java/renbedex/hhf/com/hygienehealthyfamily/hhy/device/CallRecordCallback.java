@@ -31,17 +31,16 @@ class CallRecordCallback extends DefaultObserver<CallRecordQuery> {
     @Override
     public void onError(String message) {
         // On a failed later page, the page counter goes back one so the next load asks for the
-        // same page again. On any page the refresh and loading indicators stop.
+        // same page again; onError(Throwable), which every failure reaches first, stops the refresh
+        // and loading indicators on any page.
         if (fragment.pageNo > 1) {
             fragment.pageNo--;
         }
-        fragment.refreshHelper.setRefreshing(false);
-        fragment.refreshHelper.finishLoading();
     }
 
     @Override
     public void onError(Throwable throwable) {
-        // Every failure comes here; one with no server answer (no network) comes only here.
+        // Every failure comes here, a refusal before onError(String), one with no server answer only here.
         fragment.refreshHelper.setRefreshing(false);
         fragment.refreshHelper.finishLoading();
     }
