@@ -30,12 +30,7 @@ public class NewsDetailTest {
     @Test
     public void likesAndCollectsTheNews() throws Exception {
         LoginActivityTest.logIn(server, "13800000041");
-        ListModel.VideoHealth video = new ListModel.VideoHealth();
-        video.setId("102");
-        video.setMediaType(3);
-        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class,
-                new Intent().putExtra("videoModel", video)).setup().get();
-        LoginActivityTest.waitFor(() -> activity.mainData != null);
+        NewsDetailActivity activity = openNews102();
 
         activity.headView.likeLayout.performClick();
         LoginActivityTest.waitFor(activity.mainData::isLike);
@@ -52,9 +47,7 @@ public class NewsDetailTest {
         LoginActivityTest.waitFor(((CheckBox) share.getDialog().findViewById(R.id.cb_share_collection))::isChecked);
 
         // a second visit finds it collected, and the tap takes it out
-        NewsDetailActivity again = Robolectric.buildActivity(NewsDetailActivity.class,
-                new Intent().putExtra("videoModel", video)).setup().get();
-        LoginActivityTest.waitFor(() -> again.mainData != null);
+        NewsDetailActivity again = openNews102();
         assertTrue(again.mainData.isCollected());
         LoginActivityTest.waitFor(again.headView.collectCheckBox::isChecked);
         again.headView.collectLayout.performClick();
@@ -65,21 +58,25 @@ public class NewsDetailTest {
     /** A like taken back on the page is taken back on the server: the next visit counts it no more. */
     @Test
     public void takesBackALikeOnTheServer() throws Exception {
-        ListModel.VideoHealth video = new ListModel.VideoHealth();
-        video.setId("102");
-        video.setMediaType(3);
-        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class,
-                new Intent().putExtra("videoModel", video)).setup().get();
-        LoginActivityTest.waitFor(() -> activity.mainData != null);
+        NewsDetailActivity activity = openNews102();
         int likes = activity.mainData.getRealLike();
         activity.headView.likeLayout.performClick();
         LoginActivityTest.waitFor(activity.mainData::isLike);
         activity.headView.likeLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        NewsDetailActivity again = Robolectric.buildActivity(NewsDetailActivity.class,
-                new Intent().putExtra("videoModel", video)).setup().get();
-        LoginActivityTest.waitFor(() -> again.mainData != null);
+        NewsDetailActivity again = openNews102();
         assertEquals(likes, again.mainData.getRealLike());
+    }
+
+    /** News 102's page, once its data is in. */
+    private static NewsDetailActivity openNews102() throws Exception {
+        ListModel.VideoHealth video = new ListModel.VideoHealth();
+        video.setId("102");
+        video.setMediaType(3);
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class,
+                new Intent().putExtra("videoModel", video)).setup().get();
+        LoginActivityTest.waitFor(() -> activity.mainData != null);
+        return activity;
     }
 }

@@ -29,16 +29,7 @@ public class GoodsDetailTest {
 
     @Test
     public void aSearchResultOpensItsDetail() throws Exception {
-        SeaerGoodsActivity results = Robolectric.buildActivity(SeaerGoodsActivity.class,
-                new Intent().putExtra("params", "维生素C")).setup().get();
-        waitFor(() -> results.goodsAdapter.getData().size() == 1);
-        results.rvContain.measure(0, 0);
-        results.rvContain.layout(0, 0, 1080, 1920);
-        results.rvContain.getChildAt(0).performClick();
-
-        Intent toDetail = shadowOf(results).getNextStartedActivity();
-        assertEquals(GoodsDetailActivity.class.getName(), toDetail.getComponent().getClassName());
-        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, toDetail).setup().get();
+        GoodsDetailActivity detail = openedFromSearch();
         waitFor(() -> detail.goodsDetail != null);
         assertEquals("维生素C片", detail.goodsDetail.getGoodsName());
         // 维生素C片 sells in the coming flash-sale slot: its flash price, counting down to the start
@@ -85,7 +76,8 @@ public class GoodsDetailTest {
         results.rvContain.measure(0, 0);
         results.rvContain.layout(0, 0, 1080, 1920);
         results.rvContain.getChildAt(0).performClick();
-        return Robolectric.buildActivity(GoodsDetailActivity.class,
-                shadowOf(results).getNextStartedActivity()).setup().get();
+        Intent toDetail = shadowOf(results).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        return Robolectric.buildActivity(GoodsDetailActivity.class, toDetail).setup().get();
     }
 }
