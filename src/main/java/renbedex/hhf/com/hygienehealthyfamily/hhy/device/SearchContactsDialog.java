@@ -130,7 +130,7 @@ public class SearchContactsDialog extends BaseDialogFragment {
         if (str.length() == 11 && str.startsWith("1")) {
             HashMap hashMap = new HashMap();
             hashMap.put("phone", str);
-            new RequestCallApi().findAccountByPhone(hashMap).subscribe(jsonResult -> {
+            compositeDisposable.add(new RequestCallApi().findAccountByPhone(hashMap).subscribe(jsonResult -> {
                 UserInfo userInfo = jsonResult.getData();
                 Intent intent = new Intent(mContext, AddContactDetailActivity.class);
                 // Unknown number: open the "contact does not exist" page instead
@@ -145,7 +145,7 @@ public class SearchContactsDialog extends BaseDialogFragment {
                 // dismissed right after.
                 startActivityForResult(intent, 110);
                 dismiss();
-            }, Throwable::printStackTrace);
+            }, Throwable::printStackTrace));
             return;
         }
         ToastUtils.showToastWarning(mContext, "请输入正确的手机号");
