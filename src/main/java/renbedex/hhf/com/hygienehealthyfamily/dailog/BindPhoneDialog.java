@@ -135,7 +135,10 @@ public class BindPhoneDialog implements DialogInterface.OnDismissListener {
                 params.put("openid", thirdPartyInfo.get("openid"));
                 params.put("unionid", thirdPartyInfo.get("unionid"));
                 loginApi.requestLogin(params)
-                        .subscribe(new BindPhoneLoginConsumer(this));
+                        .subscribe(new BindPhoneLoginConsumer(this), throwable -> {
+                            listener.error(throwable.getMessage());
+                            dismiss();
+                        });
             }
             break;
         }
