@@ -35,6 +35,6 @@ class ShareImageAdapter extends com.julyzeng.baserecycleradapterlib.BaseRecycler
         com.bumptech.glide.Glide.with(context)
                 .load(bean.getUrl())
                 .asBitmap()
-                .into(new ShareImageTarget(this, imageView));
+                .into(new ShareImageTarget(this, imageView, bean));
     }
 }

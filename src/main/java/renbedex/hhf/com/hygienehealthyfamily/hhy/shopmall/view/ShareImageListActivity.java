@@ -90,6 +90,7 @@ public class ShareImageListActivity extends BaseActivity {
             UrlBean urlBean = new UrlBean();
             urlBean.setUrl(url);
             urlBeans.add(urlBean);
+            bitmaps.add(null);
         }
 
 
@@ -128,12 +129,11 @@ public class ShareImageListActivity extends BaseActivity {
         }
 
 
-        // Relies on bitmaps and urlBeans having the same order and index. bitmaps can hold fewer
-        // entries than urlBeans while images are still loading, and those unloaded images are
-        // skipped even when they are checked.
+        // bitmaps holds each urlBean's image at the same index, null while it is still loading;
+        // those unloaded images are skipped even when they are checked.
         List<Bitmap> selectedBitmaps = new ArrayList<>();
         for (int i = 0; i < bitmaps.size(); i++) {
-            if (urlBeans.get(i).isChecked()) {
+            if (urlBeans.get(i).isChecked() && bitmaps.get(i) != null) {
                 selectedBitmaps.add(bitmaps.get(i));
             }
         }
@@ -171,7 +171,7 @@ public class ShareImageListActivity extends BaseActivity {
 
         List<Bitmap> selectedBitmaps = new ArrayList<>();
         for (int i = 0; i < bitmaps.size(); i++) {
-            if (urlBeans.get(i).isChecked()) {
+            if (urlBeans.get(i).isChecked() && bitmaps.get(i) != null) {
                 selectedBitmaps.add(bitmaps.get(i));
             }
         }

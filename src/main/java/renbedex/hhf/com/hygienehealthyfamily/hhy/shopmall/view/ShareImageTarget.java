@@ -3,8 +3,10 @@ package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.UrlBean;
+
 /**
- * Shows the loaded bitmap and keeps it for sharing.
+ * Shows the loaded bitmap and keeps it for sharing, at its bean's index in bitmaps.
  */
 class ShareImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
 
@@ -12,9 +14,12 @@ class ShareImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bi
 
     final ImageView imageView;
 
-    ShareImageTarget(ShareImageAdapter adapter, ImageView imageView) {
+    final UrlBean bean;
+
+    ShareImageTarget(ShareImageAdapter adapter, ImageView imageView, UrlBean bean) {
         this.adapter = adapter;
         this.imageView = imageView;
+        this.bean = bean;
     }
 
     @Override
@@ -22,7 +27,7 @@ class ShareImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bi
         if (resource != null) {
             imageView.setImageBitmap(resource);
             imageView.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
-            adapter.activity.bitmaps.add(resource);
+            adapter.activity.bitmaps.set(adapter.activity.urlBeans.indexOf(bean), resource);
         }
     }
 }
