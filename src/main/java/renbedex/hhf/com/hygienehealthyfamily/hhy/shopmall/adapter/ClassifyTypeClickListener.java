@@ -7,11 +7,11 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.bean.ShopTypeBean;
 /**
  * Makes the clicked type the selected row, redraws the list and notifies the listener.
  */
-class ClassifyTypeClickListener implements View.OnClickListener {
+public class ClassifyTypeClickListener implements View.OnClickListener {
     final ShopTypeMenuAdapter adapter;
     final ShopTypeBean shopType;
 
-    ClassifyTypeClickListener(ShopTypeMenuAdapter adapter, ShopTypeBean shopType) {
+    public ClassifyTypeClickListener(ShopTypeMenuAdapter adapter, ShopTypeBean shopType) {
         this.adapter = adapter;
         this.shopType = shopType;
     }

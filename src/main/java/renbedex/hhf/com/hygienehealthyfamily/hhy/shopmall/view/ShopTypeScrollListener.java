@@ -1,5 +1,6 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.view;
 
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.adapter.ClassifyTypeClickListener;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.weight.OverScrollView;
 
 //分类切换
@@ -12,14 +13,14 @@ class ShopTypeScrollListener implements OverScrollView.OverScrollListener {
 
   @Override
   public void onEdgeReached(boolean top) {
-    // The bottom edge (top false) moves to the previous type, the top edge to the next. getChildAt
-    // counts laid-out children, so it matches the position only while every menu item is laid out.
+    // The bottom edge (top false) moves to the previous type, the top edge to the next, as a click
+    // on that type's menu row does, whether or not the row is laid out.
     if (!top && owner.activity.currentIndex > 0) {
       int j = owner.activity.currentIndex - 1;
-      owner.activity.menuRv.getChildAt(j).callOnClick();
+      new ClassifyTypeClickListener(owner.activity.typeAdapter, owner.activity.typeBeans.get(j)).onClick(null);
     } else if (top && owner.activity.currentIndex < owner.activity.typeBeans.size() - 1) {
       int j = owner.activity.currentIndex + 1;
-      owner.activity.menuRv.getChildAt(j).callOnClick();
+      new ClassifyTypeClickListener(owner.activity.typeAdapter, owner.activity.typeBeans.get(j)).onClick(null);
     }
   }
 }

@@ -6,6 +6,8 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -43,5 +45,25 @@ public class AllCategoriesTest {
         assertEquals(SeaerGoodsActivity.class.getName(), toList.getComponent().getClassName());
         SeaerGoodsActivity list = Robolectric.buildActivity(SeaerGoodsActivity.class, toList).setup().get();
         waitFor(() -> list.goodsAdapter.getData().size() == 3);
+    }
+
+    @Test
+    public void pullingUpPastACategorysEndOpensTheNextOneWithTheMenuScrolled() throws Exception {
+        ShopTypeActivity types = Robolectric.buildActivity(ShopTypeActivity.class).setup().get();
+        waitFor(() -> !types.itemFragments.isEmpty() && types.itemFragments.get(0).getView() != null);
+        types.menuRv.measure(0, 0);
+        types.menuRv.layout(0, 0, 270, 60);
+        types.menuRv.scrollBy(0, 60);
+        View page = types.itemFragments.get(0).getView().findViewById(R.id.pull_group);
+        page.measure(0, 0);
+        page.layout(0, 0, 810, 1920);
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400, 1500, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 400, 300, 0));
+
+        waitFor(() -> types.getSupportFragmentManager().findFragmentById(R.id.ll_contian) != types.itemFragments.get(0));
+        RecyclerView content = types.getSupportFragmentManager().findFragmentById(R.id.ll_contian).getView().findViewById(R.id.content_rv);
+        content.measure(0, 0);
+        content.layout(0, 0, 810, 1920);
+        assertEquals("全部营养保健", ((TextView) content.getChildAt(0).findViewById(R.id.tv_text)).getText().toString());
     }
 }
