@@ -166,15 +166,14 @@ public class BaseItemShopMallFragment extends ShopCategoryFragment<HomePresenter
 
     @Override
     public void showBanner(ShopHomeBannerBean bannerBeans) {
-        // The first banner keeps the seckill time and menu held by the current banner; later calls
-        // keep the existing bean rather than the incoming one.
-        if (bannerBean == null) {
+        // The incoming banner keeps the seckill time and menu held by the current banner, if any,
+        // and replaces it.
+        if (bannerBean != null) {
             bannerBeans.setSeckillTimeBean(getBanner().getSeckillTimeBean());
             bannerBeans.setShopMenuItemBean(getBanner().getShopMenuItemBean());
             bannerBean = bannerBeans;
         } else {
-            getBanner().setSeckillTimeBean(getBanner().getSeckillTimeBean());
-            getBanner().setShopMenuItemBean(getBanner().getShopMenuItemBean());
+            bannerBean = bannerBeans;
         }
         if (homeLayout != null)
             homeLayout.refresh();
