@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 /**
  * What the shop's staff and the buyer's other devices do outside the app, for tests: an order made and paid
- * through the checkout's own endpoints, the order sent, an exchange's goods sent again, a goods taken off the shelf.
+ * through the checkout's own endpoints, the order sent, an exchange's goods sent again, a goods put on or taken off the shelf.
  */
 public final class BackOffice {
 
@@ -53,6 +53,11 @@ public final class BackOffice {
     /** The shop takes the goods off the shelf: the carts list its lines as invalid. */
     public static void offShelf(String phone, String goodsId) throws Exception {
         call(phone, "backOffice/goods/offShelf", new JSONObject().put("goodsId", goodsId));
+    }
+
+    /** The shop puts a new goods on the shelf at the price; returns its goodsId. */
+    public static String shelve(String phone, String goodsName, String salePrice) throws Exception {
+        return (String) call(phone, "backOffice/goods/add", new JSONObject().put("goodsName", goodsName).put("salePrice", salePrice));
     }
 
     /** The shop, having the returned goods of an exchange, sends new ones with this waybill. */

@@ -62,11 +62,12 @@ final class MallHandler implements StubServer.Area {
         server.post(P + "homeMall/getActivityGoods", call -> activityGoods(call.body, server.baseUrl()));
         String k = P + "marketintActive/seckill/";
         server.post(k + "seckillAppTimeShow", call -> slots(null));
-        server.post(k + "activeGoodInfo", call -> slotGoods(call, required(call.body, "activeId")));
+        server.post(k + "activeGoodInfo", call -> slotGoods(call, required(call.body, "activeId"), call.body));
         server.post(k + "addRemind", call -> remind(call, true));
         server.post(k + "delectRemind", call -> remind(call, false));
         server.post(k + "selectRemind", call -> slots(call));
         server.post(P + "area/list", call -> areas(call.body));
+        server.post("backOffice/goods/add", call -> shelve(call.body.getString("goodsName"), call.body.getString("salePrice")));
         String a = P + "manager/account/accountAddress/";
         server.post(a + "selectAddressList", call -> new JSONObject().put("records", copies(addresses(call)))
                 .put("total", addresses(call).size()));
@@ -90,7 +91,7 @@ final class MallHandler implements StubServer.Area {
         long hour = System.currentTimeMillis() / 3_600_000L * 3_600_000L;
         JSONArray slots = new JSONArray();
         for (int activeId = 1; activeId <= 2; activeId++) {
-            JSONArray list = call == null ? new JSONArray() : slotGoods(call, activeId).getJSONArray("mlist");
+            JSONArray list = call == null ? new JSONArray() : slotGoods(call, activeId, null).getJSONArray("mlist");
             JSONArray reminded = new JSONArray();
             for (int i = 0; i < list.length(); i++) {
                 if (list.getJSONObject(i).getInt("remingState") == 1) {
@@ -133,14 +134,17 @@ final class MallHandler implements StubServer.Area {
         return salePrice;
     }
 
-    /** The goods of a slot at its flash price, each with the caller's reminder state. */
-    private JSONObject slotGoods(StubServer.Call call, int activeId) throws Exception {
+    /** The goods of a slot at its flash price, each with the caller's reminder state; paged by pageNo/pageSize of a body. */
+    private JSONObject slotGoods(StubServer.Call call, int activeId, JSONObject body) throws Exception {
         java.util.Set<String> mine = call.token.isEmpty() ? java.util.Set.of() : reminders(call);
-        JSONArray list = new JSONArray();
+        List<JSONObject> sold = new ArrayList<>();
         for (JSONObject g : goods) {
-            if (slot(g) != activeId) {
-                continue;
+            if (slot(g) == activeId) {
+                sold.add(g);
             }
+        }
+        JSONArray list = new JSONArray();
+        for (JSONObject g : body == null ? sold : page(sold, body)) {
             BigDecimal price = new BigDecimal(g.getString("salePrice"));
             list.put(new JSONObject().put("activeId", activeId).put("goodsId", g.getString("goodsId"))
                     .put("goodsName", g.getString("goodsName")).put("picPath", "").put("salePrice", price)
@@ -402,6 +406,16 @@ final class MallHandler implements StubServer.Area {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The shop puts a new goods on the shelf, in the first goods' category; returns its goodsId. */
+    private String shelve(String name, String price) throws JSONException {
+        JSONObject g = new JSONObject().put("goodsId", String.valueOf(nextId++)).put("goodsName", name)
+                .put("classifyId", goods.get(0).getInt("classifyId")).put("minPrice", price).put("maxPrice", price)
+                .put("salePrice", price).put("saleNum", "0").put("maxProfit", "0.00").put("minProfit", "0.00")
+                .put("picPath", "").put("storeNum", 100).put("spec", "1件").put("activeType", "0").put("broadHeading", "1");
+        goods.add(g);
+        return g.getString("goodsId");
     }
 
     private void material(JSONObject goods, int parentId, String label, String desc) throws JSONException {

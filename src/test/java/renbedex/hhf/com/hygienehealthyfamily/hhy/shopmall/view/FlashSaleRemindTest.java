@@ -7,9 +7,14 @@ import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActi
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.lang.reflect.Field;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -26,13 +31,16 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTes
 import renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.CheckoutTest;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.order.view.OrderConfirmActivity;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.BuyNowTest;
+import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GoodsModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment.RecommendFragment;
+import server.BackOffice;
 import server.StubServerRule;
 
 /**
  * Flash sale: "提醒我" on a goods of the coming slot sets a reminder, counted on the remind icon; my reminders
  * list it, and "取消提醒" there cancels it. On the mall's flash-sale strip the same button sets and cancels;
- * a goods of the selling slot opens counting down to its end and is bought at its flash price.
+ * a goods of the selling slot opens counting down to its end and is bought at its flash price; a pull while
+ * the slot's next page loads leaves its list starting at its first goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleRemindTest {
@@ -126,6 +134,30 @@ public class FlashSaleRemindTest {
         waitFor(() -> "¥17.91".equals(((TextView) confirm.findViewById(R.id.tv_order_total_pay_money)).getText().toString()));
         JSONObject order = CheckoutTest.orderOf(server, CheckoutTest.submit(confirm).getStringExtra("orderId"));
         assertEquals("17.91", order.get("realityPrice").toString());
+    }
+
+    @Test
+    public void aPullWhileTheNextPageLoadsKeepsTheFirstGoods() throws Exception {
+        LoginActivityTest.logIn(server, "13800000047");
+        for (int i = 1; i <= 20; i++) {
+            BackOffice.shelve("13800000047", "新品" + i, "9.90");
+        }
+        SeckillTimeActivity sale = Robolectric.buildActivity(SeckillTimeActivity.class).setup().get();
+        waitFor(() -> !sale.getSupportFragmentManager().getFragments().isEmpty());
+        View page = sale.getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView selling = page.findViewById(R.id.rv_container);
+        BaseQuickAdapter<?, ?>[] goods = new BaseQuickAdapter<?, ?>[1];
+        waitFor(() -> (goods[0] = (BaseQuickAdapter<?, ?>) selling.getAdapter()) != null && goods[0].getData().size() == 10);
+        selling.measure(0, 0);
+        selling.layout(0, 0, 1080, 100_000); // scrolled to the end: the next page is asked for
+        shadowOf(Looper.getMainLooper()).idle();
+        SwipeRefreshLayout pull = page.findViewById(R.id.pfl_contain);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        waitFor(() -> !pull.isRefreshing() && !goods[0].isLoading());
+        assertEquals("儿童牙膏", ((GoodsModel) goods[0].getData().get(0)).getGoodsName());
     }
 
     private static TextView firstConfirm(RecyclerView list) {
