@@ -93,6 +93,19 @@ public class MediaNewsDetailTest {
     }
 
     @Test
+    public void anAudioEndingJustShortOfItsDurationStopsAndShowsTheShareRow() throws Exception {
+        NewsDetailActivity activity = open("125", 3, "125.mp3", HttpUrls.ApiEndpoints.audioDetailUrl);
+        // the track's sound ends 10 ms before the minute its header gives
+        ShadowMediaPlayer.MediaInfo track = new ShadowMediaPlayer.MediaInfo(60_000, 0);
+        track.scheduleEventAtOffset(59_990, (mp, smp) -> { smp.doStop(); smp.invokeCompletionListener(); });
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.video.getLinkPath()), track);
+        activity.mAudioPlayerView.getAudioStartButton().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(android.view.View.VISIBLE, activity.mLlShareContainer.getVisibility());
+        assertEquals(false, activity.findViewById(R.id.seek_bar_progress).isEnabled());
+    }
+
+    @Test
     public void aLongAudioShowsItsProgressLateInPlayback() throws Exception {
         NewsDetailActivity activity = open("125", 3, "125.mp3", HttpUrls.ApiEndpoints.audioDetailUrl);
         // a 40-minute track, 36 minutes in: 9/10 of the bar

@@ -21,9 +21,9 @@ class CompletionListener implements MediaPlayer.OnCompletionListener{
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         int duration = this.player.getDuration();
-        // Only a position at or past the duration counts as the end. Other completion events are
-        // just logged.
-        if (this.player.getCurrentPosition() >= duration) {
+        // A position within a second of the duration counts as the end, as a finished track often
+        // reports a few milliseconds short of it. Other completion events are just logged.
+        if (this.player.getCurrentPosition() >= duration - 1000) {
             //播放结束时回调
             if(listener.audioView.callback !=null){
                 listener.audioView.callback.onComplete();
