@@ -25,13 +25,15 @@ class SaveImageDialogListener implements DialogInterface.OnClickListener {
                 dialogInterface.dismiss();
                 break;
             case DialogInterface.BUTTON_POSITIVE:
-                // The image is fetched from its url inside the click handler, on the thread that
-                // delivers the dialog click.
-                Bitmap bitmap = BitmapUtil.fromUrl(owner.imageUrl);
-                // A failed fetch saves nothing, and the dialog is still dismissed.
-                if (bitmap!=null){
-                    FileSaveUtil.saveBitmap(owner.activity.mContext,bitmap,System.currentTimeMillis()+".jpg" );
-                }
+                // The image is fetched from its url and saved on a thread of its own, off the main
+                // thread that delivers the dialog click.
+                new Thread(() -> {
+                    Bitmap bitmap = BitmapUtil.fromUrl(owner.imageUrl);
+                    // A failed fetch saves nothing, and the dialog is still dismissed.
+                    if (bitmap!=null){
+                        FileSaveUtil.saveBitmap(owner.activity.mContext,bitmap,System.currentTimeMillis()+".jpg" );
+                    }
+                }).start();
                 dialogInterface.dismiss();
                 break;
         }
