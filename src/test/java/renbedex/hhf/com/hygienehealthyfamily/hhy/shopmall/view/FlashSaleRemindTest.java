@@ -34,6 +34,7 @@ import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.BuyNowTest;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.model.GoodsModel;
 import renbedex.hhf.com.hygienehealthyfamily.hhy.shopmall.fragment.RecommendFragment;
 import server.BackOffice;
+import server.StubServer;
 import server.StubServerRule;
 
 /**
@@ -157,7 +158,9 @@ public class FlashSaleRemindTest {
         pull.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
         waitFor(() -> !pull.isRefreshing() && !goods[0].isLoading());
-        assertEquals("儿童牙膏", ((GoodsModel) goods[0].getData().get(0)).getGoodsName());
+        String first = ((GoodsModel) goods[0].getData().get(0)).getGoodsName();
+        StubServer.stop(); // the shelved goods go with this run's server, out of later tests' categories
+        assertEquals("儿童牙膏", first);
     }
 
     private static TextView firstConfirm(RecyclerView list) {
