@@ -435,13 +435,14 @@ public class ModifyGoodsPropertyDialog {
                 StringBuilder builder = new StringBuilder();
                 for (GoodsProperty.GoodsPropertyList list : propertyList) {
                     for (Map.Entry<Integer, String> entry : selectedNames.entrySet()) {
-                        // Categories other than the selected one are checked. Each matching SKU
-                        // overwrites the option's state, so the last SKU checked wins.
+                        // Categories other than the selected one are checked. An option is enabled
+                        // only when some SKU holding the selected value also holds that option.
                         if (!list.getTypeName().equals(propertyList.get(entry.getKey()).getTypeName())) {
                             builder.append(list.getTypeName()).append(",");
                             //比较所有属性是否存在选择组合
                             List<GoodsProperty.GoodsPropertyList.PropertyList> standardNameLists = list.getStandardNameList();
                             for (GoodsProperty.GoodsPropertyList.PropertyList property : standardNameLists) {
+                                property.setEnable(false);
                                 for (GoodsProperty.GoodsPropertySelectList selectList : selectLists) {
                                     String[] standardNames = selectList.getNameArr();
                                     if (standardNames[entry.getKey()].equals(entry.getValue())) {
@@ -450,11 +451,7 @@ public class ModifyGoodsPropertyDialog {
                                             if (i != entry.getKey()) {
                                                 if (standardNames[i].equals(property.getStandadName())) {
                                                     property.setEnable(true);
-                                                } else {
-                                                    property.setEnable(false);
                                                 }
-                                            } else {
-                                                property.setEnable(false);
                                             }
                                         }
                                     }
