@@ -130,7 +130,7 @@ final class CartHandler implements StubServer.Area {
             names.put(new JSONObject().put("nameId", s.getString("detailId")).put("standadId", "1")
                     .put("standadName", s.getString("detailName")));
             details.put(new JSONObject().put("detailId", s.getString("detailId")).put("detailName", s.getString("detailName"))
-                    .put("detailPath", "").put("detailStatus", "1").put("salePrice", s.get("salePrice"))
+                    .put("detailPath", "").put("detailStatus", "2").put("salePrice", s.get("salePrice"))
                     .put("storeNum", s.getInt("storeNum")).put("alreadyPurchasedNum", 0).put("activeType", s.getInt("activeType"))
                     .put("newHumanPrice", s.opt("newHumanPrice"))
                     .put("singleNumLimit", 99).put("nameArr", new JSONArray().put(s.getString("detailName"))));

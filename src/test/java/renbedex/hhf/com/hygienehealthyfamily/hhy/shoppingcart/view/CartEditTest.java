@@ -1,6 +1,7 @@
 package renbedex.hhf.com.hygienehealthyfamily.hhy.shoppingcart.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.click;
 import static renbedex.hhf.com.hygienehealthyfamily.hhy.login_register.LoginActivityTest.logIn;
@@ -53,6 +54,7 @@ public class CartEditTest {
         click(all(root, R.id.tv_shop_cart_goods_attr).get(0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         waitFor(() -> ((ViewGroup) dialog.findViewById(R.id.flexbox_layout)).getChildCount() == 2);
+        assertTrue(((ViewGroup) dialog.findViewById(R.id.flexbox_layout)).getChildAt(1).isEnabled());
         ((ViewGroup) dialog.findViewById(R.id.flexbox_layout)).getChildAt(1).performClick();
         StubServerRule.enableClicks();
         click(dialog.findViewById(R.id.btn_confirm));
