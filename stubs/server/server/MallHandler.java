@@ -67,7 +67,8 @@ final class MallHandler implements StubServer.Area {
         server.post(k + "delectRemind", call -> remind(call, false));
         server.post(k + "selectRemind", call -> slots(call));
         server.post(P + "area/list", call -> areas(call.body));
-        server.post("backOffice/goods/add", call -> shelve(call.body.getString("goodsName"), call.body.getString("salePrice")));
+        server.post("backOffice/goods/add", call -> shelve(call.body.getString("goodsName"),
+                goods.get(0).getInt("classifyId"), call.body.getString("salePrice"), "0", "0.00", "1件", "1"));
         String a = P + "manager/account/accountAddress/";
         server.post(a + "selectAddressList", call -> new JSONObject().put("records", copies(addresses(call)))
                 .put("total", addresses(call).size()));
@@ -392,11 +393,7 @@ final class MallHandler implements StubServer.Area {
                 int three = category(top[2], 3, two);
                 for (int i = 3; i < top.length; i++) {
                     String[] g = top[i].split(":");
-                    goods.add(new JSONObject().put("goodsId", String.valueOf(nextId++)).put("goodsName", g[0])
-                            .put("classifyId", three).put("minPrice", g[1]).put("maxPrice", g[1])
-                            .put("salePrice", g[1]).put("saleNum", g[2]).put("maxProfit", g[3])
-                            .put("minProfit", g[3]).put("picPath", "").put("storeNum", 100).put("spec", g[4])
-                            .put("activeType", "0").put("broadHeading", g.length > 5 ? g[5] : "1"));
+                    shelve(g[0], three, g[1], g[2], g[3], g[4], g.length > 5 ? g[5] : "1");
                 }
             }
             regions();
@@ -408,12 +405,14 @@ final class MallHandler implements StubServer.Area {
         }
     }
 
-    /** The shop puts a new goods on the shelf, in the first goods' category; returns its goodsId. */
-    private String shelve(String name, String price) throws JSONException {
+    /** The shop puts a new goods on the shelf, with a stock of 100; returns its goodsId. */
+    private String shelve(String name, int classifyId, String price, String sales, String profit, String spec,
+            String broadHeading) throws JSONException {
         JSONObject g = new JSONObject().put("goodsId", String.valueOf(nextId++)).put("goodsName", name)
-                .put("classifyId", goods.get(0).getInt("classifyId")).put("minPrice", price).put("maxPrice", price)
-                .put("salePrice", price).put("saleNum", "0").put("maxProfit", "0.00").put("minProfit", "0.00")
-                .put("picPath", "").put("storeNum", 100).put("spec", "1件").put("activeType", "0").put("broadHeading", "1");
+                .put("classifyId", classifyId).put("minPrice", price).put("maxPrice", price)
+                .put("salePrice", price).put("saleNum", sales).put("maxProfit", profit)
+                .put("minProfit", profit).put("picPath", "").put("storeNum", 100).put("spec", spec)
+                .put("activeType", "0").put("broadHeading", broadHeading);
         goods.add(g);
         return g.getString("goodsId");
     }
