@@ -171,10 +171,8 @@ public class BaseItemShopMallFragment extends ShopCategoryFragment<HomePresenter
         if (bannerBean != null) {
             bannerBeans.setSeckillTimeBean(getBanner().getSeckillTimeBean());
             bannerBeans.setShopMenuItemBean(getBanner().getShopMenuItemBean());
-            bannerBean = bannerBeans;
-        } else {
-            bannerBean = bannerBeans;
         }
+        bannerBean = bannerBeans;
         if (homeLayout != null)
             homeLayout.refresh();
         if (pfl_contain != null) {
