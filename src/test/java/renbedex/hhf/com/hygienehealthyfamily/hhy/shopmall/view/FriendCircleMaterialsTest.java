@@ -116,6 +116,7 @@ public class FriendCircleMaterialsTest {
                     .findViewById(R.id.list_image)).getDrawable() != null);
             share.recyclerView.scrollBy(0, i < 4 ? 100 : -100);
         }
+        waitFor(() -> share.bitmaps.size() >= 12 && !share.bitmaps.contains(null)); // every image drawn has loaded
         ((CheckBox) share.recyclerView.getChildAt(0).findViewById(R.id.cbox)).setChecked(false);
         click(share.findViewById(R.id.tv_send_share_weixin));
 
